@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+public final class AutofillTypeStructure extends BaseTaskRunner {
+
+    public AutofillTypeStructure() {
+        // Passes the default ProtoMessage2 instance to the base and keeps no state of its own.
+        super(ProtoMessage2.getDefaultInstance());
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.android.launcher3;
+
+import java.util.function.DoubleUnaryOperator;
+
+/**
+ * Adapts a one-argument callback to DoubleUnaryOperator; the callback result must be a Number.
+ */
+public final class DoubleUnaryFunction implements DoubleUnaryOperator {
+    public final int switchId;
+    public final Callback2 function;
+
+    /**
+     * The parameter type differs from the field type Callback2, so the argument must also be a
+     * Callback2.
+     */
+    public DoubleUnaryFunction(int n, WZgt2Wjs9xqjo8 doubleFunction) {
+        this.switchId = n;
+        this.function = doubleFunction;
+    }
+
+    @Override
+    public final DoubleUnaryOperator andThen(DoubleUnaryOperator doubleUnaryOperator) {
+        // Every switchId falls back to the interface default, so composition behaves like any
+        // DoubleUnaryOperator.
+        switch (this.switchId) {
+            default: {
+                return DoubleUnaryOperator.super.andThen(doubleUnaryOperator);
+            }
+            case 0: 
+        }
+        return DoubleUnaryOperator.super.andThen(doubleUnaryOperator);
+    }
+
+    @Override
+    public final double applyAsDouble(double d) {
+        int n = this.switchId;
+        Callback2 callback2 = this.function;
+        switch (n) {
+            default: {
+                // Checks the callback for null before it is called.
+                imdOQp882SEUcghmxb6.IEhcCDVW0OwVHIhCicC("$tmp0", callback2);
+                return ((Number)callback2.invoke(d)).doubleValue();
+            }
+            case 0: 
+        }
+        imdOQp882SEUcghmxb6.IEhcCDVW0OwVHIhCicC("$tmp0", callback2);
+        return ((Number)callback2.invoke(d)).doubleValue();
+    }
+
+    @Override
+    public final DoubleUnaryOperator compose(DoubleUnaryOperator doubleUnaryOperator) {
+        switch (this.switchId) {
+            default: {
+                return DoubleUnaryOperator.super.compose(doubleUnaryOperator);
+            }
+            case 0: 
+        }
+        return DoubleUnaryOperator.super.compose(doubleUnaryOperator);
+    }
+}

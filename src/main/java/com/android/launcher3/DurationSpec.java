@@ -1,0 +1,39 @@
+package com.android.launcher3;
+
+public final class DurationSpec implements Mapper {
+    public final int delayMillis;
+    public final int durationMillis;
+    public final EasingCurve easing;
+
+    public DurationSpec(int i, int i2, EasingCurve easingCurve) {
+        imdOQp882SEUcghmxb6.IEhcCDVW0OwVHIhCicC("easing", easingCurve);
+        this.durationMillis = i;
+        this.delayMillis = i2;
+        this.easing = easingCurve;
+    }
+
+    /**
+     * Bit 1 of i2 replaces i with a 300 ms duration and bit 4 replaces the curve with the default
+     * easing; the delay is always 0. For example (500, curve, 5) gives 300 ms, no delay, default
+     * easing.
+     */
+    public DurationSpec(int i, EasingCurve easingCurve, int i2) {
+        this((i2 & 1) != 0 ? 300 : i, 0, (i2 & 4) != 0 ? EasingHolder.defaultEasing : easingCurve);
+    }
+
+    @Override // com.android.launcher3.Mapper
+    public final PositionProvider map(ValueConverter valueConverter) {
+        imdOQp882SEUcghmxb6.IEhcCDVW0OwVHIhCicC("converter", valueConverter);
+        return new TweenAnimation(this.durationMillis, this.delayMillis, this.easing);
+    }
+
+    public final boolean equals(Object obj) {
+        // Two specs are equal only when duration, delay and easing all match; hashCode below mixes
+        // the same three fields to stay consistent with this.
+        return (obj instanceof DurationSpec) && ((DurationSpec) obj).durationMillis == this.durationMillis && ((DurationSpec) obj).delayMillis == this.delayMillis && imdOQp882SEUcghmxb6.ZqhnR4APEJan6npLm4pt1UkvV(((DurationSpec) obj).easing, this.easing);
+    }
+
+    public final int hashCode() {
+        return ((this.easing.hashCode() + (this.durationMillis * 31)) * 31) + this.delayMillis;
+    }
+}

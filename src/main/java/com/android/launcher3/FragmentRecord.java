@@ -1,0 +1,27 @@
+package com.android.launcher3;
+
+import androidx.fragment.app.oe9OIos7IQTET2RpIUK;
+
+public final class FragmentRecord {
+    public int index;
+    public LifecycleStage lastState;
+    public int stateFlagsA;
+    public int stateFlagsB;
+    public int stateFlagsC;
+    public int stateFlagsD;
+    public oe9OIos7IQTET2RpIUK fragment;
+    public LifecycleStage state;
+
+    public FragmentRecord() {
+    }
+
+    /**
+     * A new record starts with both its current and last stage at RESUMED.
+     */
+    public FragmentRecord(int index, oe9OIos7IQTET2RpIUK fragment) {
+        this.index = index;
+        this.fragment = fragment;
+        this.lastState = LifecycleStage.RESUMED;
+        this.state = LifecycleStage.RESUMED;
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SharedMarker {
+}

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Tag {}

@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/**
+ * An element that is handed a timestamp as a long.
+ */
+public interface TimestampCallback extends Element {
+    void onTimestamp(long timestamp);
+}

@@ -1,0 +1,232 @@
+package com.android.launcher3;
+
+import android.app.WallpaperColors;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.util.SparseBooleanArray;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Produces up to three wallpaper colors as ARGB ints, or null when the flag is set, no colors are
+ * found, or neither path applies.
+ */
+public final class WallpaperColorsLoader extends HH1m4sTqp5Mvab993NxmXqf
+		 implements RcYj8hjr8M {
+
+	public final ChildSource wallpaperHolder;
+
+	public WallpaperColorsLoader(ChildSource childsource, doGmCO3YbCqaS8RrJsPSq $completion)
+	{
+		super(2, $completion);
+		this.wallpaperHolder = childsource;
+	}
+
+	@Override
+	public final Object BShw3pJe0QObWPf1b(Object $result) {
+		if (FlagProvider.isFlagSet()) {
+			return null;
+		}
+
+		// From API 27 the system WallpaperColors are used; null primary, secondary or tertiary
+		// colors are dropped and the rest keep that order.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+			WallpaperColors ewc = WallpaperColorsHelper.getWallpaperColors((WallpaperManager) wallpaperHolder.wallpaperManager.getValue());
+			if (ewc == null) {
+				return null;
+			}
+
+			Color mainColor = WallpaperColorsHelper.getPrimaryColor(ewc);
+			Color secondaryColor = WallpaperColorsHelper.getSecondaryColor(ewc);
+			Color tertiaryColor = WallpaperColorsHelper.getTertiaryColor(ewc);
+
+			Color[] input = {mainColor, secondaryColor, tertiaryColor};
+			List<Color> arrayList = new ArrayList<>();
+
+			for (Color obj : input) {
+				if (obj != null) {
+					arrayList.add(obj);
+				}
+			}
+			List<Color> list = RkmeBLdmyA3JSKzSoLbmmsS.MIy6sycmtp810ZhMvF(arrayList);
+
+			List<Integer> list2 = new ArrayList<>(Qfcr6tms9qt8s.A45HOID34HgIJ7(list, 10));
+			for (Object obj2 : (Iterable) list) {
+				Color colour = (Color) obj2;
+				imdOQp882SEUcghmxb6.rzWKaOemts0MmJd(colour);
+				list2.add(Integer.valueOf(colour.toArgb()));
+			}
+
+			return list2;
+
+		} else if (ChildSource.useWallpaperDrawable) {
+
+			Drawable drawable = ((WallpaperManager) this.wallpaperHolder.wallpaperManager.getValue()).getDrawable();
+			if (drawable == null) {
+				return null;
+			}
+
+			// The cast assumes a BitmapDrawable; any other drawable type throws
+			// ClassCastException.
+			Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+			ArrayList targets = new ArrayList();
+			ArrayList filters = new ArrayList();
+
+			// A missing or recycled bitmap throws instead of returning null.
+			if (bitmap == null || bitmap.isRecycled()) {
+				throw new IllegalArgumentException("Bitmap is not valid");
+			}
+			filters.add(n8ngwkNkspn.nwKtqk0oZV0JEUDRj);
+
+			targets.add(erlmby0W2BXexJa0fq5YibZQE0KN.zvUy8g1FxbL4a6AU2qlUV);
+			targets.add(erlmby0W2BXexJa0fq5YibZQE0KN.nwKtqk0oZV0JEUDRj);
+			targets.add(erlmby0W2BXexJa0fq5YibZQE0KN.OkAmkPfwMmsIv6cErPQZeyMFyPk);
+			targets.add(erlmby0W2BXexJa0fq5YibZQE0KN.qR6UIJX1r87L);
+			targets.add(erlmby0W2BXexJa0fq5YibZQE0KN.YO9ObBZooZg5BeOBAS6vHrtqjnPO);
+			targets.add(erlmby0W2BXexJa0fq5YibZQE0KN.kYVkSRn0mc1Zgcb8uDZdUnuPtB3cr);
+
+			// Large wallpapers are scaled down to about this many pixels before quantizing
+			int maxArea = 12544;
+			// Example: 4000x3000 is 12,000,000 pixels, scale is about 0.0323, giving 130x97,
+			// roughly maxArea.
+			double scale = -1.0d;
+			int area = bitmap.getWidth() * bitmap.getHeight();
+			if (area > maxArea) {
+				scale = Math.sqrt((double) maxArea / ((double) area));
+			}
+
+			Bitmap scaledBitmap = (scale > 0.0d
+				? Bitmap.createScaledBitmap(bitmap, (int) Math.ceil(((double) bitmap.getWidth()) * scale), (int) Math.ceil(((double) bitmap.getHeight()) * scale), false)
+				: bitmap);
+
+			int[] pixels = new int[(scaledBitmap.getWidth() * scaledBitmap.getHeight())];
+			scaledBitmap.getPixels(pixels, 0, scaledBitmap.getWidth(), 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight());
+			OQ6Dp7HuO46FD8mRO[] filterArray = filters.isEmpty() ? null : (OQ6Dp7HuO46FD8mRO[]) filters.toArray(new OQ6Dp7HuO46FD8mRO[filters.size()]);
+
+			x3l97EIgeb91yjsnEItTg2UDoWPgv quantizer = new x3l97EIgeb91yjsnEItTg2UDoWPgv(pixels, 16, filterArray);
+
+			// Only the scaled copy is recycled; the original is still held by the drawable.
+			if (scaledBitmap != bitmap) {
+				scaledBitmap.recycle();
+			}
+
+			ArrayList swatches = quantizer.AEfP3pbV9EBCvSzDc310IT9;
+			n8ngwkNkspn palette = new n8ngwkNkspn(swatches, targets);
+			SparseBooleanArray usedColors = palette.AEfP3pbV9EBCvSzDc310IT9;
+			int size = targets.size();
+			// Earlier targets pick first, because a chosen color is marked used and later targets
+			// skip it.
+			for (int i4 = 0; i4 < size; i4++) {
+				erlmby0W2BXexJa0fq5YibZQE0KN target = (erlmby0W2BXexJa0fq5YibZQE0KN) targets.get(i4);
+				float[] weights = target.AEfP3pbV9EBCvSzDc310IT9;
+				float f = 0.0f;
+				// Positive weights are normalized in place to sum to 1, e.g. {1, 2, 1} becomes
+				// {0.25, 0.5, 0.25}. The array belongs to the target, so later runs see normalized
+				// values, which normalizing again leaves unchanged.
+				for (float f2 : weights) {
+					if (f2 > 0.0f) {
+						f += f2;
+					}
+				}
+				// Guards against dividing by zero when no weight is positive.
+				if (f != 0.0f) {
+					int length = weights.length;
+					for (int i5 = 0; i5 < length; i5++) {
+						if (weights[i5] > 0.0f) {
+							weights[i5] = weights[i5] / f;
+						}
+					}
+				}
+				List swatchList = palette.Z91OpeWrfKueRSTZ9fubI;
+				int size2 = swatchList.size();
+				bOtkzP3bHeAsrd best = null;
+				float bestScore = 0.0f;
+				for (int i6 = 0; i6 < size2; i6++) {
+					bOtkzP3bHeAsrd candidate = (bOtkzP3bHeAsrd) swatchList.get(i6);
+					float[] hsl = candidate.L4tTBNeM7NR6QrvjjP();
+					float saturation = hsl[1];
+					float[] saturationTargets = target.Z91OpeWrfKueRSTZ9fubI;
+					float[] lightnessTargets = target.L4tTBNeM7NR6QrvjjP;
+					// Only unused swatches inside the target's saturation and lightness ranges are scored
+					if (saturation >= saturationTargets[0] && saturation <= saturationTargets[2]
+							&& hsl[2] >= lightnessTargets[0] && hsl[2] <= lightnessTargets[2]
+							&& !usedColors.get(candidate.zvUy8g1FxbL4a6AU2qlUV)) {
+						float[] candidateHsl = candidate.L4tTBNeM7NR6QrvjjP();
+						bOtkzP3bHeAsrd dominant = palette.zvUy8g1FxbL4a6AU2qlUV;
+						// Falls back to 1 so the population ratio never divides by zero.
+						int maxPopulation = dominant != null ? dominant.nwKtqk0oZV0JEUDRj : 1;
+						float[] targetWeights = target.AEfP3pbV9EBCvSzDc310IT9;
+						// Each part is weighted; saturation and lightness score higher the closer
+						// they are to the target's middle value.
+						float saturationScore = targetWeights[0] > 0.0f
+							? (1.0f - Math.abs(candidateHsl[1] - saturationTargets[1])) * targetWeights[0] : 0.0f;
+						float lightnessScore = targetWeights[1] > 0.0f
+							? (1.0f - Math.abs(candidateHsl[2] - lightnessTargets[1])) * targetWeights[1] : 0.0f;
+						float populationScore = targetWeights[2] > 0.0f
+							? (float) candidate.nwKtqk0oZV0JEUDRj / maxPopulation * targetWeights[2] : 0.0f;
+						float score = saturationScore + lightnessScore + populationScore;
+						// On a tie the earlier swatch in the list is kept.
+						if (best == null || score > bestScore) {
+							best = candidate;
+							bestScore = score;
+						}
+					}
+				}
+				if (best != null) {
+					usedColors.append(best.zvUy8g1FxbL4a6AU2qlUV, true);
+				}
+				// Stores null for a target that no swatch matched.
+				palette.L4tTBNeM7NR6QrvjjP.put(target, best);
+			}
+			// The used set only matters within this run.
+			usedColors.clear();
+
+			bOtkzP3bHeAsrd dominantSwatch = palette.zvUy8g1FxbL4a6AU2qlUV;
+			bOtkzP3bHeAsrd secondarySwatch = (bOtkzP3bHeAsrd) palette.L4tTBNeM7NR6QrvjjP
+				.getOrDefault(erlmby0W2BXexJa0fq5YibZQE0KN.nwKtqk0oZV0JEUDRj, null);
+			bOtkzP3bHeAsrd tertiarySwatch = (bOtkzP3bHeAsrd) palette.L4tTBNeM7NR6QrvjjP
+				.getOrDefault(erlmby0W2BXexJa0fq5YibZQE0KN.YO9ObBZooZg5BeOBAS6vHrtqjnPO, null);
+
+			// 0 marks a missing swatch, so a swatch whose color is 0 is also dropped below.
+			int[] colors = new int[3];
+			colors[0] = dominantSwatch != null ? dominantSwatch.zvUy8g1FxbL4a6AU2qlUV : 0;
+			colors[1] = secondarySwatch != null ? secondarySwatch.zvUy8g1FxbL4a6AU2qlUV : 0;
+			colors[2] = tertiarySwatch != null ? tertiarySwatch.zvUy8g1FxbL4a6AU2qlUV : 0;
+
+			List<Integer> nonZeroColors = new ArrayList<>();
+
+			for (int color : colors) {
+				if (color != 0) {
+					nonZeroColors.add(color);
+				}
+			}
+
+			List dedupedSwatches = RkmeBLdmyA3JSKzSoLbmmsS.MIy6sycmtp810ZhMvF(nonZeroColors);
+
+			// This path never returns an empty list.
+			return dedupedSwatches.isEmpty() ? null : dedupedSwatches;
+		} else {
+			return null;
+		}
+	}
+
+	@Override
+	public final doGmCO3YbCqaS8RrJsPSq YO9ObBZooZg5BeOBAS6vHrtqjnPO(Object value, doGmCO3YbCqaS8RrJsPSq completion)
+	{
+		// Each call makes a fresh instance bound to the same holder.
+		return new WallpaperColorsLoader(wallpaperHolder, completion);
+	}
+
+	@Override
+	public final Object rFmLph0eEeg(Object scope, Object completion)
+	{
+		// Creates a fresh instance and runs its body at once.
+		return ((WallpaperColorsLoader) YO9ObBZooZg5BeOBAS6vHrtqjnPO((ex7eUBdU9bGetXy) scope,
+			(doGmCO3YbCqaS8RrJsPSq) completion)).BShw3pJe0QObWPf1b(QebTQSiuNR4zY.Z91OpeWrfKueRSTZ9fubI);
+	}
+}
