@@ -55,11 +55,11 @@ public final class App extends Application {
         AppContextProvider2 appContextProvider2;
         listeners = new HashSet();
 
-        appContextProvider2 = AppContextProvider2.IO;
+        appContextProvider2 = AppContextProvider2.APP_PREFERENCES;
         ioContext = new LazyValue(appContextProvider2);
-        appContextProvider2 = AppContextProvider2.MAIN;
+        appContextProvider2 = AppContextProvider2.PREFS_PROVIDER;
         mainContext = new LazyValue(appContextProvider2);
-        appContextProvider2 = AppContextProvider2.DEFAULT;
+        appContextProvider2 = AppContextProvider2.SETTINGS_STORE;
         defaultContext = new LazyValue(appContextProvider2); }
 
     public App() {

@@ -13,14 +13,14 @@ import projekt.launcher.App;
 public final class SesameConnectionForwarder implements SesameInitOnComplete {
     @Override
     public final void onConnect() {
-        for (SesameInitOnComplete callback : (HashSet<SesameInitOnComplete>) App.sesameInitCallbacks) {
+        for (SesameInitOnComplete callback : (HashSet<SesameInitOnComplete>) App.listeners) {
             callback.onConnect();
         }
     }
 
     @Override
     public final void onDisconnect() {
-        for (SesameInitOnComplete callback : (HashSet<SesameInitOnComplete>) App.sesameInitCallbacks) {
+        for (SesameInitOnComplete callback : (HashSet<SesameInitOnComplete>) App.listeners) {
             callback.onDisconnect();
         }
     }

@@ -22,7 +22,7 @@ public abstract class ThemeUtils {
       ValueFlow themeSource = Flows.fromBlock(new ThemeEmitter(null));
       FlowSource[] sources = new FlowSource[3];
       sources[0] = themeSource;
-      HashSet activeSet = App.sActiveSet;
+      HashSet activeSet = App.listeners;
       sources[1] = FlowBuilder.asFlow(SettingsProvider.getStore().pollNext);
       sources[2] = FlowBuilder.asFlow(SettingsProvider.getStore().withoutBody);
       CombinedFlow combined = LayoutDispatcher.combine(sources);
@@ -45,7 +45,7 @@ public abstract class ThemeUtils {
    }
 
    public static final ThemeFlowHolder createThemeFlow() {
-      HashSet activeSet = App.sActiveSet;
+      HashSet activeSet = App.listeners;
       SettingsStore store = SettingsProvider.getStore();
       FlowSource[] sources = new FlowSource[2];
       sources[0] = sThemeStore;
@@ -77,7 +77,7 @@ public abstract class ThemeUtils {
     * three emits again.
     */
    public static final ColorFlowHolder createLocalFlow(int id) {
-      HashSet activeSet = App.sActiveSet;
+      HashSet activeSet = App.listeners;
       SettingsStore store = SettingsProvider.getStore();
       FlowSource[] sources = new FlowSource[3];
       ThemeFlow themeFlow = sThemeStore;
@@ -99,7 +99,7 @@ public abstract class ThemeUtils {
    }
 
    public static final ColorFlowHolder createMixedFlow(int id) {
-      HashSet activeSet = App.sActiveSet;
+      HashSet activeSet = App.listeners;
       SettingsStore store = SettingsProvider.getStore();
       CombinedFlow combined = LayoutDispatcher.combine(sThemeStore,
             FlowBuilder.asFlow(store.localColorPreference),
@@ -108,7 +108,7 @@ public abstract class ThemeUtils {
    }
 
    public static final ThemeFlowHolder createColorFlow() {
-      HashSet activeSet = App.sActiveSet;
+      HashSet activeSet = App.listeners;
       SettingsStore store = SettingsProvider.getStore();
       CombinedFlow combined = LayoutDispatcher.combine(sThemeStore,
             FlowBuilder.asFlow(store.colorPreference));
@@ -116,7 +116,7 @@ public abstract class ThemeUtils {
    }
 
    public static final ThemeFlowHolder createShapeFlow() {
-      HashSet activeSet = App.sActiveSet;
+      HashSet activeSet = App.listeners;
       SettingsStore store = SettingsProvider.getStore();
       CombinedFlow combined = LayoutDispatcher.combine(sThemeStore,
             FlowBuilder.asFlow(store.shapePreference),
@@ -130,7 +130,7 @@ public abstract class ThemeUtils {
     */
    public static final boolean isDarkTheme(Context context) {
       Checks.checkParameterNotNull("<this>", context);
-      HashSet activeSet = App.sActiveSet;
+      HashSet activeSet = App.listeners;
       String mode = (String) SettingsProvider.getStore().darkMode.get();
       boolean dark;
       if (Checks.areEqual(mode, "dark")) {
@@ -174,7 +174,7 @@ public abstract class ThemeUtils {
     */
    public static void initThemeSetting() {
       try {
-         HashSet activeSet = App.sActiveSet;
+         HashSet activeSet = App.listeners;
          SettingsStore store = SettingsProvider.getStore();
          PreferenceValue themePref = store.themePreference;
          ThemeConfig config = ThemeConfig.sInstance;
@@ -182,7 +182,7 @@ public abstract class ThemeUtils {
          // initialized true finds them already filled.
          ThemeConfig.scale = 1.0;
          ThemeConfig.followSystem = Checks.areEqual(themePref.get(), "follow_system");
-         ThemeConfig.listener = new ThemeChangeListener(themePref, store, null);
+         ThemeConfig.listener = new ThemePreferenceListener(themePref, store, null);
          try {
             if (false) {
                throw (ClassNotFoundException) null;

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** How state changes of the home screen are animated. */
+public final class AnimationMode {
+}

@@ -1,0 +1,36 @@
+package com.android.launcher3;
+
+import android.app.Application;
+
+/**
+ * Typed values of the launcher's settings file that the theme code reads and watches. The theme
+ * flows read the dark-mode value also as themePreference and pollNext, and the accent colour also
+ * as withoutBody.
+ */
+public final class SettingsStore {
+    public final PreferenceStore prefs;
+    public final PreferenceValue darkMode;
+    public final PreferenceValue themePreference;
+    public final PreferenceValue pollNext;
+    public final PreferenceValue colorPreference;
+    public final PreferenceValue withoutBody;
+    public final PreferenceValue themeOverride;
+    public final PreferenceValue localColorPreference;
+    public final PreferenceValue mixColorPreference;
+    public final PreferenceValue shapePreference;
+    public final PreferenceValue shapeSizePreference;
+
+    public SettingsStore(Application context) {
+        this.prefs = SharedPrefsKt.defaultPreferences(context);
+        this.darkMode = prefs.getString("pref_theme", "follow_system");
+        this.themePreference = darkMode;
+        this.pollNext = darkMode;
+        this.colorPreference = prefs.getInt("pref_accent_color", 0);
+        this.withoutBody = colorPreference;
+        this.themeOverride = prefs.getString("pref_theme_override", "");
+        this.localColorPreference = prefs.getInt("pref_local_color", 0);
+        this.mixColorPreference = prefs.getBoolean("pref_mix_color", false);
+        this.shapePreference = prefs.getString("pref_override_icon_shape", "");
+        this.shapeSizePreference = prefs.getFloat("pref_icon_shape_size", 1.0f);
+    }
+}

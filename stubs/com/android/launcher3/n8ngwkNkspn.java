@@ -1,0 +1,34 @@
+/*
+ * Stand-in for an obfuscated name of androidx.palette's Palette: Z91OpeWrfKueRSTZ9fubI holds the
+ * swatches, zvUy8g1FxbL4a6AU2qlUV the most populous one, L4tTBNeM7NR6QrvjjP the swatch chosen per
+ * target, AEfP3pbV9EBCvSzDc310IT9 the colours already chosen; nwKtqk0oZV0JEUDRj is the default
+ * filter, which leaves out colours close to black or white and the red of the I line of skin tones.
+ */
+package com.android.launcher3;
+
+import android.util.SparseBooleanArray;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class n8ngwkNkspn {
+    public static final OQ6Dp7HuO46FD8mRO nwKtqk0oZV0JEUDRj = (rgb, hsl) ->
+            hsl[2] > 0.05f && hsl[2] < 0.95f && !(hsl[0] >= 10f && hsl[0] <= 37f && hsl[1] <= 0.82f);
+
+    public final List<bOtkzP3bHeAsrd> Z91OpeWrfKueRSTZ9fubI;
+    public final Map<erlmby0W2BXexJa0fq5YibZQE0KN, bOtkzP3bHeAsrd> L4tTBNeM7NR6QrvjjP = new HashMap<>();
+    public final SparseBooleanArray AEfP3pbV9EBCvSzDc310IT9 = new SparseBooleanArray();
+    public final bOtkzP3bHeAsrd zvUy8g1FxbL4a6AU2qlUV;
+
+    public n8ngwkNkspn(List<bOtkzP3bHeAsrd> swatches, List<erlmby0W2BXexJa0fq5YibZQE0KN> targets) {
+        this.Z91OpeWrfKueRSTZ9fubI = swatches;
+        bOtkzP3bHeAsrd dominant = null;
+        for (bOtkzP3bHeAsrd swatch : swatches) {
+            if (dominant == null || swatch.nwKtqk0oZV0JEUDRj > dominant.nwKtqk0oZV0JEUDRj) {
+                dominant = swatch;
+            }
+        }
+        this.zvUy8g1FxbL4a6AU2qlUV = dominant;
+    }
+}

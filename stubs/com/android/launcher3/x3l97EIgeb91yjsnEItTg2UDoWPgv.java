@@ -1,0 +1,30 @@
+/*
+ * Stand-in for an obfuscated name of androidx.palette's ColorCutQuantizer (package-private in the
+ * library): quantizes the pixels through the real Palette and keeps its swatches in
+ * AEfP3pbV9EBCvSzDc310IT9.
+ */
+package com.android.launcher3;
+
+import android.graphics.Bitmap;
+
+import androidx.palette.graphics.Palette;
+
+import java.util.ArrayList;
+
+public final class x3l97EIgeb91yjsnEItTg2UDoWPgv {
+    public final ArrayList<bOtkzP3bHeAsrd> AEfP3pbV9EBCvSzDc310IT9 = new ArrayList<>();
+
+    public x3l97EIgeb91yjsnEItTg2UDoWPgv(int[] pixels, int maxColors, OQ6Dp7HuO46FD8mRO[] filters) {
+        Bitmap bitmap = Bitmap.createBitmap(pixels, pixels.length, 1, Bitmap.Config.ARGB_8888);
+        Palette.Builder builder = Palette.from(bitmap).maximumColorCount(maxColors).resizeBitmapArea(pixels.length).clearFilters();
+        if (filters != null) {
+            for (OQ6Dp7HuO46FD8mRO filter : filters) {
+                builder.addFilter(filter);
+            }
+        }
+        for (Palette.Swatch swatch : builder.generate().getSwatches()) {
+            AEfP3pbV9EBCvSzDc310IT9.add(new bOtkzP3bHeAsrd(swatch.getRgb(), swatch.getPopulation()));
+        }
+        bitmap.recycle();
+    }
+}
