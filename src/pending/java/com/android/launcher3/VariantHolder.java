@@ -263,7 +263,7 @@ public final class VariantHolder implements RequestFactory, FlagQueue, ReadyList
 
     @Override
     public final void notifyReady() {
-        RemoteService service = (RemoteService) this.primary;
+        RemoteRequestService service = (RemoteRequestService) this.primary;
         Listener listener = (Listener) this.secondary;
         try {
             // keeps the RemoteException catch valid

@@ -15,9 +15,9 @@ public final class StringIterator implements Iterator {
     /**
      * Walks only the keys of the map, in its key-set order.
      */
-    public StringIterator(KeyedStrings keyedStrings) {
+    public StringIterator(ParcelableBundle keyedStrings) {
         this.kind = 1;
-        this.iterator = keyedStrings.map.keySet().iterator();
+        this.iterator = keyedStrings.bundle.keySet().iterator();
     }
 
     public StringIterator(StringGroup stringGroup) {

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.CoroutineContext.Element;
+
 /**
  * An element that is handed a timestamp as a long.
  */

@@ -3,7 +3,7 @@ package com.android.launcher3;
 /**
  * Read-only view of a remote service; the long arguments are lookup keys.
  */
-public interface RemoteService {
+public interface RemoteServiceView {
 
     Object getCurrentState();
 

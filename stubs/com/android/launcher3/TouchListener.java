@@ -1,0 +1,5 @@
+/* Stand-in: the type ValueHolder4 sees its touch value as before it casts it to TouchHandler. */
+package com.android.launcher3;
+
+public interface TouchListener {
+}

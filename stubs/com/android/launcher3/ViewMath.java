@@ -1,0 +1,37 @@
+/* Stand-in: a name the files use for several unrelated helper sets (FILES.md: mixed per file). The members here
+ * are the ones ParcelableBundle calls: Play services' SafeParcelWriter object header and bundle field, in the
+ * same wire form (a header int 0xFFFF0000 | id, then the length, back-filled when the field ends). */
+package com.android.launcher3;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+public class ViewMath {
+    public ViewMath() {
+    }
+
+    /** Opens a field (or, with id 20293, the object header); returns the position its data starts at. */
+    public static int beginHeader(Parcel parcel, int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    /** Writes the bundle as field id; a null bundle writes nothing. */
+    public static void writeBundle(Parcel parcel, int id, Bundle bundle) {
+        if (bundle == null) {
+            return;
+        }
+        int start = beginHeader(parcel, id);
+        parcel.writeBundle(bundle);
+        endHeader(parcel, start);
+    }
+
+    /** Closes what beginHeader opened by writing its length in front of its data. */
+    public static void endHeader(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+}
