@@ -2,14 +2,12 @@
  * the check Kotlin emits before reading it. */
 package com.android.launcher3;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public class StateOwner {
     public StateHolder stateHolder;
 
     public static void requireInitialized(StateHolder stateHolder) {
         if (stateHolder == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("stateHolder");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stateHolder");
         }
     }
 }
