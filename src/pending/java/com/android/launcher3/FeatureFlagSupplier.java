@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * Supplies the feature flag value, boxed as an Object by get.
  */
-public final class FlagSupplier implements LongProvider2 {
-    public static final FlagSupplier INSTANCE = new FlagSupplier();
+public final class FeatureFlagSupplier implements LongProvider2 {
+    public static final FeatureFlagSupplier INSTANCE = new FeatureFlagSupplier();
 
     @Override
     public final Object get() {

@@ -8,38 +8,38 @@ import java.util.WeakHashMap;
  * constant fixes a variant for its call site. Variants 10 and 11 have no constant here but are
  * still handled by composedModifier.
  */
-public final class ComposeLambda extends LambdaBase implements ComposeFunction {
-    public static final ComposeLambda layoutStart = new ComposeLambda(0);
-    public static final ComposeLambda offsetLayout = new ComposeLambda(1);
-    public static final ComposeLambda measureColumnStart = new ComposeLambda(2);
-    public static final ComposeLambda measureColumnEnd = new ComposeLambda(3);
-    public static final ComposeLambda measureRowTop = new ComposeLambda(4);
-    public static final ComposeLambda measureRowBottom = new ComposeLambda(5);
-    public static final ComposeLambda measureGridLeft = new ComposeLambda(6);
-    public static final ComposeLambda measureGridRight = new ComposeLambda(7);
-    public static final ComposeLambda measureStackStart = new ComposeLambda(8);
-    public static final ComposeLambda measureStackEnd = new ComposeLambda(9);
-    public static final ComposeLambda composedSizeModifier = new ComposeLambda(12);
-    public static final ComposeLambda innerTextFieldOne = new ComposeLambda(13);
-    public static final ComposeLambda innerTextFieldTwo = new ComposeLambda(14);
-    public static final ComposeLambda innerTextFieldThree = new ComposeLambda(15);
-    public static final ComposeLambda innerTextFieldFour = new ComposeLambda(16);
-    public static final ComposeLambda innerTextFieldFive = new ComposeLambda(17);
-    public static final ComposeLambda animateFloatDefault = new ComposeLambda(18);
-    public static final ComposeLambda animateFloatAlt = new ComposeLambda(19);
-    public static final ComposeLambda contentNullA = new ComposeLambda(20);
-    public static final ComposeLambda contentNullB = new ComposeLambda(21);
-    public static final ComposeLambda contentNullC = new ComposeLambda(22);
-    public static final ComposeLambda contentNullD = new ComposeLambda(23);
-    public static final ComposeLambda contentNullE = new ComposeLambda(24);
-    public static final ComposeLambda composedAlignModifier = new ComposeLambda(25);
-    public static final ComposeLambda animateFloatFade = new ComposeLambda(26);
-    public static final ComposeLambda animateFloatTiming = new ComposeLambda(27);
-    public static final ComposeLambda animateColorTiming = new ComposeLambda(28);
-    public static final ComposeLambda animateColorDefault = new ComposeLambda(29);
+public final class IntrinsicComposeLambda extends LambdaBase implements ComposeFunction {
+    public static final IntrinsicComposeLambda layoutStart = new IntrinsicComposeLambda(0);
+    public static final IntrinsicComposeLambda offsetLayout = new IntrinsicComposeLambda(1);
+    public static final IntrinsicComposeLambda measureColumnStart = new IntrinsicComposeLambda(2);
+    public static final IntrinsicComposeLambda measureColumnEnd = new IntrinsicComposeLambda(3);
+    public static final IntrinsicComposeLambda measureRowTop = new IntrinsicComposeLambda(4);
+    public static final IntrinsicComposeLambda measureRowBottom = new IntrinsicComposeLambda(5);
+    public static final IntrinsicComposeLambda measureGridLeft = new IntrinsicComposeLambda(6);
+    public static final IntrinsicComposeLambda measureGridRight = new IntrinsicComposeLambda(7);
+    public static final IntrinsicComposeLambda measureStackStart = new IntrinsicComposeLambda(8);
+    public static final IntrinsicComposeLambda measureStackEnd = new IntrinsicComposeLambda(9);
+    public static final IntrinsicComposeLambda composedSizeModifier = new IntrinsicComposeLambda(12);
+    public static final IntrinsicComposeLambda innerTextFieldOne = new IntrinsicComposeLambda(13);
+    public static final IntrinsicComposeLambda innerTextFieldTwo = new IntrinsicComposeLambda(14);
+    public static final IntrinsicComposeLambda innerTextFieldThree = new IntrinsicComposeLambda(15);
+    public static final IntrinsicComposeLambda innerTextFieldFour = new IntrinsicComposeLambda(16);
+    public static final IntrinsicComposeLambda innerTextFieldFive = new IntrinsicComposeLambda(17);
+    public static final IntrinsicComposeLambda animateFloatDefault = new IntrinsicComposeLambda(18);
+    public static final IntrinsicComposeLambda animateFloatAlt = new IntrinsicComposeLambda(19);
+    public static final IntrinsicComposeLambda contentNullA = new IntrinsicComposeLambda(20);
+    public static final IntrinsicComposeLambda contentNullB = new IntrinsicComposeLambda(21);
+    public static final IntrinsicComposeLambda contentNullC = new IntrinsicComposeLambda(22);
+    public static final IntrinsicComposeLambda contentNullD = new IntrinsicComposeLambda(23);
+    public static final IntrinsicComposeLambda contentNullE = new IntrinsicComposeLambda(24);
+    public static final IntrinsicComposeLambda composedAlignModifier = new IntrinsicComposeLambda(25);
+    public static final IntrinsicComposeLambda animateFloatFade = new IntrinsicComposeLambda(26);
+    public static final IntrinsicComposeLambda animateFloatTiming = new IntrinsicComposeLambda(27);
+    public static final IntrinsicComposeLambda animateColorTiming = new IntrinsicComposeLambda(28);
+    public static final IntrinsicComposeLambda animateColorDefault = new IntrinsicComposeLambda(29);
     public final int variant;
 
-    public ComposeLambda(int variant) {
+    public IntrinsicComposeLambda(int variant) {
         // The 3 passed up is the arity, matching the three-argument invoke below.
         super(3);
         this.variant = variant;
