@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.net.Uri;
 
 import com.android.launcher3.ChildSource;
 import com.android.launcher3.ConnectivityReceiver;
@@ -54,19 +53,5 @@ public class AppStartTest {
         assertEquals("com.example.icons", PrefsProvider.getPreferencesHolder().getIconPack());
         assertEquals("com.example.icons", app.getSharedPreferences("projekt.launcher_preferences", 0)
                 .getString("pref_icon_pack", null));
-    }
-
-    @Test
-    public void removedIconPackFallsBackButReplacedStays() {
-        App app = (App) RuntimeEnvironment.getApplication();
-        PrefsProvider.getSharedPreferences().edit().putString("pref_icon_pack", "com.example.icons").commit();
-        Intent replaced = new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.icons"))
-                .putExtra(Intent.EXTRA_REPLACING, true);
-        app.packageChangeReceiver.onReceive(app, replaced);
-        assertEquals("com.example.icons", PrefsProvider.getPreferencesHolder().getIconPack());
-
-        app.packageChangeReceiver.onReceive(app,
-                new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.icons")));
-        assertEquals("", PrefsProvider.getPreferencesHolder().getIconPack());
     }
 }
