@@ -11,6 +11,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
+import kotlin.io.FileSystemException;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
+
 public abstract class FileCopier extends MapUtils {
 
     /**
@@ -139,7 +143,7 @@ public abstract class FileCopier extends MapUtils {
     }
 
     public static final void deleteRecursively(final File file) {
-        final FileTreeWalk fileTreeWalk = new FileTreeWalk(file);
+        final FileTreeWalk fileTreeWalk = new FileTreeWalk(file, FileWalkDirection.BOTTOM_UP);
         final FileTreeIterator fileTreeIterator = new FileTreeIterator(fileTreeWalk);
         // Stays true until the first file that could not be deleted.
         boolean allDeleted = true;

@@ -1,0 +1,27 @@
+/* Stand-in: kotlin.text.StringsKt under the name the decompiled files use; each member hands on to it. */
+package com.android.launcher3;
+
+import kotlin.text.StringsKt;
+
+public final class FontNameUtils {
+    private FontNameUtils() {
+    }
+
+    /**
+     * StringsKt.indexOf(char, startIndex, ignoreCase) called the way Kotlin calls it with default
+     * arguments: bit 2 of defaultMask means startIndex takes its default 0, bit 4 ignoreCase its default false.
+     */
+    public static int indexOfChar(String text, char c, int startIndex, boolean ignoreCase, int defaultMask) {
+        if ((defaultMask & 2) != 0) {
+            startIndex = 0;
+        }
+        if ((defaultMask & 4) != 0) {
+            ignoreCase = false;
+        }
+        return StringsKt.indexOf(text, c, startIndex, ignoreCase);
+    }
+
+    public static boolean endsWithChar(String text, char c) {
+        return StringsKt.endsWith(text, c, false);
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in: kotlin.Pair (first, second) under the name the decompiled files use; kotlin.Pair is final. */
+package com.android.launcher3;
+
+public final class TaggedValue {
+    public final Object first;
+    public final Object second;
+
+    public TaggedValue(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}
