@@ -3,6 +3,8 @@ package com.android.launcher3;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public final class FutureDisposableHandle implements DisposableHandle {
     public final Future future;
 

@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.Job;
+
 public final class JobCancellationException extends CancellationException {
     /**
      * Transient, so the job is dropped when the exception is serialized.

@@ -2,6 +2,9 @@ package com.android.launcher3;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+
 /**
  * Maps each element of sequence through transformer; fallback is never caller-supplied.
  */

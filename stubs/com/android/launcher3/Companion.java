@@ -1,0 +1,8 @@
+/*
+ * Stand-in: the companion object of kotlinx.coroutines.channels.ChannelResult, which ValueHolder2 keeps
+ * in its static field Companion (the decompiled file lost the nested class). Nothing is called on it.
+ */
+package com.android.launcher3;
+
+public final class Companion {
+}
