@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ValueSetContinuation extends ContinuationImpl implements ComposableFunction {
 
    public final ValueOwner owner;
@@ -17,7 +19,7 @@ public final class ValueSetContinuation extends ContinuationImpl implements Comp
    public final Object invokeSuspend(Object $result) {
       // A failed prior result is rethrown here, so the value is never set.
       LayoutDispatcher.throwOnFailure($result);
-      ((ValueHolder) owner).reference.set(value);
+      owner.reference.set(value);
       return UnitValue.INSTANCE;
    }
 
@@ -31,7 +33,7 @@ public final class ValueSetContinuation extends ContinuationImpl implements Comp
       // A fresh instance is built per call so this one's fields and state stay untouched; the
       // scope and completion casts throw ClassCastException on other types.
       ValueSetContinuation continuation = (ValueSetContinuation) create((CoroutineScope) scope, (ResultCallback) completion);
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       continuation.invokeSuspend(unit);
       return unit;
    }

@@ -18,7 +18,7 @@ public final class OwnerSuspendLambda extends SuspendBlockBase implements Compos
         // Builds a fresh instance for each call so the owner runs once per invocation; the result
         // is always the unit value.
         OwnerSuspendLambda lambda = (OwnerSuspendLambda)this.create(((LauncherScope)scope), ((ResultCallback)completion));
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -4,9 +4,9 @@ public final class ConnectLambda extends SuspendLambdaBase implements Composable
     public final ConnectionController owner;
 
     public ConnectLambda(ConnectionController controller, ResultCallback resultCallback) {
-        this.owner = controller;
         // The 2 passed to the super constructor matches the two arguments of invoke.
         super(2, resultCallback);
+        this.owner = controller;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ConnectLambda extends SuspendLambdaBase implements Composable
         // Each call makes a fresh instance bound to the given callback, then runs its body at
         // once.
         ConnectLambda lambda = (ConnectLambda) create((TaskScope) obj, (ResultCallback) obj2);
-        UnitValue unitValue = UnitValue.instance;
+        kotlin.Unit unitValue = UnitValue.instance;
         lambda.invokeSuspend(unitValue);
         return unitValue;
     }

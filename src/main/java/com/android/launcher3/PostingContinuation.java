@@ -9,7 +9,7 @@ public final class PostingContinuation extends BaseContinuation {
   public TimedRunner handler;
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit of label before re-entering runAfter, so that call can tell it is
       // resuming.

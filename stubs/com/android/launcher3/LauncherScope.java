@@ -1,0 +1,7 @@
+/* Stand-in: kotlinx.coroutines.CoroutineScope under another name the decompiled lambdas cast their receiver to. */
+package com.android.launcher3;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public interface LauncherScope extends CoroutineScope {
+}
