@@ -1,0 +1,11 @@
+/*
+ * Stand-in: kotlinx.coroutines.JobNode (internal to kotlinx.coroutines): a handler installed on a job,
+ * with the job it is installed on, told the cause when that job completes or is cancelled.
+ */
+package com.android.launcher3;
+
+public abstract class Handler {
+    public ParentJob job;
+
+    public abstract void invoke(Throwable cause);
+}
