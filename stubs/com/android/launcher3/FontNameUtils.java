@@ -24,4 +24,9 @@ public final class FontNameUtils {
     public static boolean endsWithChar(String text, char c) {
         return StringsKt.endsWith(text, c, false);
     }
+
+    /** StringsKt.repeat(text, count), with the arguments in the order TextConstants passes them. */
+    public static String repeat(int count, CharSequence text) {
+        return StringsKt.repeat(text, count);
+    }
 }

@@ -1,8 +1,0 @@
-package com.android.launcher3;
-
-/**
- * An element that is handed a timestamp as a long.
- */
-public interface TimestampCallback extends Element {
-    void onTimestamp(long timestamp);
-}
