@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 public final class RenderNodeDiscarder {
     public static final RenderNodeDiscarder INSTANCE = new RenderNodeDiscarder();

@@ -112,7 +112,7 @@ public abstract class ColorSpaceCompat {
      * Calls the overload that takes an isReverse flag; z is forwarded as that flag.
      */
     public static void invokeAnimationStart(final Animator.AnimatorListener animatorListener,
-            final AnimationTarget animationTarget, final boolean z) {
+            final Animator animationTarget, final boolean z) {
         animatorListener.onAnimationStart(animationTarget, z);
     }
 

@@ -8,6 +8,6 @@ public abstract class HandlerFactory {
      * Creation is delegated, so the handler's async behaviour depends on that helper.
      */
     public static Handler createHandler(Looper looper) {
-        return BiometricCompat.newHandler(looper);
+        return BiometricCompat.createAsyncHandler(looper);
     }
 }
