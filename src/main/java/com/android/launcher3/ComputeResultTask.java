@@ -17,7 +17,7 @@ public final class ComputeResultTask extends ScheduledTask {
         // Both branches return -1.
         switch (caseIndex) {
             case 0:
-                ((LayoutNode) target).invokeCase();
+                ((LayoutNode) target).invoke();
                 return -1;
             default:
                 FrameConnection connection = (FrameConnection) target;

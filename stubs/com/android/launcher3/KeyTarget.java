@@ -1,0 +1,5 @@
+/* Stand-in: the unidentified base interface that KeyHandler extends; no member of it is called. */
+package com.android.launcher3;
+
+public interface KeyTarget {
+}
