@@ -1,6 +1,5 @@
-/* Stand-in: the unidentified base of tasks run by a task queue (okhttp's concurrent Task-like): a name,
- * whether it may be cancelled, and computeResult(), which runs the task once and returns the delay in
- * nanoseconds before it should run again, or -1 for not again. */
+/* Stand-in: OkHttp's TaskRunner Task under the name the files use: a named task that may be cancelable;
+ * subclasses do their work in computeResult, which answers the delay before the next run or -1. */
 package com.android.launcher3;
 
 public abstract class ScheduledTask {
