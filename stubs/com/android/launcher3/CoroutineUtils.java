@@ -1,7 +1,10 @@
 /* Stand-in: a name the files use for several unrelated helper sets (FILES.md: mixed per file). Here:
  * checkNotNull, Play services' Preconditions.checkNotNull (ValueHolder4): the value back, or a
- * NullPointerException when it is null. */
+ * NullPointerException when it is null; and Preconditions.checkNotEmpty as requireNonEmpty, with
+ * checkNotNull again as requireNonNull (CompositeKey). */
 package com.android.launcher3;
+
+import android.text.TextUtils;
 
 import java.util.Objects;
 
@@ -11,5 +14,16 @@ public class CoroutineUtils {
 
     public static <T> T checkNotNull(T value) {
         return Objects.requireNonNull(value);
+    }
+
+    public static <T> T requireNonNull(T value) {
+        return checkNotNull(value);
+    }
+
+    public static String requireNonEmpty(String value) {
+        if (TextUtils.isEmpty(value)) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
     }
 }
