@@ -1,6 +1,8 @@
 /*
- * Stand-in: the API-level PopupWindow calls PopupWindowHelper forwards to (an androidx popup-window
- * Impl class, not public in the real jars), one platform call each.
+ * Stand-in: appcompat's ListPopupWindow.Api29Impl (package-private in the real jar), the two API 29
+ * PopupWindow calls PopupWindowHelper forwards to so that callers need not branch on platform level:
+ * the boolean goes to setIsClippedToScreen, the Rect to setEpicenterBounds. applyFocusable and
+ * applyClipBounds are the names the first-commit file gives them.
  */
 package com.android.launcher3;
 
@@ -11,15 +13,11 @@ public final class PopupWindowCompatImpl {
     private PopupWindowCompatImpl() {
     }
 
-    public static void applyFocusable(PopupWindow popupWindow, boolean focusable) {
-        popupWindow.setFocusable(focusable);
+    public static void applyFocusable(PopupWindow popupWindow, boolean clippedToScreen) {
+        popupWindow.setIsClippedToScreen(clippedToScreen);
     }
 
-    /**
-     * PopupWindow has no clip-bounds setter of its own; the Rect it takes is the epicenter bounds
-     * (API 29) that its enter and exit transitions start from.
-     */
-    public static void applyClipBounds(PopupWindow popupWindow, Rect rect) {
-        popupWindow.setEpicenterBounds(rect);
+    public static void applyClipBounds(PopupWindow popupWindow, Rect epicenterBounds) {
+        popupWindow.setEpicenterBounds(epicenterBounds);
     }
 }
