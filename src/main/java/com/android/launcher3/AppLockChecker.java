@@ -27,7 +27,7 @@ public abstract class AppLockChecker {
         imdOQp882SEUcghmxb6.IEhcCDVW0OwVHIhCicC("context", context);
         HashSet sharedSet = App.sharedSet;
         boolean z = false;
-        PreferencesHolder preferencesHolder = PreferencesManager.getPreferencesHolder();
+        AppPreferences preferencesHolder = PreferencesManager.getPreferencesHolder();
         if (componentName == null || !PreferencesManager.getPreferencesHolder().preferences.getBoolean("fingerprint_lock", false)) {
             return false;
         }

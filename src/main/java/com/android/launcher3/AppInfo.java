@@ -1,0 +1,47 @@
+package com.android.launcher3;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.LauncherActivityInfo;
+
+/** An installed launchable activity. */
+public class AppInfo extends ItemInfoWithIcon {
+    public ComponentName componentName;
+    public Intent intent;
+
+    public AppInfo(LauncherActivityInfo info) {
+        this.itemType = ITEM_TYPE_APPLICATION;
+        this.componentName = info.getComponentName();
+        this.user = info.getUser();
+        this.title = info.getLabel();
+        this.intent = makeLaunchIntent(componentName);
+    }
+
+    public static Intent makeLaunchIntent(ComponentName cn) {
+        return new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER)
+                .setComponent(cn)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+    }
+
+    @Override
+    public Intent getIntent() {
+        return intent;
+    }
+
+    @Override
+    public ComponentName getTargetComponent() {
+        return componentName;
+    }
+
+    /** A workspace or dock entry for this app. */
+    public ShortcutInfo makeShortcut() {
+        ShortcutInfo shortcut = new ShortcutInfo();
+        shortcut.itemType = ITEM_TYPE_APPLICATION;
+        shortcut.intent = new Intent(intent);
+        shortcut.title = title;
+        shortcut.user = user;
+        shortcut.iconBitmap = iconBitmap;
+        return shortcut;
+    }
+}

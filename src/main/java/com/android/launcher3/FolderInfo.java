@@ -1,0 +1,17 @@
+package com.android.launcher3;
+
+import java.util.ArrayList;
+
+/** A folder on the workspace or in the dock, holding shortcuts. */
+public class FolderInfo extends ItemInfo {
+    public final ArrayList<ShortcutInfo> contents = new ArrayList<>();
+
+    public FolderInfo() {
+        this.itemType = ITEM_TYPE_FOLDER;
+    }
+
+    public void add(ShortcutInfo item) {
+        item.container = (int) id;
+        contents.add(item);
+    }
+}

@@ -1,0 +1,57 @@
+package com.android.launcher3;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Process;
+import android.os.UserHandle;
+
+/**
+ * An item the launcher shows: an app, a shortcut or a folder, with its place on a workspace
+ * page or in the dock.
+ */
+public class ItemInfo {
+    public static final int ITEM_TYPE_APPLICATION = 0;
+    public static final int ITEM_TYPE_SHORTCUT = 1;
+    public static final int ITEM_TYPE_FOLDER = 2;
+    public static final int ITEM_TYPE_DEEP_SHORTCUT = 6;
+
+    public static final int CONTAINER_DESKTOP = -100;
+    public static final int CONTAINER_HOTSEAT = -101;
+
+    public long id = -1;
+    public int itemType;
+    public int container = -1;
+    public int screenId = -1;
+    public int cellX = -1;
+    public int cellY = -1;
+    public CharSequence title;
+    public UserHandle user = Process.myUserHandle();
+
+    public Intent getIntent() {
+        return null;
+    }
+
+    /** The component the item starts, from its intent's component or its package. */
+    public ComponentName getTargetComponent() {
+        Intent intent = getIntent();
+        if (intent == null) {
+            return null;
+        }
+        ComponentName cn = intent.getComponent();
+        if (cn == null && intent.getPackage() != null) {
+            cn = new ComponentName(intent.getPackage(), "");
+        }
+        return cn;
+    }
+
+    public void copyFrom(ItemInfo info) {
+        id = info.id;
+        itemType = info.itemType;
+        container = info.container;
+        screenId = info.screenId;
+        cellX = info.cellX;
+        cellY = info.cellY;
+        title = info.title;
+        user = info.user;
+    }
+}

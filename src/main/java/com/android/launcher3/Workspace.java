@@ -1,0 +1,134 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.Scroller;
+
+/**
+ * The home pages, side by side; one page shows at a time. A horizontal swipe turns the page,
+ * moveToDefaultScreen goes back to the default (first) page.
+ */
+public class Workspace extends ViewGroup {
+    public static final int DEFAULT_PAGE = 0;
+
+    public int currentPage;
+    private final Scroller scroller;
+    private final int touchSlop;
+    private float downX;
+    private boolean paging;
+
+    public Workspace(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        scroller = new Scroller(context);
+        touchSlop = ViewConfiguration.get(context).getScaledPagingTouchSlop();
+    }
+
+    public CellLayout getPage(int index) {
+        return (CellLayout) getChildAt(index);
+    }
+
+    public CellLayout addPage(int countX, int countY) {
+        CellLayout page = new CellLayout(getContext(), countX, countY);
+        addView(page);
+        return page;
+    }
+
+    public void removeAllPages() {
+        removeAllViews();
+        currentPage = 0;
+        scrollTo(0, 0);
+    }
+
+    public void moveToDefaultScreen() {
+        if (currentPage != DEFAULT_PAGE) {
+            snapToPage(DEFAULT_PAGE);
+        }
+    }
+
+    public void snapToPage(int page) {
+        page = Math.max(0, Math.min(page, getChildCount() - 1));
+        currentPage = page;
+        int target = page * getWidth();
+        if (isAttachedToWindow() && getWidth() > 0 && getVisibility() == View.VISIBLE) {
+            scroller.startScroll(getScrollX(), 0, target - getScrollX(), 0, 300);
+            postInvalidateOnAnimation();
+        } else {
+            scroller.forceFinished(true);
+            scrollTo(target, 0);
+        }
+    }
+
+    @Override
+    public void computeScroll() {
+        if (scroller.computeScrollOffset()) {
+            scrollTo(scroller.getCurrX(), 0);
+            postInvalidateOnAnimation();
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int height = MeasureSpec.getSize(heightMeasureSpec);
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+        }
+        setMeasuredDimension(width, height);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        int width = r - l;
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).layout(i * width, 0, (i + 1) * width, b - t);
+        }
+        if (scroller.isFinished()) {
+            scrollTo(currentPage * width, 0);
+        }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = ev.getX();
+                paging = false;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (Math.abs(ev.getX() - downX) > touchSlop) {
+                    paging = true;
+                }
+                break;
+        }
+        return paging;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = ev.getX();
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                int x = Math.round(currentPage * getWidth() + downX - ev.getX());
+                scrollTo(Math.max(0, Math.min(x, (getChildCount() - 1) * getWidth())), 0);
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                float dx = ev.getX() - downX;
+                int page = currentPage;
+                if (Math.abs(dx) > getWidth() / 4f) {
+                    page += dx < 0 ? 1 : -1;
+                }
+                paging = false;
+                snapToPage(page);
+                return true;
+        }
+        return super.onTouchEvent(ev);
+    }
+}

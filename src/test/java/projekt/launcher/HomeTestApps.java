@@ -1,0 +1,94 @@
+package projekt.launcher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherActivityInfoInternal;
+import android.content.pm.LauncherApps;
+import android.content.pm.PackageInfo;
+import android.os.Process;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.android.launcher3.BubbleTextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** What the tests of the home screen share: installing apps, starting the launcher, finding icons. */
+final class HomeTestApps {
+    private HomeTestApps() {
+    }
+
+    /** Installs an app with one launchable activity, in the package manager and in LauncherApps. */
+    static ComponentName install(String packageName, String label) {
+        Application app = RuntimeEnvironment.getApplication();
+        ApplicationInfo appInfo = new ApplicationInfo();
+        appInfo.packageName = packageName;
+        appInfo.nonLocalizedLabel = label;
+        appInfo.enabled = true;
+        ActivityInfo activity = new ActivityInfo();
+        activity.packageName = packageName;
+        activity.name = packageName + ".MainActivity";
+        activity.nonLocalizedLabel = label;
+        activity.applicationInfo = appInfo;
+        activity.exported = true;
+        activity.enabled = true;
+        PackageInfo packageInfo = new PackageInfo();
+        packageInfo.packageName = packageName;
+        packageInfo.applicationInfo = appInfo;
+        packageInfo.activities = new ActivityInfo[] {activity};
+        shadowOf(app.getPackageManager()).installPackage(packageInfo);
+
+        LauncherActivityInfo info = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
+                ClassParameter.from(Context.class, app),
+                ClassParameter.from(LauncherActivityInfoInternal.class,
+                        new LauncherActivityInfoInternal(activity, null, Process.myUserHandle())));
+        shadowOf(app.getSystemService(LauncherApps.class)).addActivity(Process.myUserHandle(), info);
+        return new ComponentName(packageName, activity.name);
+    }
+
+    /** Starts ProjektLauncher as the HOME activity and resumes it. */
+    static ActivityController<ProjektLauncher> startHome() {
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        return Robolectric.buildActivity(ProjektLauncher.class, home).setup();
+    }
+
+    static List<BubbleTextView> icons(View root) {
+        List<BubbleTextView> found = new ArrayList<>();
+        collect(root, found);
+        return found;
+    }
+
+    private static void collect(View view, List<BubbleTextView> found) {
+        if (view instanceof BubbleTextView) {
+            found.add((BubbleTextView) view);
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), found);
+            }
+        }
+    }
+
+    static BubbleTextView icon(View root, String label) {
+        for (BubbleTextView icon : icons(root)) {
+            if (label.contentEquals(icon.getContentDescription())) {
+                return icon;
+            }
+        }
+        throw new AssertionError("no icon " + label);
+    }
+}
