@@ -4,6 +4,7 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
+import androidx.core.content.pm.PackageInfoCompat
 import projekt.launcher.ProjektLauncher
 import projekt.launcher.R
 
@@ -51,7 +52,7 @@ object ContainerUtils {
     @JvmStatic
     fun isCompanionOutdated(context: Context): Boolean {
         val version = try {
-            context.packageManager.getPackageInfo("projekt.hyperion.dock", 0).longVersionCode
+            PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo("projekt.hyperion.dock", 0))
         } catch (e: PackageManager.NameNotFoundException) {
             1L
         }

@@ -6,6 +6,8 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
+import androidx.core.content.IntentCompat
 import androidx.fragment.app.FragmentActivity
 import projekt.launcher.R
 
@@ -18,7 +20,7 @@ class LockPromptActivity : FragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val target: ComponentName? = intent.getParcelableExtra("target_component", ComponentName::class.java)
+        val target: ComponentName? = IntentCompat.getParcelableExtra(intent, "target_component", ComponentName::class.java)
         val label = target?.let {
             try {
                 packageManager.getApplicationLabel(packageManager.getApplicationInfo(it.packageName, 0))
@@ -26,7 +28,7 @@ class LockPromptActivity : FragmentActivity() {
                 it.packageName
             }
         } ?: ""
-        val prompt = BiometricPrompt(this, mainExecutor, object : BiometricPrompt.AuthenticationCallback() {
+        val prompt = BiometricPrompt(this, ContextCompat.getMainExecutor(this), object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                 setResult(Activity.RESULT_OK)
                 finish()
