@@ -2,12 +2,12 @@ package com.android.launcher3;
 
 import android.content.Context;
 
-/** Another name under which the launcher reaches {@link LauncherAppState}. */
+/** Another name the launcher reaches its process-wide state by; its home is AppComponents. */
 public final class AppStateHolder {
     private AppStateHolder() {
     }
 
-    public static LauncherAppState getInstance(Context context) {
-        return LauncherAppState.getInstance(context);
+    public static AppComponents getInstance(Context context) {
+        return AppComponents.getInstance(context);
     }
 }

@@ -69,7 +69,7 @@ public class Launcher extends ThemedActivity implements View.OnClickListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LauncherAppState app = LauncherAppState.getInstanceNoCreate();
+        AppComponents app = AppComponents.getInstanceNoCreate();
         if (app != null && app.launcher == this) {
             app.launcher = null;
         }

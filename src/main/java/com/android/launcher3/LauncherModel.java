@@ -82,7 +82,7 @@ public class LauncherModel {
             new Handler(Looper.getMainLooper()).post(() -> bind(page));
             return;
         }
-        LauncherAppState app = LauncherAppState.getInstanceNoCreate();
+        AppComponents app = AppComponents.getInstanceNoCreate();
         Launcher launcher = app == null ? null : app.launcher;
         if (launcher != null) {
             ArrayList<ItemInfo> workspace;
