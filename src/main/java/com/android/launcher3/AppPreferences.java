@@ -18,6 +18,8 @@ public final class AppPreferences {
 
 	public final Context context;
 	public final SharedPreferences preferences;
+	/** The same SharedPreferences, under the name the launcher reads it by. */
+	public final SharedPreferences prefs;
 
 	public AppPreferences(Application context) {
 
@@ -25,6 +27,7 @@ public final class AppPreferences {
 		// Mode 0 is MODE_PRIVATE.
 		SharedPreferences sharedPreferences = context.getSharedPreferences("projekt.launcher_preferences", 0);
 		this.preferences = sharedPreferences;
+		this.prefs = sharedPreferences;
 
 		// Migrate the old dock height toggle: drop the custom height if the toggle was off
 		if (this.preferences.contains("dock_height_toggle")) {
@@ -245,5 +248,10 @@ public final class AppPreferences {
 		String string = this.preferences.getString("pref_icon_pack", "");
 		imdOQp882SEUcghmxb6.rzWKaOemts0MmJd((Object) string);
 		return string;
+	}
+
+	/** How far the first-run setup got ("setup_state"; 3: settings of an earlier setup to migrate). */
+	public final int getSetupState() {
+		return this.preferences.getInt("setup_state", 0);
 	}
 }

@@ -25,9 +25,9 @@ public abstract class AppLockChecker {
      */
     public static final boolean isAppLocked(Context context, ComponentName componentName) {
         imdOQp882SEUcghmxb6.IEhcCDVW0OwVHIhCicC("context", context);
-        HashSet sharedSet = App.sharedSet;
+        HashSet sharedSet = App.listeners;
         boolean z = false;
-        PreferencesHolder preferencesHolder = PreferencesManager.getPreferencesHolder();
+        AppPreferences preferencesHolder = PreferencesManager.getPreferencesHolder();
         if (componentName == null || !PreferencesManager.getPreferencesHolder().preferences.getBoolean("fingerprint_lock", false)) {
             return false;
         }
