@@ -39,4 +39,9 @@ public final class LifecycleScopes {
         ta.recycle();
         return value;
     }
+
+    /** androidx.lifecycle's LifecycleOwner.lifecycleScope under another name; scopeOf is its home. */
+    public static LifecycleCoroutineScopeImpl getLifecycleScope(LifecycleOwner owner) {
+        return scopeOf(owner);
+    }
 }

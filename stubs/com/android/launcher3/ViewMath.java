@@ -1,6 +1,7 @@
 /* Stand-in: a name the files use for several unrelated helper sets (FILES.md: mixed per file). The members here
  * are the ones ParcelableBundle calls: Play services' SafeParcelWriter object header and bundle field, in the
- * same wire form (a header int 0xFFFF0000 | id, then the length, back-filled when the field ends). */
+ * same wire form (a header int 0xFFFF0000 | id, then the length, back-filled when the field ends);
+ * and IconPack's blendColors, androidx.core's ColorUtils.blendARGB. */
 package com.android.launcher3;
 
 import android.os.Bundle;
@@ -33,5 +34,10 @@ public class ViewMath {
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);
         parcel.setDataPosition(end);
+    }
+
+    /** androidx.core's ColorUtils.blendARGB: color1 blended towards color2 by ratio. */
+    public static int blendColors(int color1, int color2, double ratio) {
+        return androidx.core.graphics.ColorUtils.blendARGB(color1, color2, (float) ratio);
     }
 }

@@ -38,4 +38,44 @@ public class AppComponents {
     public InvariantDeviceProfile getInvariantDeviceProfile() {
         return invariantDeviceProfile;
     }
+
+    /** The icon size in pixels and the density icons are loaded at, from the device's display. */
+    public final int iconSize = Math.round(48 * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    public final int iconDpi = android.content.res.Resources.getSystem().getDisplayMetrics().densityDpi;
+
+    private IconPack iconPack;
+
+    /** Other names the files reach the instance by (LauncherAppState.get, getLauncherApp). */
+    public static AppComponents get(Context context) {
+        return getInstance(context);
+    }
+
+    public static AppComponents getInstance() {
+        return sInstance;
+    }
+
+    public static AppComponents getLauncherApp() {
+        return sInstance;
+    }
+
+    /** The icon pack in use, made from the "pref_icon_pack" setting on first use. */
+    public synchronized IconPack getIconPack() {
+        if (iconPack == null) {
+            iconPack = new IconPack(context, iconCache);
+        }
+        return iconPack;
+    }
+
+    /** Null drops the icon pack in use, so the next getIconPack reads the setting again. */
+    public synchronized void setIconPack(IconPack pack) {
+        iconPack = pack;
+    }
+
+    public IconPack getIconsHandler() {
+        return getIconPack();
+    }
+
+    public IconPack getIconPackManager() {
+        return getIconPack();
+    }
 }

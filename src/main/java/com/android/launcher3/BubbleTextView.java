@@ -3,7 +3,7 @@ package com.android.launcher3;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
+import com.android.launcher3.graphics.DrawableFactory;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.TextView;
@@ -38,7 +38,7 @@ public class BubbleTextView extends TextView {
         setTag(info);
         if (info.iconBitmap != null) {
             setCompoundDrawablesWithIntrinsicBounds(null,
-                    new BitmapDrawable(getResources(), info.iconBitmap), null, null);
+                    DrawableFactory.get(getContext()).createFastBitmapDrawable(info), null, null);
         }
         setText(showLabel ? info.title : null);
         setContentDescription(info.title);

@@ -24,6 +24,14 @@ object ContainerUtils {
     @JvmField
     val hasNativeIconShapes = Build.VERSION.SDK_INT >= 26
 
+    /** Another name of hasNativeIconShapes (the clock icon code's). */
+    @JvmField
+    val supportsAdaptiveIcons = hasNativeIconShapes
+
+    @JvmStatic
+    fun isAdaptiveIcon(drawable: android.graphics.drawable.Drawable?): Boolean =
+        AndroidFrameworkHelpers.isAdaptiveIcon(drawable)
+
     /** Off when the user turned animator durations off in the developer settings. */
     @JvmStatic
     val fadeAnimationsEnabled: Boolean

@@ -14,4 +14,7 @@ public class FolderInfo extends ItemInfo {
         item.container = (int) id;
         contents.add(item);
     }
+
+    /** The folder's icon as the user set it (a picked icon or a capture of the folder), or null. */
+    public android.graphics.Bitmap folderIcon;
 }

@@ -5,10 +5,16 @@ import android.content.Context;
 import android.content.pm.LauncherActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.UserHandle;
 import android.util.DisplayMetrics;
 import android.util.Log;
+
+import androidx.core.graphics.PathParser;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -18,12 +24,13 @@ import java.util.Map;
  * Icon bitmaps of launchable activities, drawn once at the launcher's icon size and kept per
  * component and user until their package changes.
  */
-public class IconCache {
+public class IconCache extends ItemUpdater {
     private final Context context;
     private final int iconSize;
     private final HashMap<String, Bitmap> cache = new HashMap<>();
 
     public IconCache(Context context) {
+        super(context);
         this.context = context;
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         this.iconSize = Math.round(48 * dm.density);
@@ -37,8 +44,8 @@ public class IconCache {
         String key = key(info.getComponentName(), info.getUser());
         Bitmap icon = cache.get(key);
         if (icon == null) {
-            Drawable drawable;
-            try {
+            Drawable drawable = iconPackOrCustomIcon(info);
+            if (drawable == null) try {
                 drawable = info.getBadgedIcon(context.getResources().getDisplayMetrics().densityDpi);
             } catch (RuntimeException e) {
                 Log.w("IconCache", "No icon for " + info.getComponentName(), e);
@@ -74,5 +81,103 @@ public class IconCache {
 
     public synchronized void clear() {
         cache.clear();
+    }
+
+    /** The icon the user chose for the activity, else the icon pack's one when a pack is applied, else null. */
+    private Drawable iconPackOrCustomIcon(LauncherActivityInfo info) {
+        IconEntry entry = getEntry(info);
+        if (entry != null && entry.icon != null && !entry.stale) {
+            return new BitmapDrawable(context.getResources(), entry.icon);
+        }
+        AppComponents app = AppComponents.getInstanceNoCreate();
+        IconPack pack = app == null ? null : app.getIconPack();
+        return pack == null || pack.isDefaultIconPack() ? null : pack.loadIcon(info.getComponentName());
+    }
+
+    // The icon factory (launcher3's LauncherIcons) the files reach under this name: one per process,
+    // drawing icons into the user's icon shape.
+
+    /** The background colour of shaped icons, -1 for white; recycle puts the default back. */
+    public int overrideColor = -1;
+    private final IconNormalizer normalizer = new IconNormalizer();
+
+    public static IconCache getInstance(Context context) {
+        return AppComponents.getInstance(context).iconCache;
+    }
+
+    public static IconCache obtain(Context context) {
+        return getInstance(context);
+    }
+
+    public void recycle() {
+        overrideColor = -1;
+    }
+
+    public IconNormalizer getNormalizer() {
+        return normalizer;
+    }
+
+    public Bitmap createIconBitmap(Drawable drawable) {
+        return toBitmap(drawable);
+    }
+
+    public BitmapInfo createBitmapInfo(Drawable drawable, UserHandle user) {
+        Bitmap icon = toBitmap(drawable);
+        if (user != null && !user.equals(android.os.Process.myUserHandle())) {
+            icon = toBitmap(context.getPackageManager().getUserBadgedIcon(new BitmapDrawable(context.getResources(), icon), user));
+        }
+        return new BitmapInfo(icon, averageColor(icon));
+    }
+
+    /** The average colour of the icon's visible pixels (alpha above 40), black when it has none. */
+    private static int averageColor(Bitmap icon) {
+        int[] pixels = new int[icon.getWidth() * icon.getHeight()];
+        icon.getPixels(pixels, 0, icon.getWidth(), 0, 0, icon.getWidth(), icon.getHeight());
+        long r = 0, g = 0, b = 0, count = 0;
+        for (int pixel : pixels) {
+            if (android.graphics.Color.alpha(pixel) > 40) {
+                r += android.graphics.Color.red(pixel);
+                g += android.graphics.Color.green(pixel);
+                b += android.graphics.Color.blue(pixel);
+                count++;
+            }
+        }
+        return count == 0 ? android.graphics.Color.BLACK
+                : android.graphics.Color.rgb((int) (r / count), (int) (g / count), (int) (b / count));
+    }
+
+    /** The bitmap cut to the icon shape the user chose. */
+    public Bitmap applyMask(Bitmap bitmap, boolean onDesktop, boolean keepBackground, boolean shadow) {
+        return toBitmap(renderIcon(new BitmapDrawable(context.getResources(), bitmap), new RectF(), new float[1], keepBackground));
+    }
+
+    /**
+     * Draws the icon inside the user's icon shape ("pref_override_icon_shape", a path on a 100 x 100
+     * square) filled with overrideColor; outBounds and outScale get the area and scale it was drawn at.
+     */
+    public Drawable renderIcon(Drawable icon, RectF outBounds, float[] outScale, boolean fillBackground) {
+        String pathData = PrefsProvider.getPreferencesHolder().getIconShape();
+        if (pathData == null || pathData.isEmpty()) {
+            pathData = context.getString(projekt.launcher.R.string.round_icon_shape_path);
+        }
+        Path shape = PathParser.createPathFromPathData(pathData);
+        Matrix matrix = new Matrix();
+        matrix.setScale(iconSize / 100f, iconSize / 100f);
+        shape.transform(matrix);
+        Bitmap bitmap = Bitmap.createBitmap(iconSize, iconSize, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.clipPath(shape);
+        if (fillBackground) {
+            canvas.drawColor(overrideColor);
+        }
+        float scale = normalizer.getScale(icon, outBounds, null, null);
+        int inset = Math.round(iconSize * (1 - scale) / 2);
+        icon.setBounds(inset, inset, iconSize - inset, iconSize - inset);
+        icon.draw(canvas);
+        outBounds.set(inset, inset, iconSize - inset, iconSize - inset);
+        if (outScale != null && outScale.length > 0) {
+            outScale[0] = scale;
+        }
+        return new BitmapDrawable(context.getResources(), bitmap);
     }
 }

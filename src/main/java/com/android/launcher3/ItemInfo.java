@@ -54,4 +54,13 @@ public class ItemInfo {
         title = info.title;
         user = info.user;
     }
+
+    /** Other names of the target component the files use (the clock and edit code). */
+    public ComponentName getComponentName() {
+        return getTargetComponent();
+    }
+
+    public ComponentName getTargetId() {
+        return getTargetComponent();
+    }
 }

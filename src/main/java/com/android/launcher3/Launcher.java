@@ -200,4 +200,6 @@ public class Launcher extends ThemedActivity implements View.OnClickListener {
             stateManager.goToState(LauncherState.NORMAL);
         }
     }
+
+    public final ModelWriter modelWriter = new ModelWriter(this);
 }

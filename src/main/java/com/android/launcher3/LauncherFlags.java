@@ -15,4 +15,7 @@ public abstract class LauncherFlags {
     /** Set by the launcher from "pref_smartspace" / "pref_show_workspace_search_bar". */
     public static boolean hasWorkspaceSearch;
 
+
+    /** Live clock icons (the clock app's and icon packs' dynamic clocks) are drawn. */
+    public static boolean clockEnabled = true;
 }

@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import projekt.launcher.ProjektLauncher
 import projekt.launcher.R
 
@@ -36,6 +38,9 @@ class LauncherLazyInit<T>(val launcher: ProjektLauncher, val kind: Int) : () -> 
 
     private fun iconPackPanel(): ViewGroup {
         val panel = launcher.layoutInflater.inflate(R.layout.icon_pack_panel, launcher.dragLayer, false) as ViewGroup
+        val list = panel.findViewById<RecyclerView>(R.id.icon_pack_list)
+        list.layoutManager = LinearLayoutManager(launcher, LinearLayoutManager.HORIZONTAL, false)
+        list.adapter = IconPackAdapter(launcher, IconPackSettings(launcher))
         launcher.dragLayer.addView(panel)
         return panel
     }

@@ -2,11 +2,12 @@ package com.android.launcher3
 
 import android.content.SharedPreferences
 import projekt.launcher.ProjektLauncher
+import projekt.launcher.ReloadIconAction
 
 /**
  * The launcher's reaction to its settings changing (kind 1): the status bar style is applied
  * again, the desktop lock is read again, and a change of the dock's contents rebuilds the
- * launcher.
+ * launcher; turning themed icons on or off schedules the themed icon reload.
  */
 class LauncherPrefsListener(val launcher: ProjektLauncher, val kind: Int) :
     SharedPreferences.OnSharedPreferenceChangeListener {
@@ -15,6 +16,7 @@ class LauncherPrefsListener(val launcher: ProjektLauncher, val kind: Int) :
             "status_bar_icon_color" -> launcher.applyStatusBarStyle()
             "pages_lock_desktop" -> launcher.lockDesktop = prefs.getBoolean(key, false)
             "pages_close_drawer_on_pause" -> launcher.closeDrawerOnPause = prefs.getBoolean(key, false)
+            "themed_icons" -> ReloadIconAction(launcher).emit(prefs.getBoolean(key, false), null)
             "pages_enable_dock", "pref_show_dock_search_bar", "pref_show_smartspace_in_dock" ->
                 if (!launcher.isDestroyed) launcher.recreate()
         }

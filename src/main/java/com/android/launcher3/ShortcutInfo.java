@@ -14,4 +14,14 @@ public class ShortcutInfo extends ItemInfoWithIcon {
     public Intent getIntent() {
         return intent;
     }
+
+    public int iconColor;
+    /** The icon pack and drawable the user picked for this shortcut, if any. */
+    public String iconName;
+    public String iconPackPackageName;
+
+    /** Kotlin's null check of a field read, reached through the item. */
+    public void checkNotNullField(Object value, String name) {
+        Intrinsics.checkNotNullValue(name, value);
+    }
 }

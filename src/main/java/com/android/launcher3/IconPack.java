@@ -29,8 +29,8 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.compat.UserManagerCompat;
 
-import j$.time.LocalDate;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.LocalDate;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -141,13 +141,13 @@ public final class IconPack {
      * Otherwise the drawable is returned unchanged.
      */
     public final Drawable applyIconShape(Drawable image) {
-        boolean appliesToSystem = settings.preferencesStore.getBoolean("pref_draw_icon_back_shape", false)
+        boolean appliesToSystem = settings.prefs.getBoolean("pref_draw_icon_back_shape", false)
                 || (BuildVersions.isApi26OrHigher && AndroidFrameworkHelpers.isAdaptiveIcon(image));
         if (!appliesToSystem)
             return image;
 
         final IconCache iconCache = IconCache.getInstance(context);
-        final SharedPreferences pref = settings.preferencesStore;
+        final SharedPreferences pref = settings.prefs;
 
         int iconBackColor;
         String colorMode = pref.getString("pref_draw_icon_shape_color_mode", "static");
@@ -219,7 +219,7 @@ public final class IconPack {
         if (!force && packageName.equals(iconPackPackageName))
             packageName = "";
         if (packageName.equals("") || packageInfos.containsKey(packageName)) {
-            final SharedPreferences.Editor editor = settings.preferencesStore.edit();
+            final SharedPreferences.Editor editor = settings.prefs.edit();
             editor.putString("pref_icon_pack", packageName);
             // commit writes synchronously, so the new value is stored before the apply coroutine
             // starts.

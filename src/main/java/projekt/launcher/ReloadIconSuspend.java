@@ -14,17 +14,17 @@ public final class ReloadIconSuspend extends ContinuationImpl implements Composa
     public final ProjektLauncher.ReloadThemedIcon icon;
 
     public ReloadIconSuspend(ProjektLauncher.ReloadThemedIcon icon, ResultCallback completion) {
-        this.icon = icon;
-        super(2, completion); }
+        super(2, completion);
+        this.icon = icon; }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         LayoutDispatcher.throwOnFailure(obj);
-        AppComponents components = AppComponents.get(icon.context);
+        AppComponents components = AppComponents.get(icon.getContext());
         int i = 1 >> 0;
         // The current icon pack is cleared before the model reload, so the reload runs with none
         // set.
-        IconPack.setCurrent(null);
+        components.setIconPack(null);
         // Runs synchronously inside invokeSuspend and always returns Unit.
         components.model.reload(-1);
         return UnitValue.INSTANCE; }
@@ -38,7 +38,7 @@ public final class ReloadIconSuspend extends ContinuationImpl implements Composa
         // Every call builds a new instance bound to the given completion, so no instance is shared
         // between runs. The body then runs directly, and Unit is returned.
         ReloadIconSuspend reloadIconSuspend = (ReloadIconSuspend) create((TaskScope) p1, (ResultCallback) p2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Object unitValue = UnitValue.INSTANCE;
         reloadIconSuspend.invokeSuspend(unitValue);
         return unitValue; }
 

@@ -11,7 +11,7 @@ import com.android.launcher3.AppInfo;
 import com.android.launcher3.ClockDrawable;
 import com.android.launcher3.ClockIconState;
 import com.android.launcher3.ClockWrapperHelper;
-import com.android.launcher3.CustomClockInfo;
+import com.android.launcher3.EdgeInsets;
 import com.android.launcher3.DrawableTracker;
 import com.android.launcher3.FastBitmapDrawable;
 import com.android.launcher3.IconPack;
@@ -71,7 +71,7 @@ public final class DynamicDrawableFactory extends DrawableFactory {
 
             // item type 0 is an application
             if (
-                    getIconsHandler().isClockIconEnabled()
+                    getIconsHandler().isDefaultIconPack()
                             && LauncherFlags.clockEnabled
                             && info.itemType == 0
                             && Intrinsics.areEqual(DrawableTracker.CLOCK_ID, info.getTargetId())
@@ -106,7 +106,7 @@ public final class DynamicDrawableFactory extends DrawableFactory {
         // counted.
         if (
                 !hasCacheEntry
-                        && getIconsHandler().isClockIconEnabled()
+                        && getIconsHandler().isDefaultIconPack()
                         && LauncherFlags.clockEnabled
                         && info.itemType == 0
                         && Intrinsics.areEqual(DrawableTracker.CLOCK_ID, info.getTargetId())
@@ -163,15 +163,15 @@ public final class DynamicDrawableFactory extends DrawableFactory {
 
         // If the target id has no mapping, name is null and the clock lookup below normally finds
         // nothing.
-        var name = (String) handler.clockIds.get(String.valueOf(info.getTargetId()));
-        var customClocks = handler.customClocks;
+        var name = (String) handler.componentDrawables.get(String.valueOf(info.getTargetId()));
+        var customClocks = handler.dynamicClocks;
 
         // A null target id ends here before the custom clock lookup.
         if (info.getTargetId() == null) {
             return null;
         }
 
-        var matchingClock = (CustomClockInfo) customClocks.get(name);
+        var matchingClock = (EdgeInsets) customClocks.get(name);
 
         if (matchingClock == null) {
             return null;
@@ -184,31 +184,31 @@ public final class DynamicDrawableFactory extends DrawableFactory {
         // mutate() gives this clock a drawable whose state is not shared with other drawables
         // loaded from the same resource, so changing its layers affects only this one.
         clockState.drawable = drawable.mutate();
-        clockState.hourLayerIndex = matchingClock.hourLayerIndex;
-        clockState.minuteLayerIndex = matchingClock.minuteLayerIndex;
-        clockState.secondLayerIndex = matchingClock.secondLayerIndex;
-        clockState.defaultHour = matchingClock.defaultHour;
-        clockState.defaultMinute = matchingClock.defaultMinute;
-        clockState.defaultSecond = matchingClock.defaultSecond;
+        clockState.hourLayer = matchingClock.left;
+        clockState.minuteLayer = matchingClock.top;
+        clockState.secondLayer = matchingClock.right;
+        clockState.hourOffset = matchingClock.bottom;
+        clockState.minuteOffset = matchingClock.paddingStart;
+        clockState.secondOffset = matchingClock.paddingEnd;
 
         var normalizer = LauncherModule.getLauncherModule(clockWrapperHelper.context).getNormalizer();
         // The scale is taken from the mutated drawable, which is the one the clock draws.
         clockState.scale = normalizer.getScale(clockState.drawable, null, null, null);
 
         // Drop layer indices that point outside the drawable's layers
-        LayerDrawable layerDrawable = clockState.getLayerDrawable();
+        LayerDrawable layerDrawable = clockState.findLayerDrawable();
         if (layerDrawable != null) {
             int numberOfLayers = layerDrawable.getNumberOfLayers();
-            if (clockState.hourLayerIndex < 0 || clockState.hourLayerIndex >= numberOfLayers) {
+            if (clockState.hourLayer < 0 || clockState.hourLayer >= numberOfLayers) {
                 // -1 marks the hand as absent, so a bad index from the icon pack cannot point
                 // outside the layers.
-                clockState.hourLayerIndex = -1;
+                clockState.hourLayer = -1;
             }
-            if (clockState.minuteLayerIndex < 0 || clockState.minuteLayerIndex >= numberOfLayers) {
-                clockState.minuteLayerIndex = -1;
+            if (clockState.minuteLayer < 0 || clockState.minuteLayer >= numberOfLayers) {
+                clockState.minuteLayer = -1;
             }
-            if (clockState.secondLayerIndex < 0 || clockState.secondLayerIndex >= numberOfLayers) {
-                clockState.secondLayerIndex = -1;
+            if (clockState.secondLayer < 0 || clockState.secondLayer >= numberOfLayers) {
+                clockState.secondLayer = -1;
             }
         }
 

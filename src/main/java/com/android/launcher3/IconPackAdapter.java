@@ -93,7 +93,7 @@ public final class IconPackAdapter extends ListAdapterBase {
             String str = (String) this.items.get(i);
             int i2 = 0;
             HashSet hashSet = App.listeners;
-            String selectedPackage = LauncherPreferences.getPreferencesHolder().getSelectedPackage();
+            String selectedPackage = LauncherPreferences.getPreferencesHolder().getIconPack();
             ImageView iconView = holder.iconView;
             PackageManager packageManager2 = this.packageManager;
             TextView labelView = holder.labelView;

@@ -1,0 +1,26 @@
+/* Stand-in: the renamed androidx.recyclerview.widget.RecyclerView.Adapter as the files extend it:
+ * onCreateViewHolder with its parameters swapped, and its observable (the adapter's private
+ * AdapterDataObservable) as a field whose notifyChanged is notifyDataSetChanged. */
+package com.android.launcher3;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.bXl17dpgZXetCATIqbJnK;
+
+public abstract class ListAdapterBase extends RecyclerView.Adapter<bXl17dpgZXetCATIqbJnK> {
+    public final class Observable {
+        public void notifyChanged() {
+            notifyDataSetChanged();
+        }
+    }
+
+    public final Observable observable = new Observable();
+
+    public abstract bXl17dpgZXetCATIqbJnK onCreateViewHolder(int viewType, ViewGroup parent);
+
+    @Override
+    public final bXl17dpgZXetCATIqbJnK onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder(viewType, parent);
+    }
+}
