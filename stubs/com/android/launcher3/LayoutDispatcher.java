@@ -1,9 +1,18 @@
 /*
  * Stand-in: a name the decompiled files use for several Kotlin helpers (per file): kotlinx.coroutines'
  * FlowKt.combine, kotlin.ResultKt.throwOnFailure, kotlin.io.CloseableKt.closeFinally. Each member hands
- * on to the real function or its stand-in.
+ * on to the real function or its stand-in. For AndroidVectorParser it is androidx.core's TypedArrayUtils
+ * (named attribute reads from a vector's XML).
  */
 package com.android.launcher3;
+
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.core.content.res.TypedArrayUtils;
+
+import org.xmlpull.v1.XmlPullParser;
 
 import java.io.Closeable;
 import java.util.Arrays;
@@ -31,5 +40,22 @@ public final class LayoutDispatcher {
 
     public static void checkResult(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static int getNamedInt(TypedArray array, XmlPullParser parser, String name, int index, int fallback) {
+        return TypedArrayUtils.getNamedInt(array, parser, name, index, fallback);
+    }
+
+    public static float getNamedFloat(TypedArray array, XmlPullParser parser, String name, int index, float fallback) {
+        return TypedArrayUtils.getNamedFloat(array, parser, name, index, fallback);
+    }
+
+    /** The attribute's colour, or a transparent plain colour when the parser has no such attribute. */
+    public static ParsedColor getNamedColor(TypedArray array, XmlPullParser parser, Resources.Theme theme, String name, int index) {
+        return new ParsedColor(TypedArrayUtils.getNamedComplexColor(array, parser, theme, name, index, 0));
+    }
+
+    public static TypedArray obtainAttributes(Resources resources, Resources.Theme theme, AttributeSet set, int[] attrs) {
+        return TypedArrayUtils.obtainAttributes(resources, theme, set, attrs);
     }
 }

@@ -98,7 +98,7 @@ public final class ApplierLambda extends LambdaBase implements ComposeFunction {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final UnitValue instance = UnitValue.INSTANCE;
+        final kotlin.Unit instance = UnitValue.INSTANCE;
         // Every branch delegates; apply itself dispatches on switchId, and the result is always
         // UnitValue.INSTANCE.
         switch (this.switchId) {

@@ -29,7 +29,7 @@ public final class AutoRecycleCoroutine extends ContinuationImpl implements Comp
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final AutoRecycleCoroutine autoRecycleCoroutine = (AutoRecycleCoroutine)this.create((TaskScope)o, (ResultCallback)o2);
-        final UnitValue unitValue = UnitValue.INSTANCE;
+        final kotlin.Unit unitValue = UnitValue.INSTANCE;
         autoRecycleCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }

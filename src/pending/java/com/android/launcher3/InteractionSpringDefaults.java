@@ -42,7 +42,7 @@ public abstract class InteractionSpringDefaults {
                 durationSpec = slowSpringSpec;
             }
         }
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         if (durationSpec != null) {
             obj = AnimationController.animateTo$default(animationController, new FloatFormatter(f), durationSpec, null, resultCallback, 12);
         } else {

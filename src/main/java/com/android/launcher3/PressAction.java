@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 public final class PressAction implements Interaction {
     public final PressEvent action;
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Both variants write the argument into the state and return the unit value, so variant has no
  * effect here.
@@ -14,8 +16,8 @@ public final class StateSetterLambda implements ContinuationHolder {
     }
 
     @Override
-    public final Object invoke(Object obj, ResultCallback callback) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object emit(Object obj, ResultCallback callback) {
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0:
                 this.state.setValue(obj);

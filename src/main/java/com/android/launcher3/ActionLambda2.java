@@ -16,7 +16,7 @@ public final class ActionLambda2 extends LambdaBase implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         // Step 0 returns the filled SparseArray of saved view state; every other step returns
         // UnitValue after handleView.
         switch (this.step) {

@@ -1,0 +1,36 @@
+/* Stand-in: Compose's Offset (ui-geometry), an inline class over a long that the decompiled files use
+ * boxed (packedValue) and through static helpers. Java cannot call the real getX-impl/getY-impl
+ * (mangled names), so the two floats are unpacked here the same way: x in the high 32 bits, y in the
+ * low 32 bits, each as raw float bits. */
+package com.android.launcher3;
+
+public final class PackedOffset {
+    public final long packedValue;
+
+    public PackedOffset(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    public static float getX(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static float getY(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PackedOffset && ((PackedOffset) other).packedValue == packedValue;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packedValue);
+    }
+
+    @Override
+    public String toString() {
+        return "Offset(" + getX(packedValue) + ", " + getY(packedValue) + ")";
+    }
+}

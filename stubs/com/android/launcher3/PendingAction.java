@@ -1,0 +1,7 @@
+/* Stand-in: the callback that Compose ui's AndroidViewHolder keeps to run once when its view is
+ * released (ActionLambda2 runs and clears it). */
+package com.android.launcher3;
+
+public interface PendingAction {
+    void run();
+}
