@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.layout.MeasureResult;
+
 import java.util.List;
 import java.util.Map;
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public final class LayoutNodeWrapper {
   public final LayoutNode layoutNode;
   public final MeasurePolicyState measurePolicy;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.MutableState;
+
 public final class PinnedItemHandle {
     public final Object item;
     public final BufferedChannel refCount;
