@@ -10,8 +10,4 @@ public class AndroidPath implements PathWrapper {
     public AndroidPath(Path path) {
         this.path = path;
     }
-
-    public AndroidPath() {
-        this(new Path());
-    }
 }

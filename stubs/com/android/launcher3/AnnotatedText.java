@@ -13,9 +13,4 @@ public final class AnnotatedText {
         this.text = text;
         this.annotations = (defaultMask & 2) != 0 ? null : annotations;
     }
-
-    @Override
-    public String toString() {
-        return text;
-    }
 }

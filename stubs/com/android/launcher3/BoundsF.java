@@ -14,9 +14,4 @@ public class BoundsF {
         this.right = right;
         this.bottom = bottom;
     }
-
-    @Override
-    public String toString() {
-        return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
-    }
 }

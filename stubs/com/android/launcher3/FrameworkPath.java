@@ -8,8 +8,4 @@ public class FrameworkPath extends AndroidPath implements PathShape {
     public FrameworkPath(Path path) {
         super(path);
     }
-
-    public FrameworkPath() {
-        super();
-    }
 }

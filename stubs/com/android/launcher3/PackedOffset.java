@@ -18,19 +18,4 @@ public final class PackedOffset {
     public static float getY(long packed) {
         return Float.intBitsToFloat((int) packed);
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof PackedOffset && ((PackedOffset) other).packedValue == packedValue;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(packedValue);
-    }
-
-    @Override
-    public String toString() {
-        return "Offset(" + getX(packedValue) + ", " + getY(packedValue) + ")";
-    }
 }

@@ -10,8 +10,4 @@ public class PaintHolder {
     public PaintHolder(Paint paint) {
         this.paint = paint;
     }
-
-    public PaintHolder() {
-        this(new Paint(Paint.ANTI_ALIAS_FLAG));
-    }
 }

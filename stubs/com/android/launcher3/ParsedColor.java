@@ -10,9 +10,4 @@ public final class ParsedColor {
     public ParsedColor(ComplexColorCompat color) {
         this.color = color;
     }
-
-    @Override
-    public String toString() {
-        return String.valueOf(color);
-    }
 }

@@ -10,13 +10,4 @@ public final class SemanticsRole {
     public SemanticsRole(String name) {
         this.key = new SemanticsPropertyKey<>(name, (parentValue, childValue) -> parentValue);
     }
-
-    public String getName() {
-        return key.getName();
-    }
-
-    @Override
-    public String toString() {
-        return key.toString();
-    }
 }
