@@ -23,4 +23,20 @@ public final class LifecycleScopes {
     public static LifecycleCoroutineScopeImpl scopeOf(LifecycleOwner owner) {
         return (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    /** launcher3's Themes.getAttrBoolean, merged under this name: a boolean attribute of the context's theme. */
+    public static boolean getAttrBoolean(android.content.Context context, int attr) {
+        android.content.res.TypedArray ta = context.obtainStyledAttributes(new int[]{attr});
+        boolean value = ta.getBoolean(0, false);
+        ta.recycle();
+        return value;
+    }
+
+    /** launcher3's Themes.getAttrColor, merged under this name: a colour attribute of the context's theme. */
+    public static int getAttrColor(android.content.Context context, int attr) {
+        android.content.res.TypedArray ta = context.obtainStyledAttributes(new int[]{attr});
+        int value = ta.getColor(0, 0);
+        ta.recycle();
+        return value;
+    }
 }
