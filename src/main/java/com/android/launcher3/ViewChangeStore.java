@@ -69,7 +69,7 @@ public final class ViewChangeStore {
         // Scans from the end. The first match is marked DELETED and garbage is set for later
         // compaction. A slot that is already deleted is left untouched.
         while (x >= 0) {
-            if (holder != list.keyAt(x)) {
+            if (holder != list.valueAt(x)) {
                 x--;
                 continue;
             }

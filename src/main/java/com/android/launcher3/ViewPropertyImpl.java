@@ -26,7 +26,7 @@ public final class ViewPropertyImpl extends ViewPropertiesBase {
 
     @Override
     public final void transformMatrix(View view, Matrix matrix) {
-        ViewMatrixUtils.transformMatrix(view, matrix);
+        ViewUtils2.transformMatrix(view, matrix);
     }
 
     @Override
