@@ -14,7 +14,7 @@ public final class FragmentViewFinder extends ViewFinder {
     @Override // com.android.launcher3.ViewFinder
     public final View findViewById(int i) {
         Fragment fragment = this.fragment;
-        View view = fragment.mView;
+        View view = fragment.getView();
         if (view != null) {
             return view.findViewById(i);
         }
@@ -23,6 +23,6 @@ public final class FragmentViewFinder extends ViewFinder {
 
     @Override // com.android.launcher3.ViewFinder
     public final boolean hasView() {
-        return this.fragment.mView != null;
+        return this.fragment.getView() != null;
     }
 }

@@ -1,0 +1,29 @@
+/* Stand-in: the renamed end action FragmentAnimationListener posts to its container once an animation ends.
+ * Kind 0 (a fragment's removal) tells the fragment library's callback; kind 1 (a view's) ends the container's
+ * transition of that view. */
+package com.android.launcher3;
+
+import android.view.View;
+
+import androidx.fragment.app.Ro8fvYvTCjbg8nhtEjcyUii0v0C;
+import androidx.fragment.app.oe9OIos7IQTET2RpIUK;
+
+public final class AnimationEndRunnable implements Runnable {
+    public final int kind;
+    public final FragmentAnimationListener listener;
+
+    public AnimationEndRunnable(int kind, FragmentAnimationListener listener) {
+        this.kind = kind;
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 0) {
+            ((Ro8fvYvTCjbg8nhtEjcyUii0v0C) listener.helper)
+                    .onComplete((oe9OIos7IQTET2RpIUK) listener.fragment, (FragmentAnimationState) listener.state);
+        } else {
+            listener.container.endViewTransition((View) listener.fragment);
+        }
+    }
+}
