@@ -1,0 +1,23 @@
+/* Stand-in: the renamed R.styleable attribute arrays of the library views (ascending attr ids, as
+ * obtainStyledAttributes needs); indices are those the callers read. */
+package com.android.launcher3;
+
+public final class AttrIds {
+    private AttrIds() {
+    }
+
+    /** constraintlayout ConstraintSet.PropertySet: 0 visibility, 1 alpha, 2 constraintTag, 3 motionProgress,
+     *  4 visibilityMode (R.styleable.PropertySet). */
+    public static final int[] VIEW_ATTRS = androidx.constraintlayout.widget.R.styleable.PropertySet;
+
+    /** constraintlayout ConstraintSet.Motion as the callers index it: 0 animateRelativeTo, 1 drawPath,
+     *  2 motionPathRotate, 3 motionStagger, 4 pathMotionArc, 5 transitionEasing. */
+    public static final int[] attrMap = {
+            androidx.constraintlayout.widget.R.attr.animateRelativeTo,
+            androidx.constraintlayout.widget.R.attr.drawPath,
+            androidx.constraintlayout.widget.R.attr.motionPathRotate,
+            androidx.constraintlayout.widget.R.attr.motionStagger,
+            androidx.constraintlayout.widget.R.attr.pathMotionArc,
+            androidx.constraintlayout.widget.R.attr.transitionEasing,
+    };
+}
