@@ -73,12 +73,7 @@ public final class ViewChangeStore {
                 x--;
                 continue;
             }
-            Object obj = list.values[x];
-            Object obj2 = OrderedHolderList.DELETED;
-            if (obj != obj2) {
-                list.values[x] = obj2;
-                list.garbage = true;
-            }
+            list.removeAt(x);
             break;
         }
         PooledObject info = (PooledObject) holderInfos.remove(holder);
