@@ -20,4 +20,15 @@ public final class AttrIds {
             androidx.constraintlayout.widget.R.attr.pathMotionArc,
             androidx.constraintlayout.widget.R.attr.transitionEasing,
     };
+
+    /** Material's MaterialTextView: 0 android:textAppearance, 1 android:lineHeight, 2 lineHeight. */
+    public static final int[] LINE_HEIGHT_ATTRS = com.google.android.material.R.styleable.MaterialTextView;
+
+    /** Material's MaterialTextAppearance as the callers index it: 0 android:letterSpacing, 1 android:lineHeight,
+     *  2 lineHeight. */
+    public static final int[] TEXT_APPEARANCE_LINE_HEIGHT_ATTRS = {
+            android.R.attr.letterSpacing,
+            android.R.attr.lineHeight,
+            com.google.android.material.R.attr.lineHeight,
+    };
 }
