@@ -1,0 +1,17 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+/** Another name the files reach the launcher's process-wide state by; its home is AppComponents. */
+public final class LauncherAppState {
+    private LauncherAppState() {
+    }
+
+    public static AppComponents getInstance(Context context) {
+        return AppComponents.getInstance(context);
+    }
+
+    public static AppComponents getInstanceNoCreate() {
+        return AppComponents.getInstanceNoCreate();
+    }
+}
