@@ -69,16 +69,11 @@ public final class ViewChangeStore {
         // Scans from the end. The first match is marked DELETED and garbage is set for later
         // compaction. A slot that is already deleted is left untouched.
         while (x >= 0) {
-            if (holder != list.keyAt(x)) {
+            if (holder != list.valueAt(x)) {
                 x--;
                 continue;
             }
-            Object obj = list.values[x];
-            Object obj2 = OrderedHolderList.DELETED;
-            if (obj != obj2) {
-                list.values[x] = obj2;
-                list.garbage = true;
-            }
+            list.removeAt(x);
             break;
         }
         PooledObject info = (PooledObject) holderInfos.remove(holder);
