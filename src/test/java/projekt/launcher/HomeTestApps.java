@@ -6,12 +6,11 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherActivityInfoInternal;
 import android.content.pm.LauncherApps;
-import android.content.pm.PackageInfo;
 import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +20,7 @@ import com.android.launcher3.BubbleTextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -32,32 +32,27 @@ final class HomeTestApps {
     private HomeTestApps() {
     }
 
-    /** Installs an app with one launchable activity, in the package manager and in LauncherApps. */
+    /**
+     * Installs an app with one MAIN/LAUNCHER activity: in the package manager, and in LauncherApps,
+     * which Robolectric keeps apart and which the launcher lists apps from.
+     */
     static ComponentName install(String packageName, String label) {
         Application app = RuntimeEnvironment.getApplication();
-        ApplicationInfo appInfo = new ApplicationInfo();
-        appInfo.packageName = packageName;
-        appInfo.nonLocalizedLabel = label;
-        appInfo.enabled = true;
-        ActivityInfo activity = new ActivityInfo();
-        activity.packageName = packageName;
-        activity.name = packageName + ".MainActivity";
+        ShadowPackageManager packages = shadowOf(app.getPackageManager());
+        ComponentName component = new ComponentName(packageName, packageName + ".MainActivity");
+        ActivityInfo activity = packages.addActivityIfNotPresent(component);
         activity.nonLocalizedLabel = label;
-        activity.applicationInfo = appInfo;
-        activity.exported = true;
-        activity.enabled = true;
-        PackageInfo packageInfo = new PackageInfo();
-        packageInfo.packageName = packageName;
-        packageInfo.applicationInfo = appInfo;
-        packageInfo.activities = new ActivityInfo[] {activity};
-        shadowOf(app.getPackageManager()).installPackage(packageInfo);
+        activity.applicationInfo.nonLocalizedLabel = label;
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(component, filter);
 
         LauncherActivityInfo info = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
                 ClassParameter.from(Context.class, app),
                 ClassParameter.from(LauncherActivityInfoInternal.class,
                         new LauncherActivityInfoInternal(activity, null, Process.myUserHandle())));
         shadowOf(app.getSystemService(LauncherApps.class)).addActivity(Process.myUserHandle(), info);
-        return new ComponentName(packageName, activity.name);
+        return component;
     }
 
     /** Starts ProjektLauncher as the HOME activity and resumes it. */

@@ -1,20 +1,10 @@
 package projekt.launcher;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.Context;
-import android.content.IntentFilter;
-import android.content.pm.ActivityInfo;
-import android.content.pm.LauncherActivityInfo;
-import android.content.pm.LauncherActivityInfoInternal;
-import android.content.pm.LauncherApps;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,9 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowPackageManager;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * The start: does the host's part under Robolectric. Robolectric creates the Application from the
@@ -47,21 +34,8 @@ public class StartHost {
 
     /** Installs each app of APPS with one MAIN/LAUNCHER activity. */
     public static void installApps(Application app) {
-        ShadowPackageManager packages = shadowOf(app.getPackageManager());
         for (String[] entry : APPS) {
-            ComponentName component = new ComponentName(entry[0], entry[0] + ".MainActivity");
-            ActivityInfo activity = packages.addActivityIfNotPresent(component);
-            activity.nonLocalizedLabel = entry[1];
-            activity.applicationInfo.nonLocalizedLabel = entry[1];
-            IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-            filter.addCategory(Intent.CATEGORY_LAUNCHER);
-            packages.addIntentFilterForActivity(component, filter);
-            // The launcher lists apps through LauncherApps, which Robolectric keeps apart.
-            LauncherActivityInfo info = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
-                    ClassParameter.from(Context.class, app),
-                    ClassParameter.from(LauncherActivityInfoInternal.class,
-                            new LauncherActivityInfoInternal(activity, null, Process.myUserHandle())));
-            shadowOf(app.getSystemService(LauncherApps.class)).addActivity(Process.myUserHandle(), info);
+            HomeTestApps.install(entry[0], entry[1]);
         }
     }
 
