@@ -1,0 +1,6 @@
+/* Stand-in for a play-services-measurement flags class holding one long flag. */
+package com.android.launcher3;
+
+public final class LongSource {
+    public static final ColumnOwner2 defaultValue = new ColumnOwner2("measurement.long_default", 0L);
+}
