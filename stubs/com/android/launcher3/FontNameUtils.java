@@ -21,6 +21,11 @@ public final class FontNameUtils {
         return StringsKt.indexOf(text, c, startIndex, ignoreCase);
     }
 
+    /** The same call on a CharSequence (HeaderReader); one home, indexOfChar's mask rules. */
+    public static int indexOf(CharSequence text, char c, int startIndex, boolean ignoreCase, int defaultMask) {
+        return indexOfChar(text.toString(), c, startIndex, ignoreCase, defaultMask);
+    }
+
     public static boolean endsWithChar(String text, char c) {
         return StringsKt.endsWith(text, c, false);
     }
