@@ -10,4 +10,25 @@ public class TaskResult {
     public TaskResult(Throwable exception) {
         this.exception = exception;
     }
+
+    /** The value of a task that succeeded (CompletionHandler reads the task through these three). */
+    public Object result;
+
+    public boolean isSuccessful() {
+        return exception == null;
+    }
+
+    public Exception getException() {
+        if (exception == null || exception instanceof Exception) {
+            return (Exception) exception;
+        }
+        return new RuntimeException(exception);
+    }
+
+    public Object getResult() {
+        if (exception != null) {
+            throw new IllegalStateException(exception);
+        }
+        return result;
+    }
 }
