@@ -1,0 +1,13 @@
+/* Stand-in for Guava's Preconditions.checkNotNull (shaded in Play services) under the name the files use. */
+package com.android.launcher3;
+
+import java.util.Objects;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    public static <T> T checkNotNull(T value) {
+        return Objects.requireNonNull(value);
+    }
+}
