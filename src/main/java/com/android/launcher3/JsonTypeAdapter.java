@@ -2,9 +2,9 @@ package com.android.launcher3;
 
 public abstract class JsonTypeAdapter {
 
-    public abstract void dispatch(ValueWriter out, Object value);
+    public abstract void dispatch(JsonWriter out, Object value);
 
-    public abstract Object process(ValueReader in);
+    public abstract Object process(JsonReader in);
 
     public final Session createSession() {
         // Each call returns a new Session bound to this adapter.

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 /**
@@ -24,7 +25,7 @@ public final class LazyTypeAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void dispatch(JsonWriter jsonWriter, Object obj) {
         // When nullOnWrite is set, the object is ignored and JSON null is always written.
         if (this.nullOnWrite) {
             jsonWriter.nullValue();
@@ -38,11 +39,11 @@ public final class LazyTypeAdapter extends JsonTypeAdapter {
             adapter = this.factory.create(this.gson, this.typeToken);
             this.delegate = adapter;
         }
-        adapter.write(jsonWriter, obj);
+        adapter.dispatch(jsonWriter, obj);
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object process(JsonReader jsonReader) {
         // When nullOnRead is set, the whole value, including nested content, is consumed so the
         // reader stays aligned, and null is returned.
         if (this.nullOnRead) {
@@ -54,6 +55,6 @@ public final class LazyTypeAdapter extends JsonTypeAdapter {
             adapter = this.factory.create(this.gson, this.typeToken);
             this.delegate = adapter;
         }
-        return adapter.read(jsonReader);
+        return adapter.process(jsonReader);
     }
 }

@@ -1,0 +1,12 @@
+/* Helper of the Gson stand-ins (JsonReader, JsonWriter): Gson's stream calls throw IOException, which the decompiled callers do not declare (as Kotlin-compiled code does not); it is passed on unchanged. */
+package com.android.launcher3;
+
+final class GsonIo {
+    private GsonIo() {
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}
