@@ -1,4 +1,4 @@
-/* Helper of the Gson stand-ins (JsonReader, JsonWriter): Gson's stream calls throw IOException, which the decompiled callers do not declare (as Kotlin-compiled code does not); it is passed on unchanged. */
+/* Helper of the Gson and okio stand-ins (JsonReader, JsonWriter, Buffer): their stream calls throw IOException, which the decompiled callers do not declare (as Kotlin-compiled code does not); it is passed on unchanged. */
 package com.android.launcher3;
 
 final class GsonIo {

@@ -2,6 +2,9 @@ package com.android.launcher3;
 
 import java.nio.ByteBuffer;
 
+import okio.ByteString;
+import okio.Timeout;
+
 // 实现类 - 模拟 okio 库的 RealBufferedSink
 // （对Sink的包装类，增加了Buffer输出流缓冲区，缓冲满后再统一向Sink写数据）
 public final class RealBufferedSink implements BufferedSink {
