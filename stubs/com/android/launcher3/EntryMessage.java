@@ -1,0 +1,5 @@
+/* Stand-in for the element message class named in ProtoMessage2's schema objects. */
+package com.android.launcher3;
+
+public final class EntryMessage {
+}
