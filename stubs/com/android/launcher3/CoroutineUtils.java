@@ -1,7 +1,7 @@
 /* Stand-in: a name the files use for several unrelated helper sets (FILES.md: mixed per file). Here:
  * checkNotNull, Play services' Preconditions.checkNotNull (ValueHolder4): the value back, or a
  * NullPointerException when it is null; and Preconditions.checkNotEmpty as requireNonEmpty, with
- * checkNotNull again as requireNonNull (CompositeKey). */
+ * checkNotNull again as requireNonNull (CompositeKey); Kotlin's RangesKt.coerceIn (CacheBuilder, ScrollState). */
 package com.android.launcher3;
 
 import android.text.TextUtils;
@@ -25,5 +25,13 @@ public class CoroutineUtils {
             throw new IllegalArgumentException("Given String is empty or null");
         }
         return value;
+    }
+
+    public static long coerceIn(long value, long minimumValue, long maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    public static float coerceIn(float value, float minimumValue, float maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 }
