@@ -34,4 +34,9 @@ public final class FontNameUtils {
     public static String repeat(int count, CharSequence text) {
         return StringsKt.repeat(text, count);
     }
+
+    /** StringsKt.equals(a, b, ignoreCase = false): both null, or equal strings. */
+    public static boolean namesEqual(String a, String b) {
+        return StringsKt.equals(a, b, false);
+    }
 }

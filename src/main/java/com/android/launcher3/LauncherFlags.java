@@ -9,4 +9,10 @@ public abstract class LauncherFlags {
      */
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
 
+    /** Set by the launcher from "pages_show_app_drawer_icon" before its layout is built. */
+    public static boolean hideAllAppsIcon;
+
+    /** Set by the launcher from "pref_smartspace" / "pref_show_workspace_search_bar". */
+    public static boolean hasWorkspaceSearch;
+
 }

@@ -22,4 +22,11 @@ public final class SesameFrontend {
     public static boolean isConnected() {
         return connected;
     }
+
+    /** Sends the launcher's app usage to Sesame; with no Sesame connected there is no one to send to. */
+    public static void updateUsageStats() {
+        if (!connected) {
+            return;
+        }
+    }
 }
