@@ -15,7 +15,7 @@ final class z2 extends d {
    private long n;
    private volatile boolean o;
 
-   z2(c helper, c pipeline, j$.util.Spliterator spliterator, IntFunction generator, long skip, long limit) {
+   z2(c helper, c pipeline, java.util.Spliterator spliterator, IntFunction generator, long skip, long limit) {
       super(pipeline, spliterator);
       this.j = helper;
       this.k = generator;
@@ -23,7 +23,7 @@ final class z2 extends d {
       this.m = limit;
    }
 
-   z2(z2 parent, j$.util.Spliterator spliterator) {
+   z2(z2 parent, java.util.Spliterator spliterator) {
       super(parent, spliterator);
       this.j = parent.j;
       this.k = parent.k;
@@ -32,7 +32,7 @@ final class z2 extends d {
    }
 
    @Override
-   protected final f e(j$.util.Spliterator spliterator) {
+   protected final f e(java.util.Spliterator spliterator) {
       return new z2(this, spliterator);
    }
 
