@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ScrollState implements ReadableState {
     public final MutableState clock;
     public final MutableState enabled;
