@@ -1114,4 +1114,20 @@ public final class IconPack {
             packageInfos.put(rpi.activityInfo.packageName, item);
         }
     }
+    /**
+     * Loads the icon pack set in the settings into the launcher's process state (on first use it
+     * is made there and parses its appfilter), as the launcher's start does before it binds.
+     * A null context uses the process state already made.
+     */
+    public static IconPack load(Context context) {
+        AppComponents components = context == null ? AppComponents.getInstance() : AppComponents.getInstance(context);
+        return components == null ? null : components.getIconPack();
+    }
+
+    /** Applies the pack the setting now names; with force false the same pack is not applied twice. */
+    public final void reload(String packageName, boolean force) {
+        if (force || !packageName.equals(iconPackPackageName)) {
+            setIconPack(packageName, true);
+        }
+    }
 }

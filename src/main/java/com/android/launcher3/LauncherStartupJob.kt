@@ -5,13 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import projekt.launcher.ProjektLauncher
 
 /**
- * The launcher's start-up, run in its lifecycle scope from onCreate: the launcher is
- * initialized (model loaded and bound). The completion argument is the decompiled coroutine
- * constructor's and is not used.
+ * The launcher's start-up, run in its lifecycle scope from onCreate. Its body is the first-commit
+ * LauncherSuspendAction (icon packs loaded, then the launcher initialized); this name gives it to
+ * Kotlin as the suspend block launch takes, which a Java Function2 is not to Kotlin's types.
  */
-class LauncherStartupJob(val launcher: ProjektLauncher, completion: Continuation<*>?) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        LauncherInitializer.initialize(launcher)
-    }
-}
+@Suppress("UNCHECKED_CAST", "FunctionName")
+fun LauncherStartupJob(launcher: ProjektLauncher, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit =
+    LauncherSuspendAction(launcher, ResumeCallback.of(completion)) as suspend CoroutineScope.() -> Unit

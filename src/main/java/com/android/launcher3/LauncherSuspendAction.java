@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import projekt.launcher.ProjektLauncher;
 
 /**
