@@ -34,4 +34,8 @@ public class CoroutineUtils {
     public static float coerceIn(float value, float minimumValue, float maximumValue) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
+
+    public static String getString(long key) {
+        return StringDecoder.decode(key);
+    }
 }

@@ -1,0 +1,39 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+import projekt.launcher.R;
+
+/** The smartspace's weather helpers: the condition icon of an icon type and the temperature in the chosen unit. */
+public final class FontFileResolver {
+    private FontFileResolver() {
+    }
+
+    /** The icon of a weather icon type (OwmWeatherProvider.getWeatherIcon): one level of weather_icons each. */
+    public static Drawable getWeatherDrawable(Context context, int iconType) {
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.weather_icons).mutate();
+        drawable.setLevel(iconType);
+        return drawable;
+    }
+
+    /** A kelvin temperature, rounded, in the unit of pref_temperature_unit (1 kelvin, 2 celsius, 3 fahrenheit). */
+    public static String formatTemperature(Context context, double kelvin) {
+        int unit = PrefsProvider.getPreferencesHolder().getTemperatureUnit();
+        double value;
+        int format;
+        if (unit == 1) {
+            value = kelvin;
+            format = R.string.weather_degrees_kelvin;
+        } else if (unit == 3) {
+            value = (kelvin - 273.15) * 9 / 5 + 32;
+            format = R.string.weather_degrees_fahrenheit;
+        } else {
+            value = kelvin - 273.15;
+            format = R.string.weather_degrees_celsius;
+        }
+        return String.format(context.getString(format), String.valueOf(Math.round(value)));
+    }
+}
