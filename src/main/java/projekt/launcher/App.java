@@ -162,4 +162,9 @@ public final class App extends Application {
 
         RuntimeHelpers.launch(LifecycleScopes.createScope(specialDispatcher), null, 0, new BackgroundInitTask(specialDispatcher, null), 3);
     }
+
+    /** The launcher's stored data as a profile restore replaces it. */
+    public final com.android.launcher3.AppDataStore appDataStore() {
+        return new com.android.launcher3.AppDataStore(this);
+    }
 }

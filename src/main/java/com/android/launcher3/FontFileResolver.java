@@ -5,9 +5,15 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
+import java.io.File;
+
+import projekt.launcher.App;
 import projekt.launcher.R;
 
-/** The smartspace's weather helpers: the condition icon of an icon type and the temperature in the chosen unit. */
+/**
+ * The app's file and display helpers: the file of a name in the app's files directory (fonts, custom icons), the
+ * smartspace's weather condition icon of an icon type and the temperature in the chosen unit.
+ */
 public final class FontFileResolver {
     private FontFileResolver() {
     }
@@ -35,5 +41,10 @@ public final class FontFileResolver {
             format = R.string.weather_degrees_celsius;
         }
         return String.format(context.getString(format), String.valueOf(Math.round(value)));
+    }
+
+    /** The file of this name in the app's files directory, where the fonts and custom icon files are kept. */
+    public static File fileFor(String name) {
+        return new File(App.instance.getFilesDir(), name);
     }
 }

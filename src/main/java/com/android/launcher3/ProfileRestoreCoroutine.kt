@@ -61,7 +61,7 @@ suspend fun SettingsHolder.restoreProfile(
             icons.forEach { file -> file.copyTo(FontFileResolver.fileFor(file.name)) }
         }
         // Restore database
-        val databaseFile = App.app.appDataStore().database().path()
+        val databaseFile = App.instance.appDataStore().database().path()
         if (!databaseFile.isNullOrEmpty()) {
             val file = File(databaseFile)
             // The -shm and -wal side files are deleted too, so leftover journal data is not
