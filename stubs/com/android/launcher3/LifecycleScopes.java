@@ -44,4 +44,14 @@ public final class LifecycleScopes {
     public static LifecycleCoroutineScopeImpl getLifecycleScope(LifecycleOwner owner) {
         return scopeOf(owner);
     }
+
+    /** The same lifecycleScope under a third name. */
+    public static LifecycleCoroutineScopeImpl lifecycleScope(LifecycleOwner owner) {
+        return scopeOf(owner);
+    }
+
+    /** The lifecycle a lifecycle scope follows (Kotlin-internal in androidx.lifecycle, so reached here). */
+    public static androidx.lifecycle.Lifecycle lifecycleOf(androidx.lifecycle.LifecycleCoroutineScope scope) {
+        return scope.getLifecycle$lifecycle_common();
+    }
 }

@@ -74,4 +74,22 @@ object ContainerUtils {
     @JvmStatic
     fun shouldSkipVisibilityUpdate(launcher: ProjektLauncher): Boolean =
         launcher.isChangingConfigurations || launcher.isFinishing
+
+    /**
+     * The launcher's language: English when force_english_locale is on, else the system's. The
+     * launcher's resources take it and the launcher is made again to show it.
+     */
+    @JvmStatic
+    fun applyLocale(launcher: ProjektLauncher) {
+        val locale = if (PrefsProvider.getSharedPreferences().getBoolean("force_english_locale", false)) {
+            java.util.Locale.ENGLISH
+        } else {
+            android.content.res.Resources.getSystem().configuration.locales[0]
+        }
+        val config = android.content.res.Configuration(launcher.resources.configuration)
+        config.setLocale(locale)
+        @Suppress("DEPRECATION")
+        launcher.resources.updateConfiguration(config, launcher.resources.displayMetrics)
+        if (!launcher.isDestroyed) launcher.recreate()
+    }
 }

@@ -47,4 +47,26 @@ public final class FontFileResolver {
     public static File fileFor(String name) {
         return new File(App.instance.getFilesDir(), name);
     }
+
+    /**
+     * The font the settings choose, handed to the callback: the font file named by primary_font_id in
+     * the app's files directory (the system default when none is set or the file is missing), in the
+     * style pref_text_style gives (Typeface style: 0 normal, 1 bold, 2 italic, 3 both).
+     */
+    public static void resolve(Context context, kotlin.jvm.functions.Function1<Object, ?> callback) {
+        AppPreferences prefs = PrefsProvider.getPreferencesHolder();
+        String fontId = prefs.prefs.getString("primary_font_id", "");
+        android.graphics.Typeface base = android.graphics.Typeface.DEFAULT;
+        if (fontId != null && !fontId.isEmpty()) {
+            File file = fileFor(fontId);
+            if (file.isFile()) {
+                try {
+                    base = android.graphics.Typeface.createFromFile(file);
+                } catch (RuntimeException e) {
+                    base = android.graphics.Typeface.DEFAULT;
+                }
+            }
+        }
+        callback.invoke(android.graphics.Typeface.create(base, prefs.getTextStyle()));
+    }
 }

@@ -44,7 +44,7 @@ public final class PreferenceChangeHandler implements SharedPreferences.OnShared
                 return;
             default:
                 callback = this.target;
-                PathInterpolator pathInterpolator = ProjektLauncher.interpolator;
+                PathInterpolator pathInterpolator = ProjektLauncher.ANIM_INTERPOLATOR;
                 break;
         }
 
@@ -96,7 +96,7 @@ public final class PreferenceChangeHandler implements SharedPreferences.OnShared
             case "pref_icon_pack" ->{
                     IconPack currentPack = AppComponents.getInstance().getIconPack();
                     if (currentPack != null) {
-                        HashSet callbacks = App.callbacks;
+                        HashSet callbacks = App.listeners;
                         currentPack.reload(PreferencesStore.getPreferencesHolder().getIconPackPreference(), false);
                     }
                 }
