@@ -21,6 +21,7 @@ public class AppComponents {
         this.invariantDeviceProfile = new InvariantDeviceProfile(this.context);
         this.iconCache = new IconCache(this.context);
         this.model = new LauncherModel(this.context, iconCache);
+        this.provider = new LauncherProvider(model.db);
     }
 
     public static AppComponents getInstance(Context context) {
@@ -78,4 +79,11 @@ public class AppComponents {
     public IconPack getIconPackManager() {
         return getIconPack();
     }
+
+    /** The device profile (its screen bounds); themeComponents is the name the drawer blur check reads it by. */
+    public final DeviceProfile deviceProfile = new DeviceProfile();
+    public final DeviceProfile themeComponents = deviceProfile;
+
+    /** The owner of the launcher's database (the model's helper). */
+    public final LauncherProvider provider;
 }

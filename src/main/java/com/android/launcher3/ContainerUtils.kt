@@ -92,4 +92,11 @@ object ContainerUtils {
         launcher.resources.updateConfiguration(config, launcher.resources.displayMetrics)
         if (!launcher.isDestroyed) launcher.recreate()
     }
+
+    /**
+     * launcher3's ATLEAST_P under the name the database helper reads: from API 28 the database is
+     * opened with OpenParams, before it through a wrapping context.
+     */
+    @JvmField
+    val isLegacy = Build.VERSION.SDK_INT >= 28
 }

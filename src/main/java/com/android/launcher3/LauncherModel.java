@@ -37,7 +37,7 @@ public class LauncherModel {
 
     private final Context context;
     private final IconCache iconCache;
-    private final FavoritesDb db;
+    final DatabaseHelper db;
     public final ArrayList<AppInfo> allApps = new ArrayList<>();
     public final ArrayList<ItemInfo> workspaceItems = new ArrayList<>();
     public final ArrayList<ItemInfo> hotseatItems = new ArrayList<>();
@@ -46,7 +46,7 @@ public class LauncherModel {
     public LauncherModel(Context context, IconCache iconCache) {
         this.context = context;
         this.iconCache = iconCache;
-        this.db = new FavoritesDb(context);
+        this.db = new DatabaseHelper(context);
     }
 
     /** Loads the apps and favourites once; later calls keep what is loaded. */
@@ -244,23 +244,5 @@ public class LauncherModel {
         values.put("itemType", item.itemType);
         values.put("profileId", userManager == null ? 0 : userManager.getSerialNumberForUser(item.user));
         return sql.insert("favorites", null, values);
-    }
-
-    /** The favourites table, in launcher3's column names. */
-    private static final class FavoritesDb extends SQLiteOpenHelper {
-        FavoritesDb(Context context) {
-            super(context, "launcher.db", null, 1);
-        }
-
-        @Override
-        public void onCreate(SQLiteDatabase db) {
-            db.execSQL("CREATE TABLE favorites (_id INTEGER PRIMARY KEY, title TEXT, intent TEXT,"
-                    + " container INTEGER, screen INTEGER, cellX INTEGER, cellY INTEGER,"
-                    + " itemType INTEGER, profileId INTEGER DEFAULT 0)");
-        }
-
-        @Override
-        public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        }
     }
 }

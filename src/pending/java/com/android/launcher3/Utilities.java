@@ -33,7 +33,6 @@ import android.view.View;
 import android.view.animation.Interpolator;
 
 import com.android.launcher3.compat.LauncherAppsCompat;
-import com.android.launcher3.dragndrop.DragLayer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
@@ -205,7 +204,7 @@ public abstract class Utilities {
     }
 
     public static boolean isRtlLayout(Resources res) {
-        return res.getConfiguration().getLayoutDirection() == Configuration.LAYOUT_DIRECTION_RTL;
+        return res.getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 
     /**
