@@ -56,7 +56,7 @@ public final class DeferredInvoker extends LambdaBase implements LayoutNode {
     public final Object invoke() {
         // Always returns UnitValue.INSTANCE whatever the mode, so callers cannot tell from the
         // result whether target ran.
-        UnitValue y = UnitValue.INSTANCE;
+        kotlin.Unit y = UnitValue.INSTANCE;
         switch (this.mode) {
             case 0:
                 dispatch();

@@ -12,7 +12,7 @@ public final class IntSetterLambda extends LambdaBase implements ComposableFunct
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      UnitValue unitValue = UnitValue.INSTANCE;
+      kotlin.Unit unitValue = UnitValue.INSTANCE;
       switch (this.type) {
          case 0:
             setValue(((Number) obj).intValue(), ((Number) obj2).intValue());

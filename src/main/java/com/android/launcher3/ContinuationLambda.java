@@ -9,24 +9,24 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Compo
 	}
 
 	@Override
-	public final Object create(Object scope, Object value, Object continuation) {
-		UnitValue unitValue = UnitValue.INSTANCE;
+	public final Object invoke(Object scope, Object value, Object continuation) {
+		kotlin.Unit unitValue = UnitValue.INSTANCE;
 		// label picks the body; labels 0 and 2 go through createAndInvoke.
 		switch (this.label) {
 			case 0: {
 				// The cast fails with ClassCastException unless value is a PackedOffset.
-				long offset = ((PackedOffset) value).offset;
+				long offset = ((PackedOffset) value).packedValue;
 				return createAndInvoke((ResultCallback) continuation);
 			}
 			case 1:
 				((Number) value).floatValue();
 				return new ContinuationLambda(1, (ResultCallback) continuation).invokeSuspend(unitValue);
 			case 2: {
-				long offset = ((PackedOffset) value).offset;
+				long offset = ((PackedOffset) value).packedValue;
 				return createAndInvoke((ResultCallback) continuation);
 			}
 			case 3: {
-				long offset = ((PackedOffset) value).offset;
+				long offset = ((PackedOffset) value).packedValue;
 				return new ContinuationLambda(3, (ResultCallback) continuation).invokeSuspend(unitValue);
 			}
 			// Every label above 3 builds label 4, whose invokeSuspend returns FALSE.
@@ -38,7 +38,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Compo
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		UnitValue unitValue = UnitValue.INSTANCE;
+		kotlin.Unit unitValue = UnitValue.INSTANCE;
 		Boolean falseValue = Boolean.FALSE;
 		// Every label rethrows a failed result; 0 to 3 return Unit, the rest FALSE.
 		switch (this.label) {
@@ -64,7 +64,7 @@ public final class ContinuationLambda extends SuspendLambdaBase implements Compo
 	 * Label 0 keeps 0; any other label becomes 2.
 	 */
 	public final Object createAndInvoke(ResultCallback resultCallback) {
-		UnitValue unitValue = UnitValue.INSTANCE;
+		kotlin.Unit unitValue = UnitValue.INSTANCE;
 		switch (this.label) {
 			case 0:
 				return new ContinuationLambda(0, resultCallback).invokeSuspend(unitValue);
