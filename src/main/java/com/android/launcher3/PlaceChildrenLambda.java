@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Layout block that places exactly two children at fixed offsets. The first child is placed before
  * the second.
  */
-public final class PlaceChildrenLambda extends LambdaBase implements Function1 {
+public final class PlaceChildrenLambda extends LambdaBase implements Function1<Object, Object> {
     public final LayoutState first;
     public final int firstX;
     public final int firstY;
