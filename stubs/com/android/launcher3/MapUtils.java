@@ -17,6 +17,11 @@ public abstract class MapUtils {
         return MapsKt.toSingletonMap(map);
     }
 
+    /** A new mutable (insertion-ordered) map with map's entries. */
+    public static Map toMutableMap(Map map) {
+        return MapsKt.toMutableMap(map);
+    }
+
     public static long copyTo(InputStream in, OutputStream out, int bufferSize) {
         return ByteStreamsKt.copyTo(in, out, bufferSize);
     }

@@ -1,7 +1,5 @@
 package com.android.launcher3;
 
-import j$.util.Map$_EL;
-
 import java.util.Map;
 
 public final class ToggleFlagContinuation extends SuspendBlock implements ComposableFunction {
@@ -22,7 +20,7 @@ public final class ToggleFlagContinuation extends SuspendBlock implements Compos
         Boolean FALSE = Boolean.FALSE;
         LowerCaseHolder lowerCaseHolder = this.key;
         // Flip the flag for this key; a missing entry counts as false.
-        map.put(lowerCaseHolder, !(Boolean) Map$_EL.getOrDefault(map, lowerCaseHolder, FALSE));
+        map.put(lowerCaseHolder, !(Boolean) map.getOrDefault(lowerCaseHolder, FALSE));
         this.stateHolder.state.setValue(new ToggleState(map, value.extras));
         return UnitValue.INSTANCE;
     }
@@ -35,7 +33,7 @@ public final class ToggleFlagContinuation extends SuspendBlock implements Compos
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ToggleFlagContinuation toggleFlagContinuation = (ToggleFlagContinuation) create((TaskScope) obj, (ResultCallback) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         toggleFlagContinuation.invokeSuspend(unitValue);
         return unitValue;
     }
