@@ -44,4 +44,9 @@ public class AppInfo extends ItemInfoWithIcon {
         shortcut.iconBitmap = iconBitmap;
         return shortcut;
     }
+
+    /** makeLaunchIntent under the name the drawer's loader uses. */
+    public static Intent getLaunchIntent(ComponentName cn) {
+        return makeLaunchIntent(cn);
+    }
 }

@@ -58,14 +58,7 @@ object ContainerUtils {
      * (R.integer.google_companion_version_code); an absent one counts as version 1.
      */
     @JvmStatic
-    fun isCompanionOutdated(context: Context): Boolean {
-        val version = try {
-            PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo("projekt.hyperion.dock", 0))
-        } catch (e: PackageManager.NameNotFoundException) {
-            1L
-        }
-        return version < context.resources.getInteger(R.integer.google_companion_version_code)
-    }
+    fun isCompanionOutdated(context: Context): Boolean = Utilities.isHyperionDockUpdateNeeded(context)
 
     /**
      * A pause or resume caused by a configuration change (the activity is recreated) or by
@@ -99,4 +92,16 @@ object ContainerUtils {
      */
     @JvmField
     val isLegacy = Build.VERSION.SDK_INT >= 28
+
+    /** Utilities.getAnimationSpeed under the name the state animations read it by. */
+    @JvmStatic
+    fun getAnimationSpeed(): Float = Utilities.getAnimationSpeed()
+
+    /** Utilities.killLauncherProcess under the name the database reset calls. */
+    @JvmStatic
+    fun killLauncherProcess() = Utilities.killLauncherProcess()
+
+    /** The device preferences (Utilities.getDevicePrefs), where the launcher keeps its persistent flags. */
+    @JvmStatic
+    fun getPrefs(context: Context): android.content.SharedPreferences = Utilities.getDevicePrefs(context)
 }

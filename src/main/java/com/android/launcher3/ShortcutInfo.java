@@ -24,4 +24,7 @@ public class ShortcutInfo extends ItemInfoWithIcon {
     public void checkNotNullField(Object value, String name) {
         Intrinsics.checkNotNullValue(name, value);
     }
+
+    /** The app's flattened component name, as drawer folders and tabs store their apps. */
+    public String componentName;
 }

@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import projekt.launcher.providers.DrawerFolderInfo;
+
 import java.text.Collator;
 import java.util.Comparator;
 
-/** The list orders the launcher sorts by, by kind: 13 icon packs by label. */
+/** The list orders the launcher sorts by, by kind: 3 drawer tabs by position, 13 icon packs by label. */
 public final class SortComparator implements Comparator<Object> {
     private final int kind;
     private final Collator collator = Collator.getInstance();
@@ -15,6 +17,8 @@ public final class SortComparator implements Comparator<Object> {
     @Override
     public int compare(Object a, Object b) {
         switch (kind) {
+            case 3:
+                return Integer.compare(((DrawerFolderInfo) a).position, ((DrawerFolderInfo) b).position);
             case 13:
                 return collator.compare(String.valueOf(((IconPackItem) a).label), String.valueOf(((IconPackItem) b).label));
             default:
