@@ -37,9 +37,12 @@ final class HomeTestApps {
      * which Robolectric keeps apart and which the launcher lists apps from.
      */
     static ComponentName install(String packageName, String label) {
+        return install(new ComponentName(packageName, packageName + ".MainActivity"), label);
+    }
+
+    static ComponentName install(ComponentName component, String label) {
         Application app = RuntimeEnvironment.getApplication();
         ShadowPackageManager packages = shadowOf(app.getPackageManager());
-        ComponentName component = new ComponentName(packageName, packageName + ".MainActivity");
         ActivityInfo activity = packages.addActivityIfNotPresent(component);
         activity.nonLocalizedLabel = label;
         activity.applicationInfo.nonLocalizedLabel = label;
