@@ -3,8 +3,10 @@ package com.android.launcher3;
 import android.content.ComponentName;
 import android.os.UserHandle;
 
-/** A component of one user profile: the key of icon cache entries. */
-public final class ComponentKey {
+import java.util.Arrays;
+
+/** An app's activity and the user it runs for; the key apps are found by. */
+public class ComponentKey {
     public final ComponentName componentName;
     public final UserHandle user;
 
@@ -19,12 +21,12 @@ public final class ComponentKey {
             return false;
         }
         ComponentKey other = (ComponentKey) o;
-        return componentName.equals(other.componentName) && user.equals(other.user);
+        return other.componentName.equals(componentName) && other.user.equals(user);
     }
 
     @Override
     public int hashCode() {
-        return componentName.hashCode() * 31 + user.hashCode();
+        return Arrays.hashCode(new Object[] {componentName, user});
     }
 
     @Override

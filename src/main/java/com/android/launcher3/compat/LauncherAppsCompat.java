@@ -3,41 +3,36 @@ package com.android.launcher3.compat;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.LauncherActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.LauncherApps;
 import android.content.pm.PackageManager;
 import android.os.UserHandle;
 
-import java.util.Collections;
 import java.util.List;
 
-/** launcher3's LauncherAppsCompat over the platform's LauncherApps. */
+/** The launchable activities of the system's LauncherApps. */
 public final class LauncherAppsCompat {
-    private static LauncherAppsCompat sInstance;
-
     private final LauncherApps launcherApps;
 
     private LauncherAppsCompat(Context context) {
         this.launcherApps = context.getSystemService(LauncherApps.class);
     }
 
-    public static synchronized LauncherAppsCompat getInstance(Context context) {
-        if (sInstance == null) {
-            sInstance = new LauncherAppsCompat(context.getApplicationContext());
-        }
-        return sInstance;
+    public static LauncherAppsCompat getInstance(Context context) {
+        return new LauncherAppsCompat(context);
     }
 
     public List<LauncherActivityInfo> getActivityList(String packageName, UserHandle user) {
-        List<LauncherActivityInfo> list = launcherApps.getActivityList(packageName, user);
-        return list == null ? Collections.emptyList() : list;
+        return launcherApps.getActivityList(packageName, user);
     }
 
+    /** The launchable activity the intent names, or null when there is none. */
     public LauncherActivityInfo resolveActivity(Intent intent, UserHandle user) {
         return launcherApps.resolveActivity(intent, user);
     }
 
+    /** The launchable activity of the component, or null when there is none. */
     public LauncherActivityInfo resolveActivity(ComponentName component, UserHandle user) {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setComponent(component);
         return launcherApps.resolveActivity(intent, user);

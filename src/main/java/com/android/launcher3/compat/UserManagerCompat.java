@@ -1,40 +1,40 @@
 package com.android.launcher3.compat;
 
 import android.content.Context;
-import android.os.Process;
 import android.os.UserHandle;
 import android.os.UserManager;
 
-import java.util.Collections;
 import java.util.List;
 
-/** launcher3's UserManagerCompat over the platform's UserManager. */
+/** The users (profiles) of the system's UserManager. */
 public final class UserManagerCompat {
-    private static UserManagerCompat sInstance;
-
     private final UserManager userManager;
 
     private UserManagerCompat(Context context) {
         this.userManager = context.getSystemService(UserManager.class);
     }
 
-    public static synchronized UserManagerCompat getInstance(Context context) {
-        if (sInstance == null) {
-            sInstance = new UserManagerCompat(context.getApplicationContext());
-        }
-        return sInstance;
+    public static UserManagerCompat getInstance(Context context) {
+        return new UserManagerCompat(context);
+    }
+
+    public UserHandle getUserForSerialNumber(long serialNumber) {
+        return userManager.getUserForSerialNumber(serialNumber);
+    }
+
+    public boolean isQuietModeEnabled(UserHandle user) {
+        return userManager.isQuietModeEnabled(user);
     }
 
     public List<UserHandle> getUserProfiles() {
-        List<UserHandle> users = userManager == null ? null : userManager.getUserProfiles();
-        return users == null ? Collections.singletonList(Process.myUserHandle()) : users;
+        return userManager.getUserProfiles();
     }
 
     public CharSequence getBadgedLabelForUser(CharSequence label, UserHandle user) {
-        return userManager == null || user == null ? label : userManager.getBadgedLabelForUser(label, user);
+        return userManager.getBadgedLabelForUser(label, user);
     }
 
     public long getSerialNumberForUser(UserHandle user) {
-        return userManager == null ? 0 : userManager.getSerialNumberForUser(user);
+        return userManager.getSerialNumberForUser(user);
     }
 }
