@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.launcher3.popup.PopupContainerWithArrow;
 import com.android.launcher3.util.PendingRequestArgs;
 
 import java.util.ArrayList;
@@ -117,6 +118,7 @@ public class Launcher extends ThemedActivity implements View.OnClickListener {
             view.setText(item.title);
         }
         view.setOnClickListener(this);
+        view.setOnLongClickListener(v -> PopupContainerWithArrow.showForIcon(this, v) != null);
         return view;
     }
 
@@ -202,4 +204,9 @@ public class Launcher extends ThemedActivity implements View.OnClickListener {
     }
 
     public final ModelWriter modelWriter = new ModelWriter(this);
+
+    /** Whether the Sesame integration is on; the app's launcher (BaseLauncher, ProjektLauncher) answers. */
+    public boolean isSesameEnabled() {
+        return false;
+    }
 }

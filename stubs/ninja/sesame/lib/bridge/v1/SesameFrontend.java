@@ -23,6 +23,11 @@ public final class SesameFrontend {
         return connected;
     }
 
+    /** Sesame's settings screen of an app; it belongs to the Sesame app, which never connects here, so there is none. */
+    public static android.content.Intent createAppConfigIntent(String packageName) {
+        return null;
+    }
+
     /** Sends the launcher's app usage to Sesame; with no Sesame connected there is no one to send to. */
     public static void updateUsageStats() {
         if (!connected) {

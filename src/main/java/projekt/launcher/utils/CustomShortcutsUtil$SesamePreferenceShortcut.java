@@ -42,7 +42,7 @@ public final class CustomShortcutsUtil$SesamePreferenceShortcut extends SystemSh
             if (componentName == null || !launcher.isSesameEnabled()) {
                 return null;
             }
-            HashSet hashSet = App.apps;
+            HashSet hashSet = App.listeners;
             // The long-press preference defaults to off, so the entry stays hidden until the user
             // turns it on.
             if (Preferences.getPreferencesHolder().prefs.getBoolean("pref_enable_sesame_longpress", false)) {

@@ -1,0 +1,108 @@
+package com.android.launcher3.popup;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.android.launcher3.ItemInfo;
+import com.android.launcher3.Launcher;
+
+import java.util.Arrays;
+import java.util.List;
+
+import projekt.launcher.R;
+import projekt.launcher.utils.CustomShortcutsUtil$AppInfo;
+import projekt.launcher.utils.CustomShortcutsUtil$SesamePreferenceShortcut;
+
+/**
+ * The popup a long press on an icon opens: one row per system shortcut that applies to the item.
+ * A tap on a row runs its action and closes the popup; a tap outside or back closes it too.
+ */
+public final class PopupContainerWithArrow extends LinearLayout {
+    /** The system shortcuts, in the order the popup lists them. */
+    public static final List<SystemShortcut<Launcher>> SYSTEM_SHORTCUTS = Arrays.asList(
+            new CustomShortcutsUtil$AppInfo(),
+            new CustomShortcutsUtil$SesamePreferenceShortcut());
+
+    private static PopupContainerWithArrow sOpen;
+
+    public final Launcher launcher;
+    public final ItemInfo itemInfo;
+    private PopupWindow window;
+
+    public PopupContainerWithArrow(Context context, Launcher launcher, ItemInfo itemInfo) {
+        super(context);
+        this.launcher = launcher;
+        this.itemInfo = itemInfo;
+        setOrientation(VERTICAL);
+        setBackgroundColor(0xFFFFFFFF);
+    }
+
+    /** Opens the popup of the icon's item; null (and nothing opens) when no shortcut applies. */
+    public static PopupContainerWithArrow showForIcon(Launcher launcher, View icon) {
+        if (!(icon.getTag() instanceof ItemInfo)) {
+            return null;
+        }
+        closeOpen();
+        PopupContainerWithArrow container = new PopupContainerWithArrow(launcher, launcher, (ItemInfo) icon.getTag());
+        if (!container.addSystemShortcuts()) {
+            return null;
+        }
+        container.window = new PopupWindow(container, ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        container.window.setBackgroundDrawable(new ColorDrawable(0));
+        container.window.setOnDismissListener(() -> {
+            if (sOpen == container) {
+                sOpen = null;
+            }
+        });
+        container.window.showAsDropDown(icon, 0, 0, Gravity.START);
+        sOpen = container;
+        return container;
+    }
+
+    private boolean addSystemShortcuts() {
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        for (SystemShortcut<Launcher> shortcut : SYSTEM_SHORTCUTS) {
+            View.OnClickListener listener = shortcut.getOnClickListener(launcher, itemInfo);
+            if (listener == null) {
+                continue;
+            }
+            TextView row = (TextView) inflater.inflate(R.layout.system_shortcut, this, false);
+            row.setText(shortcut.labelResId);
+            row.setCompoundDrawablesRelativeWithIntrinsicBounds(shortcut.iconResId, 0, 0, 0);
+            row.setOnClickListener(v -> {
+                close();
+                listener.onClick(v);
+            });
+            addView(row);
+        }
+        return getChildCount() > 0;
+    }
+
+    /** The popup open now, or null. */
+    public static PopupContainerWithArrow getOpen() {
+        return sOpen;
+    }
+
+    public static void closeOpen() {
+        if (sOpen != null) {
+            sOpen.close();
+        }
+    }
+
+    public void close() {
+        if (window != null && window.isShowing()) {
+            window.dismiss();
+        }
+        if (sOpen == this) {
+            sOpen = null;
+        }
+    }
+}
