@@ -216,4 +216,9 @@ public abstract class ThemeUtils {
       // only lets callers write throw.
       throw (T) thrown;
    }
+
+   /** The text colour that reads on the given background: black on light colours, white on dark ones. */
+   public static Integer textColorFor(int background) {
+      return androidx.core.graphics.ColorUtils.calculateLuminance(background) > 0.5 ? android.graphics.Color.BLACK : android.graphics.Color.WHITE;
+   }
 }

@@ -39,9 +39,9 @@ public final class BadgeRenderer {
      * from preferences and replaced by the default.
      */
     public final void loadPreferences(final BadgeReadyCallback badgeInfo) {
-        HashSet sharedSet = App.sharedSet;
-        PrefsHolder componentHandler = PrefsProvider.getPrefs();
-        SharedPreferences preferences = componentHandler.sharedPreferences;
+        HashSet sharedSet = App.listeners;
+        AppPreferences componentHandler = PrefsProvider.getPreferencesHolder();
+        SharedPreferences preferences = componentHandler.prefs;
         String style = preferences.getString("pref_icon_badging_style", "dot");
         Checks.checkNotNull(style);
         // 1 = dot, 2 = text
@@ -138,7 +138,7 @@ public final class BadgeRenderer {
         this.shadowPaint.setColor(mask);
         canvas.drawCircle(0.0f, 0.0f, this.radius, this.shadowPaint);
         if (this.textMode && badge != null) {
-            int appCount = Math.min(badge.offset, 999);
+            int appCount = Math.min(badge.totalWeight, 999);
             if (appCount > 0) {
                 // Counts above 9 show as "9+"; a count of zero or less draws no text.
                 String text = appCount > 9 ? "9+" : String.valueOf(appCount);
