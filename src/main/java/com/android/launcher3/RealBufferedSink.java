@@ -1,0 +1,258 @@
+package com.android.launcher3;
+
+import java.nio.ByteBuffer;
+
+import okio.ByteString;
+import okio.Timeout;
+
+// 实现类 - 模拟 okio 库的 RealBufferedSink
+// （对Sink的包装类，增加了Buffer输出流缓冲区，缓冲满后再统一向Sink写数据）
+public final class RealBufferedSink implements BufferedSink {
+
+    /**
+     * All writes land in this buffer first; sink receives data only from emit, flush or close.
+     */
+    public final Buffer buffer;                // 输出流缓存区
+    public boolean closed;
+    public final Sink sink;                    // 被包装的原始写出流
+
+    public RealBufferedSink(Sink sink) {
+        Intrinsics.IEhcCDVW0OwVHIhCicC("sink", sink);
+        this.sink = sink;               // 记录输出流
+        this.buffer = new Buffer();     // 创建 Buffer 对象【缓冲区】
+    }
+
+    // 返回缓冲区
+    @Override
+    public final Buffer AEfP3pbV9EBCvSzDc310IT9() {
+        return this.buffer;
+    }
+
+    // 向 Buffer 缓冲文字
+    @Override
+    public final BufferedSink writeUtf8(String string) {
+        Intrinsics.IEhcCDVW0OwVHIhCicC("string", string);
+        // Every write method throws IllegalStateException once closed, before touching the buffer.
+        if (!(!closed)) {
+            throw new IllegalStateException("closed".toString());
+        } else {
+            Buffer buffer = this.buffer;
+            buffer.writeUtf8(string);
+            return this.emitCompleteSegments();
+        }
+    }
+
+    // 向 Buffer 缓冲num
+    @Override
+    public final BufferedSink BShw3pJe0QObWPf1b(long num) {
+        if (!(!closed)) {
+            throw new IllegalStateException("closed".toString());
+        } else {
+            Buffer buffer = this.buffer;
+            buffer.Sq45NWhfWO6vWYAmX(num);
+            return this.emitCompleteSegments();
+        }
+    }
+
+    // 向 Buffer 缓冲 v
+    @Override
+    public final BufferedSink J8yGlep52eKCE3YVqEEYnEMur9hYF(int v) {
+        if (!(!closed)) {
+            throw new IllegalStateException("closed".toString());
+        } else {
+            Buffer buffer = this.buffer;
+            buffer.NAwh8TBGRIsy9JK6andPch(v);
+            return this.emitCompleteSegments();
+        }
+    }
+
+    // 向 Buffer 缓冲 i
+    @Override
+    public final BufferedSink Om2VAEJYDxO0kwVdPCMiWDg(int i) {
+        if (!(!closed)) {
+            throw new IllegalStateException("closed".toString());
+        } else {
+            Buffer buffer = this.buffer;
+            buffer.zeuEWNbwvcBgs6Wv3ZhZJ(i);
+            return this.emitCompleteSegments();
+        }
+    }
+
+    // 向 Buffer 缓冲 b
+    @Override
+    public final BufferedSink seVHpFGr5CUTx3sr01lHUfxhmc(int b) {
+        if (!(!closed)) {
+            throw new IllegalStateException("closed".toString());
+        } else {
+            Buffer buffer = this.buffer;
+            buffer.zaNU3SBlNfeJC4wLKRChx(b);
+            return this.emitCompleteSegments();
+        }
+    }
+
+    // 向 Buffer 缓冲 v
+    @Override
+    public final BufferedSink kWfztycaDlLMkRLONEfQkkoNLv(long v) {
+        if (!(!closed)) {
+            throw new IllegalStateException("closed".toString());
+        } else {
+            Buffer buffer = this.buffer;
+            buffer.kWfztycaDlLMkRLONEfQkkoNLv(v);
+            return this.emitCompleteSegments();
+        }
+    }
+
+    // 向 Buffer 缓冲 byteString
+    @Override
+    public final BufferedSink write(ByteString byteString) {
+        Intrinsics.IEhcCDVW0OwVHIhCicC("byteString", byteString);
+        if (!(!closed)) {
+            throw new IllegalStateException("closed".toString());
+        } else {
+            Buffer buffer = this.buffer;
+            buffer.write(byteString);
+            return this.emitCompleteSegments();
+        }
+    }
+
+    // 将 Buffer 中已写满的 Segment 数据写入底层 sink
+    public final BufferedSink emitCompleteSegments() {
+        if (!(!closed)) {
+            throw new IllegalStateException("closed".toString());
+        } else {
+            Buffer buffer = this.buffer;
+            // Only this byte count is sent; the rest stays buffered until later writes, flush or
+            // close. Zero sends nothing.
+            long completeSegmentByteCount = buffer.L4tTBNeM7NR6QrvjjP();
+            if (completeSegmentByteCount > 0L) {
+                sink.write(buffer, completeSegmentByteCount);
+            }
+            return this;
+        }
+    }
+
+    // 向 Buffer 缓冲 source
+    @Override
+    public final void write(Buffer source, long l) {
+        Intrinsics.IEhcCDVW0OwVHIhCicC("source", source);
+        if (!(!closed)) {
+            throw new IllegalStateException("closed".toString());
+        } else {
+            // Moves bytes from source into this buffer, then pushes whatever the buffer now
+            // reports as ready.
+            buffer.write(source, l);
+            emitCompleteSegments();
+        }
+    }
+
+    @Override
+    public final boolean isOpen() {
+        return !closed;
+    }
+
+    // 向 Buffer 缓冲 source
+    @Override
+    public final int write(ByteBuffer source) {
+        Intrinsics.IEhcCDVW0OwVHIhCicC("source", source);
+        if (!(!closed)) {
+            throw new IllegalStateException("closed".toString());
+        } else {
+            // Returns the count from the buffer write, not anything from the sink.
+            int remaining = buffer.write(source);
+            emitCompleteSegments();
+            return remaining;
+        }
+    }
+
+    // 向 Buffer 缓冲 source
+    @Override
+    public final BufferedSink write(byte[] source) {
+        Intrinsics.IEhcCDVW0OwVHIhCicC("source", source);
+        if (!(!closed)) {
+            throw new IllegalStateException("closed".toString());
+        } else {
+            Buffer buffer = this.buffer;
+            buffer.write(source, 0, source.length);
+            return emitCompleteSegments();
+        }
+    }
+
+    // 向 Buffer 缓冲 source
+    @Override
+    public final BufferedSink write(byte[] source, int offset, int byteCount) {
+        Intrinsics.IEhcCDVW0OwVHIhCicC("source", source);
+        if (!(!closed)) {
+            throw new IllegalStateException("closed".toString());
+        } else {
+            Buffer buffer = this.buffer;
+            buffer.write(source, offset, byteCount);
+            return emitCompleteSegments();
+        }
+    }
+
+    // 关闭
+    @Override
+    public final void close() {
+        Sink sink = this.sink;
+        // A second close does nothing.
+        if (!closed) {
+            Throwable thrown = null;
+            // Buffered bytes go out before the sink closes; if that write fails the sink is still
+            // closed.
+            try {
+                Buffer buffer = this.buffer;
+                long size = buffer.size;
+                if (size > 0L) {
+                    sink.write(buffer, size);
+                }
+            } catch (Throwable e) {
+                thrown = e;
+            }
+            try {
+                sink.close();
+            } catch (Throwable e) {
+                // Only the first failure is kept; a later one from sink.close is dropped.
+                if (thrown == null) {
+                    thrown = e;
+                }
+            }
+            // Set even on failure, so a retry will neither write nor close again.
+            closed = true;
+            if (thrown != null) {
+                throw rethrow(thrown);
+            }
+        }
+    }
+
+    // 将 Buffer 的内容刷新到底层 sink
+    @Override
+    public final void flush() {
+        if (!(!closed)) {
+            throw new IllegalStateException("closed".toString());
+        } else {
+            // Buffered bytes must reach sink before its flush, or they would not be flushed.
+            Buffer buffer = this.buffer;
+            long size = buffer.size;
+            if (size > 0L) {
+                sink.write(buffer, size);
+            }
+            sink.flush();
+        }
+    }
+
+    @Override
+    public final Timeout timeout() {
+        return this.sink.timeout();
+    }
+
+    @Override
+    public final String toString() {
+        return "buffer(" + this.sink + ')';
+    }
+
+    // 抛出任意异常而无需声明受检异常
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
