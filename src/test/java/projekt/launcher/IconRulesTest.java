@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.BitmapDrawable;
 
+import com.android.launcher3.AppComponents;
 import com.android.launcher3.BadgeRenderer;
+import com.android.launcher3.IconCache;
 import com.android.launcher3.IconPack;
 import com.android.launcher3.PrefsProvider;
 
@@ -18,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Rules of the icon code: badge preferences, and icon pack drawable conversion. */
+/** Rules of the icon code: badge preferences, icon shapes, and icon pack drawable conversion. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IconRulesTest {
@@ -43,6 +47,22 @@ public class IconRulesTest {
         assertTrue(renderer.textMode);
         assertEquals(1, renderer.placement);
         assertFalse(prefs.contains("pref_icon_badging_placement"));
+    }
+
+    @Test
+    public void iconShapeDrawsTheIconOnItsColourInTheShape() {
+        PrefsProvider.getSharedPreferences().edit().putBoolean("pref_draw_icon_back_shape", true)
+                .putInt("pref_draw_icon_shape_color_mode_color", Color.RED).commit();
+        IconPack pack = AppComponents.getInstance(RuntimeEnvironment.getApplication()).getIconPack();
+
+        Bitmap icon = ((BitmapDrawable) pack.applyIconShape(new ColorDrawable(Color.GREEN))).getBitmap();
+
+        int size = icon.getWidth();
+        assertEquals(Color.GREEN, icon.getPixel(size / 2, size / 2));
+        assertEquals(Color.RED, icon.getPixel(size / 2, Math.round(size * 0.06f)));
+        assertTrue(Color.alpha(icon.getPixel(0, 0)) < 40);
+        // The factory's colour is put back for the next icon.
+        assertEquals(-1, IconCache.getInstance(RuntimeEnvironment.getApplication()).overrideColor);
     }
 
     @Test

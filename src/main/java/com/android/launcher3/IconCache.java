@@ -151,18 +151,26 @@ public class IconCache extends ItemUpdater {
         return toBitmap(renderIcon(new BitmapDrawable(context.getResources(), bitmap), new RectF(), new float[1], keepBackground));
     }
 
+    private ShadowRenderer shadowRenderer;
+
     /**
      * Draws the icon inside the user's icon shape ("pref_override_icon_shape", a path on a 100 x 100
      * square) filled with overrideColor; outBounds and outScale get the area and scale it was drawn at.
+     * The shape is made as much smaller as ShadowRenderer.computeScale asks for a shape that fills the
+     * square, and a filled shape gets the shadow ShadowRenderer draws around it.
      */
     public Drawable renderIcon(Drawable icon, RectF outBounds, float[] outScale, boolean fillBackground) {
         String pathData = PrefsProvider.getPreferencesHolder().getIconShape();
         if (pathData == null || pathData.isEmpty()) {
             pathData = context.getString(projekt.launcher.R.string.round_icon_shape_path);
         }
+        float shapeScale = ShadowRenderer.computeScale(new RectF());
+        float shapeSize = iconSize * shapeScale;
+        float shapeInset = (iconSize - shapeSize) / 2;
         Path shape = PathParser.createPathFromPathData(pathData);
         Matrix matrix = new Matrix();
-        matrix.setScale(iconSize / 100f, iconSize / 100f);
+        matrix.setScale(shapeSize / 100f, shapeSize / 100f);
+        matrix.postTranslate(shapeInset, shapeInset);
         shape.transform(matrix);
         Bitmap bitmap = Bitmap.createBitmap(iconSize, iconSize, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -171,12 +179,20 @@ public class IconCache extends ItemUpdater {
             canvas.drawColor(overrideColor);
         }
         float scale = normalizer.getScale(icon, outBounds, null, null);
-        int inset = Math.round(iconSize * (1 - scale) / 2);
+        int inset = Math.round(shapeInset + shapeSize * (1 - scale) / 2);
         icon.setBounds(inset, inset, iconSize - inset, iconSize - inset);
         icon.draw(canvas);
         outBounds.set(inset, inset, iconSize - inset, iconSize - inset);
         if (outScale != null && outScale.length > 0) {
-            outScale[0] = scale;
+            outScale[0] = scale * shapeScale;
+        }
+        if (fillBackground) {
+            if (shadowRenderer == null) {
+                shadowRenderer = new ShadowRenderer(context);
+            }
+            Bitmap shaped = bitmap;
+            bitmap = Bitmap.createBitmap(iconSize, iconSize, Bitmap.Config.ARGB_8888);
+            shadowRenderer.draw(shaped, new Canvas(bitmap));
         }
         return new BitmapDrawable(context.getResources(), bitmap);
     }

@@ -3,8 +3,8 @@ package com.android.launcher3;
 import android.content.Context;
 
 /**
- * Applies a chosen icon pack in the launcher's lifecycle scope: the pack's appfilter is read, then
- * every icon is drawn again.
+ * Applies a chosen icon pack in the launcher's lifecycle scope: the pack's appfilter is read, the icon
+ * database keeps only custom and icon pack entries, then every icon is drawn again.
  */
 public final class IconPackApplyCoroutine extends ContinuationImpl implements ComposableFunction {
     public final Context context;
@@ -22,6 +22,7 @@ public final class IconPackApplyCoroutine extends ContinuationImpl implements Co
     public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
         iconPack.loadIconPack(packageName, true);
+        IconPack.updateIconsInDatabase(iconPack.iconCache.iconDb.getWritableDatabase());
         AppComponents.getInstance(context).model.forceReload(-1);
         return UnitValue.INSTANCE;
     }

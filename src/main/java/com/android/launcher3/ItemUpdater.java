@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.LauncherActivityInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -19,7 +20,7 @@ import java.util.Iterator;
 
 /**
  * The icon cache as IconPack reaches it: entries per component and user that the user chose or an
- * icon pack gave, kept in memory and in the "icons" table of the database they are saved to.
+ * icon pack gave, kept in memory and in the "icons" table of the database they are saved to (iconDb).
  * IconCache builds on it.
  */
 public class ItemUpdater {
@@ -29,9 +30,21 @@ public class ItemUpdater {
     public final LauncherAppsCompat launcherApps;
     public final UserManagerCompat userManager;
     public final HashMap<ComponentKey, IconEntry> entries = new HashMap<>();
+    /** The database the entries are kept in across restarts (app_icons.db). */
+    public final SQLiteOpenHelper iconDb;
 
     public ItemUpdater(Context context) {
         this.context = context;
+        this.iconDb = new SQLiteOpenHelper(context, "app_icons.db", null, 1) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                createTable(db);
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            }
+        };
         this.launcherApps = LauncherAppsCompat.getInstance(context);
         this.userManager = UserManagerCompat.getInstance(context);
     }
