@@ -45,11 +45,13 @@ public class IconCache extends ItemUpdater {
         Bitmap icon = cache.get(key);
         if (icon == null) {
             Drawable drawable = iconPackOrCustomIcon(info);
-            if (drawable == null) try {
-                drawable = info.getBadgedIcon(context.getResources().getDisplayMetrics().densityDpi);
-            } catch (RuntimeException e) {
-                Log.w("IconCache", "No icon for " + info.getComponentName(), e);
-                drawable = null;
+            if (drawable == null) {
+                try {
+                    drawable = info.getBadgedIcon(context.getResources().getDisplayMetrics().densityDpi);
+                } catch (RuntimeException e) {
+                    Log.w("IconCache", "No icon for " + info.getComponentName(), e);
+                    drawable = null;
+                }
             }
             if (drawable == null) {
                 drawable = context.getPackageManager().getDefaultActivityIcon();
