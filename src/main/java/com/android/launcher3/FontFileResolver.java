@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.io.File;
 
@@ -12,7 +14,7 @@ import projekt.launcher.R;
 
 /**
  * The app's file and display helpers: the file of a name in the app's files directory (fonts, custom icons), the
- * smartspace's weather condition icon of an icon type and the temperature in the chosen unit.
+ * smartspace's weather condition icon of an icon type and the temperature in the chosen unit; the launcher's font.
  */
 public final class FontFileResolver {
     private FontFileResolver() {
@@ -49,24 +51,20 @@ public final class FontFileResolver {
     }
 
     /**
-     * The font the settings choose, handed to the callback: the font file named by primary_font_id in
-     * the app's files directory (the system default when none is set or the file is missing), in the
-     * style pref_text_style gives (Typeface style: 0 normal, 1 bold, 2 italic, 3 both).
+     * The launcher's primary font (primary_font.ttf in the files directory, else the system's) in the text
+     * style of pref_text_style, handed to the callback.
      */
-    public static void resolve(Context context, kotlin.jvm.functions.Function1<Object, ?> callback) {
-        AppPreferences prefs = PrefsProvider.getPreferencesHolder();
-        String fontId = prefs.prefs.getString("primary_font_id", "");
-        android.graphics.Typeface base = android.graphics.Typeface.DEFAULT;
-        if (fontId != null && !fontId.isEmpty()) {
-            File file = fileFor(fontId);
-            if (file.isFile()) {
-                try {
-                    base = android.graphics.Typeface.createFromFile(file);
-                } catch (RuntimeException e) {
-                    base = android.graphics.Typeface.DEFAULT;
-                }
+    public static void resolve(Context context, ResourcesCompat.FontCallback callback) {
+        File file = fileFor("primary_font.ttf");
+        Typeface typeface = Typeface.DEFAULT;
+        if (file.exists()) {
+            try {
+                typeface = Typeface.createFromFile(file);
+            } catch (RuntimeException e) {
+                callback.onFontRetrievalFailed(androidx.core.provider.FontsContractCompat.FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
+                return;
             }
         }
-        callback.invoke(android.graphics.Typeface.create(base, prefs.getTextStyle()));
+        callback.onFontRetrieved(Typeface.create(typeface, PrefsProvider.getPreferencesHolder().getTextStyle()));
     }
 }
