@@ -23,6 +23,8 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
+import projekt.launcher.R;
+
 /**
  * The launcher's items: the installed launchable apps (from LauncherApps) and the favourites
  * placed on the workspace pages and in the dock (kept in the "favorites" table). Apps that are
@@ -38,6 +40,8 @@ public class LauncherModel {
     private final Context context;
     private final IconCache iconCache;
     private final FavoritesDb db;
+    /** The app filter named by R.string.app_filter_class: apps it hides are not listed. */
+    private final AppFilter appFilter;
     public final ArrayList<AppInfo> allApps = new ArrayList<>();
     public final ArrayList<ItemInfo> workspaceItems = new ArrayList<>();
     public final ArrayList<ItemInfo> hotseatItems = new ArrayList<>();
@@ -47,6 +51,7 @@ public class LauncherModel {
         this.context = context;
         this.iconCache = iconCache;
         this.db = new FavoritesDb(context);
+        this.appFilter = IconPackListFactory.create(AppFilter.class, context, R.string.app_filter_class);
     }
 
     /** Loads the apps and favourites once; later calls keep what is loaded. */
@@ -115,6 +120,9 @@ public class LauncherModel {
             for (LauncherActivityInfo info : infos) {
                 // The launcher itself is not listed among the apps it starts.
                 if (context.getPackageName().equals(info.getComponentName().getPackageName())) {
+                    continue;
+                }
+                if (!appFilter.shouldShowApp(info.getComponentName())) {
                     continue;
                 }
                 AppInfo appInfo = new AppInfo(info);

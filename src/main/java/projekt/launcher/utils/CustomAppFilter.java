@@ -39,7 +39,7 @@ public final class CustomAppFilter extends AppFilter {
     public final static void setComponentHiddenInDashboard(Launcher context, String component, boolean hide) {
         Intrinsics.checkNotNullParameter("context", context);
         Intrinsics.checkNotNullParameter("component", component);
-        HashSet hashSet = App.apps;
+        HashSet hashSet = App.listeners;
         PreferencesHolder preferencesHolder = Preferences.getPreferencesHolder();
         Set<String> stringSet = preferencesHolder.prefs.getStringSet(
             "all_dashboards_hide",
@@ -68,7 +68,7 @@ public final class CustomAppFilter extends AppFilter {
     @Override
     public final boolean shouldShowApp(ComponentName componentName) {
         Intrinsics.checkNotNullParameter("componentName", componentName);
-        HashSet hashSet = App.apps;
+        HashSet hashSet = App.listeners;
         PreferencesHolder preferencesHolder = Preferences.getPreferencesHolder();
         Set<String> stringSet = preferencesHolder.prefs.getStringSet(
             "all_apps_hide",

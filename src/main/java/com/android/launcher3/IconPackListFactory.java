@@ -1,0 +1,34 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+
+/** Makes the object of a class named by a string resource (launcher3's getOverrideObject). */
+public final class IconPackListFactory {
+    private static final String TAG = "IconPackListFactory";
+
+    private IconPackListFactory() {
+    }
+
+    /**
+     * An instance of the class the resource names, made with its (Context) constructor; when the
+     * resource is empty or the class can't be made, an instance of the given class itself.
+     */
+    public static <T> T create(Class<T> clazz, Context context, int resId) {
+        String className = context.getString(resId);
+        if (!TextUtils.isEmpty(className)) {
+            try {
+                Class<?> cls = Class.forName(className);
+                return clazz.cast(cls.getDeclaredConstructor(Context.class).newInstance(context));
+            } catch (ReflectiveOperationException | ClassCastException e) {
+                Log.e(TAG, "Bad overriden class", e);
+            }
+        }
+        try {
+            return clazz.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

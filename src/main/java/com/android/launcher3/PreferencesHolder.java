@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+import android.content.SharedPreferences;
+
+/**
+ * The launcher settings under the type name several files read them by. Its home is
+ * AppPreferences (PrefsProvider.getPreferencesHolder()); prefs, preferences and sharedPrefs are
+ * that reader's SharedPreferences.
+ */
+public final class PreferencesHolder {
+    public final AppPreferences appPreferences;
+    public final SharedPreferences prefs;
+    public final SharedPreferences preferences;
+    public final SharedPreferences sharedPrefs;
+
+    public PreferencesHolder(AppPreferences appPreferences) {
+        this.appPreferences = appPreferences;
+        this.prefs = appPreferences.prefs;
+        this.preferences = appPreferences.preferences;
+        this.sharedPrefs = appPreferences.prefs;
+    }
+}
