@@ -66,4 +66,11 @@ object ContainerUtils {
     @JvmStatic
     fun shouldSkipVisibilityUpdate(launcher: ProjektLauncher): Boolean =
         launcher.isChangingConfigurations || launcher.isFinishing
+
+    @JvmStatic
+    fun isRtlLayout(res: android.content.res.Resources): Boolean =
+        res.configuration.layoutDirection == android.view.View.LAYOUT_DIRECTION_RTL
+
+    @JvmStatic
+    fun clamp(value: Int, min: Int, max: Int): Int = Math.max(min, Math.min(value, max))
 }

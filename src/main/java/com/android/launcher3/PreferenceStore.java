@@ -18,6 +18,11 @@ public interface PreferenceStore {
   PreferenceValue<java.lang.Long> getLong(String key, long defaultValue);
   PreferenceValue<java.lang.Integer> getInt(String key, int defaultValue);
 
+  /** The launcher settings, as the wallpaper scroll code reaches them; their home is PrefsProvider. */
+  static PreferencesHolder getInstance() {
+    return Preferences.getPreferencesHolder();
+  }
+
     // Default-argument bridges: when bit 2 of the mask is set, the default value is used.
     final class PreferenceStoreDefaults {
       public static PreferenceValue getString(com.android.launcher3.PreferenceStore self, String key, String defaultValue, int mask, Object marker)

@@ -11,4 +11,9 @@ public class WallpaperColorInfo extends ColorChangeHandler {
     public static WallpaperColorInfo getInstance(Context context) {
         return ChildSource.getInstance(context);
     }
+
+    /** The wallpaper changed: its colours are loaded again. */
+    public void refresh() {
+        reload();
+    }
 }

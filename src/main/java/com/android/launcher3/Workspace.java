@@ -90,6 +90,7 @@ public class Workspace extends ViewGroup {
         if (scroller.isFinished()) {
             scrollTo(currentPage * width, 0);
         }
+        updatePageScrolls();
     }
 
     @Override
@@ -130,5 +131,65 @@ public class Workspace extends ViewGroup {
                 return true;
         }
         return super.onTouchEvent(ev);
+    }
+
+    /** The scroll position of each page: page i shows at i widths. */
+    public int[] mPageScrolls;
+    public final boolean mIsRtl = ContainerUtils.isRtlLayout(getResources());
+    /**
+     * Sends the wallpaper offsets as the pages scroll. It is made once wallpaper scrolling
+     * ("key_scroll_wallpaper") is on when the workspace is attached; until then the wallpaper keeps
+     * the centred offset that WallpaperScrollReceiver also gives with scrolling off.
+     */
+    public WallpaperScrollReceiver wallpaperOffset;
+
+    private void updatePageScrolls() {
+        int count = getChildCount();
+        if (mPageScrolls == null || mPageScrolls.length != count) {
+            mPageScrolls = new int[count];
+        }
+        for (int i = 0; i < count; i++) {
+            mPageScrolls[i] = getChildAt(i).getLeft() - getPaddingLeft();
+        }
+    }
+
+    /** Where the page at index starts. */
+    public int getChildOffset(int index) {
+        View child = getChildAt(index);
+        return child == null ? 0 : child.getLeft();
+    }
+
+    /** Whether an extra empty page is added past the last one (no such page here). */
+    public boolean hasExtraPage() {
+        return false;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (wallpaperOffset == null
+                && PreferenceStore.getInstance().prefs.getBoolean("key_scroll_wallpaper", false)) {
+            wallpaperOffset = new WallpaperScrollReceiver(this);
+        }
+        if (wallpaperOffset != null) {
+            wallpaperOffset.setWindowToken(getWindowToken());
+            wallpaperOffset.sendScrollUpdate();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (wallpaperOffset != null) {
+            wallpaperOffset.setWindowToken(null);
+        }
+    }
+
+    @Override
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        if (wallpaperOffset != null && wallpaperOffset.mWindowToken != null) {
+            wallpaperOffset.sendScrollUpdate();
+        }
     }
 }

@@ -46,7 +46,7 @@ public final class WallpaperScrollReceiver extends BroadcastReceiver {
      */
     public final void computeScrollTarget(int scrollX, int numPanes, int[] output) {
         output[1] = 1;
-        HashSet installedApps = App.installedApps;
+        HashSet installedApps = App.listeners;
 
         // With wallpaper scrolling off, reports offset 1 over range 2, a fixed middle position.
         if (!PreferenceStore.getInstance().prefs.getBoolean("key_scroll_wallpaper", false)) {
