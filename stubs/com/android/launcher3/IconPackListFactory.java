@@ -1,15 +1,12 @@
+/* Stand-in for the base R8 merged Coil's Dimension into (Dimension.Undefined, DimensionUndefined, extends it); other files call static helpers under this name: create(Class, Context, int) is launcher3's Utilities.getOverrideObject. */
 package com.android.launcher3;
 
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-/** Makes the object of a class named by a string resource (launcher3's getOverrideObject). */
-public final class IconPackListFactory {
+public abstract class IconPackListFactory {
     private static final String TAG = "IconPackListFactory";
-
-    private IconPackListFactory() {
-    }
 
     /**
      * An instance of the class the resource names, made with its (Context) constructor; when the
