@@ -1,6 +1,13 @@
 package com.android.launcher3
 
+import java.lang.ref.WeakReference
 import projekt.launcher.ProjektLauncher
+import projekt.launcher.providers.google.LongClickReceiver
 
 /** The launcher's callbacks object, bound to the launcher it serves. */
-class LauncherCallbackHandler(val launcher: ProjektLauncher)
+class LauncherCallbackHandler(val launcher: ProjektLauncher) {
+    init {
+        // Drags of apps out of Google's search results go to this launcher.
+        LongClickReceiver.launcherReference = WeakReference(launcher)
+    }
+}

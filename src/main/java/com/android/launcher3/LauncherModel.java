@@ -254,6 +254,45 @@ public class LauncherModel {
         return sql.insert("favorites", null, values);
     }
 
+    /**
+     * Puts a new item on a workspace page at the given cell, or at the page's first free cell when
+     * that one is taken, or on a new page after the last when the page is full; then shows it.
+     */
+    public void addWorkspaceItem(ShortcutInfo item, int screenId, int cellX, int cellY) {
+        UserManager userManager = context.getSystemService(UserManager.class);
+        synchronized (this) {
+            boolean[] taken = new boolean[COLUMNS * ROWS];
+            int lastScreen = 0;
+            for (ItemInfo other : workspaceItems) {
+                lastScreen = Math.max(lastScreen, other.screenId);
+                if (other.screenId == screenId && other.cellX >= 0 && other.cellY >= 0
+                        && other.cellX < COLUMNS && other.cellY < ROWS) {
+                    taken[other.cellY * COLUMNS + other.cellX] = true;
+                }
+            }
+            int cell = cellY * COLUMNS + cellX;
+            if (taken[cell]) {
+                cell = -1;
+                for (int i = 0; i < taken.length && cell < 0; i++) {
+                    if (!taken[i]) {
+                        cell = i;
+                    }
+                }
+            }
+            if (cell < 0) {
+                screenId = lastScreen + 1;
+                cell = 0;
+            }
+            item.container = ItemInfo.CONTAINER_DESKTOP;
+            item.screenId = screenId;
+            item.cellX = cell % COLUMNS;
+            item.cellY = cell / COLUMNS;
+            item.id = insert(db.getWritableDatabase(), item, userManager);
+            workspaceItems.add(item);
+        }
+        bind(-1);
+    }
+
     /** The favourites table, in launcher3's column names. */
     private static final class FavoritesDb extends SQLiteOpenHelper {
         FavoritesDb(Context context) {

@@ -42,9 +42,9 @@ public class LongClickReceiver extends BroadcastReceiver {
         // ends the broadcast with no result.
         if (info == null) return;
         final DragPreview v = new ShortcutPreviewItem(info, intent.getSourceBounds());
-        v.bind(launcher, launcher.getDragLayer());
-        launcher.iconPackPanel.getAppDatabase(LauncherState.NORMAL);
-        launcher.dragView.setOnDragListener(v);
+        v.bind(launcher, launcher.dragLayer);
+        launcher.stateManager.goToState(LauncherState.NORMAL);
+        launcher.dragLayer.setOnDragListener(v);
         // Only the label travels in the clip description; the clip item itself is an empty string.
         final ClipData data = new ClipData(
                 new ClipDescription("", new String[]{ v.getLabel() }),

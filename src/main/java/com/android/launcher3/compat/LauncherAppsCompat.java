@@ -1,0 +1,31 @@
+package com.android.launcher3.compat;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherApps;
+import android.os.UserHandle;
+
+import java.util.List;
+
+/** The launchable activities of the system's LauncherApps. */
+public final class LauncherAppsCompat {
+    private final LauncherApps launcherApps;
+
+    private LauncherAppsCompat(Context context) {
+        this.launcherApps = context.getSystemService(LauncherApps.class);
+    }
+
+    public static LauncherAppsCompat getInstance(Context context) {
+        return new LauncherAppsCompat(context);
+    }
+
+    public List<LauncherActivityInfo> getActivityList(String packageName, UserHandle user) {
+        return launcherApps.getActivityList(packageName, user);
+    }
+
+    /** The launchable activity the intent names, or null when there is none. */
+    public LauncherActivityInfo resolveActivity(Intent intent, UserHandle user) {
+        return launcherApps.resolveActivity(intent, user);
+    }
+}
