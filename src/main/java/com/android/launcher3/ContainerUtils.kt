@@ -73,4 +73,8 @@ object ContainerUtils {
 
     @JvmStatic
     fun clamp(value: Int, min: Int, max: Int): Int = Math.max(min, Math.min(value, max))
+
+    @JvmStatic
+    fun dpToPx(dp: Float, metrics: android.util.DisplayMetrics): Int =
+        Math.round(android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, metrics))
 }

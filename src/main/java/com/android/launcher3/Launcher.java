@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -199,5 +201,13 @@ public class Launcher extends ThemedActivity implements View.OnClickListener {
         if (Intent.ACTION_MAIN.equals(intent.getAction()) && !isInState(LauncherState.NORMAL)) {
             stateManager.goToState(LauncherState.NORMAL);
         }
+    }
+
+    /** The launcher a view's context belongs to. */
+    public static Launcher from(Context context) {
+        if (context instanceof Launcher) {
+            return (Launcher) context;
+        }
+        return (Launcher) ((ContextWrapper) context).getBaseContext();
     }
 }

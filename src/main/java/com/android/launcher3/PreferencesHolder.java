@@ -19,4 +19,8 @@ public final class PreferencesHolder {
         this.preferences = appPreferences.preferences;
         this.sharedPrefs = appPreferences.prefs;
     }
+
+    public void registerListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        appPreferences.registerPreferenceListener(listener);
+    }
 }

@@ -106,7 +106,7 @@ public final class WallpaperDimmer implements View.OnAttachStateChangeListener, 
     }
 
     public final void updateDimmer() {
-        PreferencesHolder preferences = App.getPreferences();
+        PreferencesHolder preferences = Preferences.getPreferencesHolder();
         if (preferences.prefs.getBoolean("wallpaper_dimmer_toggle", false) && ThemeUtils.isSystemInDarkMode(this.hostView.getContext())) {
             // Strength is a 0..1 fraction turned into black's alpha; the default 0.2 gives
             // round(51.0) = 51.
