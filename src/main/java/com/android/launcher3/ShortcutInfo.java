@@ -14,4 +14,7 @@ public class ShortcutInfo extends ItemInfoWithIcon {
     public Intent getIntent() {
         return intent;
     }
+
+    /** The app's flattened component name, as drawer folders and tabs store their apps. */
+    public String componentName;
 }
