@@ -6,7 +6,7 @@ import android.view.View;
 import projekt.launcher.ProjektLauncher;
 
 /** The launcher as the app extends it: app lock, prompts, Sesame and the workspace search bar. */
-public abstract class BaseLauncher extends Launcher {
+public abstract class BaseLauncher extends ContextHolder {
 
     /** With "pages_close_drawer_on_pause" on, leaving the launcher closes the app drawer. */
     @Override

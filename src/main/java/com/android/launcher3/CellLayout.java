@@ -50,4 +50,7 @@ public class CellLayout extends ViewGroup {
             child.layout(left, top, left + cellWidth, top + cellHeight);
         }
     }
+
+    /** A drop on this page waits for a request's result (PendingRequestRunnable clears it). */
+    public boolean dropPending;
 }
