@@ -10,6 +10,12 @@ public class ViewMath {
     public ViewMath() {
     }
 
+    /** SearchBoxController's: launcher3's UiThreadHelper.hideKeyboardAsync, the soft keyboard of the window hidden. */
+    public static void hideKeyboard(android.content.Context context, android.os.IBinder token) {
+        ((android.view.inputmethod.InputMethodManager) context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE))
+                .hideSoftInputFromWindow(token, 0);
+    }
+
     /** Opens a field (or, with id 20293, the object header); returns the position its data starts at. */
     public static int beginHeader(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);

@@ -77,4 +77,9 @@ object ContainerUtils {
     @JvmStatic
     fun dpToPx(dp: Float, metrics: android.util.DisplayMetrics): Int =
         Math.round(android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, metrics))
+
+    /** The text without the white space (Java's and Unicode's) at its ends. */
+    @JvmStatic
+    fun trimWhitespace(s: CharSequence): String =
+        s.toString().replace(Regex("^[\\s\\p{javaSpaceChar}]+|[\\s\\p{javaSpaceChar}]+$"), "")
 }

@@ -39,4 +39,9 @@ public abstract class ContextHolder extends Launcher {
         item.user = args.user;
         LauncherAppState.getInstance(this).model.addWorkspaceItem(item, workspace.currentPage, cellX, cellY);
     }
+
+    /** Starts the intent from the view (a search's request, an item's launch). */
+    public boolean launchFromView(android.view.View view, Intent intent, ItemInfo item) {
+        return startItemIntent(view, intent, item);
+    }
 }
