@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.android.launcher3.logging.UserEventDispatcher;
 import com.android.launcher3.util.PendingRequestArgs;
 
 /**
@@ -11,7 +12,7 @@ import com.android.launcher3.util.PendingRequestArgs;
  * dimmerController the owner of the wallpaper dimmer, containerView the parent of the floating
  * views; all three are the drag layer.
  */
-public abstract class ContextHolder extends Launcher {
+public abstract class ContextHolder extends Launcher implements FloatingViewHost {
     public DragLayer contentView;
     public DragLayer dimmerController;
     public DragLayer containerView;
@@ -43,5 +44,16 @@ public abstract class ContextHolder extends Launcher {
     /** Starts the intent from the view (a search's request, an item's launch). */
     public boolean launchFromView(android.view.View view, Intent intent, ItemInfo item) {
         return startItemIntent(view, intent, item);
+    }
+
+    public final UserEventDispatcher userEventDispatcher = new UserEventDispatcher();
+
+    public UserEventDispatcher getUserEventDispatcher() {
+        return userEventDispatcher;
+    }
+
+    @Override
+    public void onChildrenStateChanged() {
+        dismissActionMode();
     }
 }
