@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.launcher3.popup.PopupContainerWithArrow;
 import com.android.launcher3.util.PendingRequestArgs;
 
 import java.util.ArrayList;
@@ -119,6 +120,7 @@ public class Launcher extends ThemedActivity implements View.OnClickListener {
             view.setText(item.title);
         }
         view.setOnClickListener(this);
+        view.setOnLongClickListener(v -> PopupContainerWithArrow.showForIcon(this, v) != null);
         return view;
     }
 
@@ -201,6 +203,13 @@ public class Launcher extends ThemedActivity implements View.OnClickListener {
         if (Intent.ACTION_MAIN.equals(intent.getAction()) && !isInState(LauncherState.NORMAL)) {
             stateManager.goToState(LauncherState.NORMAL);
         }
+    }
+
+    public final ModelWriter modelWriter = new ModelWriter(this);
+
+    /** Whether the Sesame integration is on; the app's launcher (BaseLauncher, ProjektLauncher) answers. */
+    public boolean isSesameEnabled() {
+        return false;
     }
 
     /** The launcher a view's context belongs to. */

@@ -15,6 +15,16 @@ public class ShortcutInfo extends ItemInfoWithIcon {
         return intent;
     }
 
+    public int iconColor;
+    /** The icon pack and drawable the user picked for this shortcut, if any. */
+    public String iconName;
+    public String iconPackPackageName;
+
+    /** Kotlin's null check of a field read, reached through the item. */
+    public void checkNotNullField(Object value, String name) {
+        Intrinsics.checkNotNullValue(name, value);
+    }
+
     /** The app's flattened component name, as drawer folders and tabs store their apps. */
     public String componentName;
 }

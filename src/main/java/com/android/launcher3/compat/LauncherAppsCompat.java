@@ -1,9 +1,12 @@
 package com.android.launcher3.compat;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.LauncherActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.LauncherApps;
+import android.content.pm.PackageManager;
 import android.os.UserHandle;
 
 import java.util.List;
@@ -27,5 +30,20 @@ public final class LauncherAppsCompat {
     /** The launchable activity the intent names, or null when there is none. */
     public LauncherActivityInfo resolveActivity(Intent intent, UserHandle user) {
         return launcherApps.resolveActivity(intent, user);
+    }
+
+    /** The launchable activity of the component, or null when there is none. */
+    public LauncherActivityInfo resolveActivity(ComponentName component, UserHandle user) {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setComponent(component);
+        return launcherApps.resolveActivity(intent, user);
+    }
+
+    /** The package's application info for the user, or null when it is not installed for them. */
+    public ApplicationInfo getApplicationInfo(String packageName, int flags, UserHandle user) {
+        try {
+            return launcherApps.getApplicationInfo(packageName, flags, user);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.UserHandle;
 import android.os.UserManager;
 
+import java.util.List;
+
 /** The users (profiles) of the system's UserManager. */
 public final class UserManagerCompat {
     private final UserManager userManager;
@@ -22,5 +24,17 @@ public final class UserManagerCompat {
 
     public boolean isQuietModeEnabled(UserHandle user) {
         return userManager.isQuietModeEnabled(user);
+    }
+
+    public List<UserHandle> getUserProfiles() {
+        return userManager.getUserProfiles();
+    }
+
+    public CharSequence getBadgedLabelForUser(CharSequence label, UserHandle user) {
+        return userManager.getBadgedLabelForUser(label, user);
+    }
+
+    public long getSerialNumberForUser(UserHandle user) {
+        return userManager.getSerialNumberForUser(user);
     }
 }
