@@ -104,4 +104,20 @@ object ContainerUtils {
     /** The device preferences (Utilities.getDevicePrefs), where the launcher keeps its persistent flags. */
     @JvmStatic
     fun getPrefs(context: Context): android.content.SharedPreferences = Utilities.getDevicePrefs(context)
+
+    /** Utilities.isRtlLayout under the drawer's name for it. */
+    @JvmStatic
+    fun isRtlLayout(res: android.content.res.Resources): Boolean = Utilities.isRtlLayout(res)
+
+    /** Utilities.clampInt. */
+    @JvmStatic
+    fun clamp(value: Int, min: Int, max: Int): Int = Utilities.clampInt(value, min, max)
+
+    /** Utilities.dpToPx. */
+    @JvmStatic
+    fun dpToPx(dp: Float, metrics: android.util.DisplayMetrics): Int = Utilities.dpToPx(dp, metrics)
+
+    /** Utilities.trimWhitespace: the text without the white space (Java's and Unicode's) at its ends. */
+    @JvmStatic
+    fun trimWhitespace(s: CharSequence): String = Utilities.trimWhitespace(s)
 }

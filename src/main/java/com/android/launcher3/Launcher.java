@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -208,5 +210,13 @@ public class Launcher extends ThemedActivity implements View.OnClickListener {
     /** Whether the Sesame integration is on; the app's launcher (BaseLauncher, ProjektLauncher) answers. */
     public boolean isSesameEnabled() {
         return false;
+    }
+
+    /** The launcher a view's context belongs to. */
+    public static Launcher from(Context context) {
+        if (context instanceof Launcher) {
+            return (Launcher) context;
+        }
+        return (Launcher) ((ContextWrapper) context).getBaseContext();
     }
 }

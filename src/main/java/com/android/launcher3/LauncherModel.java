@@ -23,6 +23,8 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
+import projekt.launcher.R;
+
 /**
  * The launcher's items: the installed launchable apps (from LauncherApps) and the favourites
  * placed on the workspace pages and in the dock (kept in the "favorites" table). Apps that are
@@ -38,6 +40,8 @@ public class LauncherModel {
     private final Context context;
     private final IconCache iconCache;
     final DatabaseHelper db;
+    /** The app filter named by R.string.app_filter_class: apps it hides are not listed. */
+    private final AppFilter appFilter;
     public final ArrayList<AppInfo> allApps = new ArrayList<>();
     public final ArrayList<ItemInfo> workspaceItems = new ArrayList<>();
     public final ArrayList<ItemInfo> hotseatItems = new ArrayList<>();
@@ -47,6 +51,7 @@ public class LauncherModel {
         this.context = context;
         this.iconCache = iconCache;
         this.db = new DatabaseHelper(context);
+        this.appFilter = IconPackListFactory.create(AppFilter.class, context, R.string.app_filter_class);
     }
 
     /** Loads the apps and favourites once; later calls keep what is loaded. */
@@ -115,6 +120,9 @@ public class LauncherModel {
             for (LauncherActivityInfo info : infos) {
                 // The launcher itself is not listed among the apps it starts.
                 if (context.getPackageName().equals(info.getComponentName().getPackageName())) {
+                    continue;
+                }
+                if (!appFilter.shouldShowApp(info.getComponentName())) {
                     continue;
                 }
                 AppInfo appInfo = new AppInfo(info);
@@ -244,5 +252,44 @@ public class LauncherModel {
         values.put("itemType", item.itemType);
         values.put("profileId", userManager == null ? 0 : userManager.getSerialNumberForUser(item.user));
         return sql.insert("favorites", null, values);
+    }
+
+    /**
+     * Puts a new item on a workspace page at the given cell, or at the page's first free cell when
+     * that one is taken, or on a new page after the last when the page is full; then shows it.
+     */
+    public void addWorkspaceItem(ShortcutInfo item, int screenId, int cellX, int cellY) {
+        UserManager userManager = context.getSystemService(UserManager.class);
+        synchronized (this) {
+            boolean[] taken = new boolean[COLUMNS * ROWS];
+            int lastScreen = 0;
+            for (ItemInfo other : workspaceItems) {
+                lastScreen = Math.max(lastScreen, other.screenId);
+                if (other.screenId == screenId && other.cellX >= 0 && other.cellY >= 0
+                        && other.cellX < COLUMNS && other.cellY < ROWS) {
+                    taken[other.cellY * COLUMNS + other.cellX] = true;
+                }
+            }
+            int cell = cellY * COLUMNS + cellX;
+            if (taken[cell]) {
+                cell = -1;
+                for (int i = 0; i < taken.length && cell < 0; i++) {
+                    if (!taken[i]) {
+                        cell = i;
+                    }
+                }
+            }
+            if (cell < 0) {
+                screenId = lastScreen + 1;
+                cell = 0;
+            }
+            item.container = ItemInfo.CONTAINER_DESKTOP;
+            item.screenId = screenId;
+            item.cellX = cell % COLUMNS;
+            item.cellY = cell / COLUMNS;
+            item.id = insert(db.getWritableDatabase(), item, userManager);
+            workspaceItems.add(item);
+        }
+        bind(-1);
     }
 }
