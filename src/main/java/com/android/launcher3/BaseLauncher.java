@@ -37,4 +37,45 @@ public abstract class BaseLauncher extends ContextHolder {
             workspaceSearchContainer.setVisibility(LauncherFlags.hasWorkspaceSearch ? View.VISIBLE : View.GONE);
         }
     }
+
+    /**
+     * The launcher's state flags that outlive it, kept by PersistentFlagsStore (which keeps bits 3
+     * and 4): 8 while the window has focus, 16 while the user is in the launcher (from resume until
+     * the user leaves it).
+     */
+    public PersistentFlagsStore persistentFlagsStore;
+    private int activityFlags;
+
+    @Override
+    public void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this instanceof ProjektLauncher) {
+            persistentFlagsStore = new PersistentFlagsStore((ProjektLauncher) this);
+        }
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        updateActivityFlag(8, hasFocus);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        updateActivityFlag(16, true);
+    }
+
+    @Override
+    protected void onUserLeaveHint() {
+        super.onUserLeaveHint();
+        updateActivityFlag(16, false);
+    }
+
+    private void updateActivityFlag(int flag, boolean on) {
+        activityFlags = on ? activityFlags | flag : activityFlags & ~flag;
+        if (persistentFlagsStore != null) {
+            persistentFlagsStore.setPersistentFlags(activityFlags);
+        }
+    }
 }

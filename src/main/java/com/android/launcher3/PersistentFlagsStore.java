@@ -15,7 +15,7 @@ public final class PersistentFlagsStore implements PersistentStateHandler {
         this.dirty = false;
         this.launcher = launcher;
         // Reading the flag makes sure ContainerUtils is initialised.
-        boolean flag = ContainerUtils.PLATFORM_FLAG;
+        boolean flag = ContainerUtils.isApi28OrHigher;
         this.persistentFlags = launcher.getSharedPreferences("projekt.launcher.device.prefs", 0)
                 .getInt("pref_persistent_flags", 0);
     }
