@@ -18,7 +18,7 @@ import projekt.launcher.R;
  * The home screen: workspace pages and the dock showing the model's items; a tap on an item
  * goes through handleLinkIntent and starts it.
  */
-public class Launcher extends ThemedActivity implements View.OnClickListener {
+public class Launcher extends ThemedActivity implements View.OnClickListener, BinderCallbacks {
     private static final String TAG = "Launcher";
     public static final int REQUEST_PERMISSION_CALL_PHONE = 14;
 
@@ -198,6 +198,22 @@ public class Launcher extends ThemedActivity implements View.OnClickListener {
         // Home pressed while the launcher shows: back to the home pages.
         if (Intent.ACTION_MAIN.equals(intent.getAction()) && !isInState(LauncherState.NORMAL)) {
             stateManager.goToState(LauncherState.NORMAL);
+        }
+    }
+
+    /** Shows one slice of bound items: each on its workspace page, or in the dock. */
+    @Override
+    public void saveDrawerTabs(java.util.List items, boolean forceAnimateIcons) {
+        for (Object o : items) {
+            ItemInfo item = (ItemInfo) o;
+            if (item.container == ItemInfo.CONTAINER_HOTSEAT) {
+                hotseat.content.addView(createItemView(item, false));
+            } else {
+                while (workspace.getChildCount() <= item.screenId) {
+                    workspace.addPage(LauncherModel.COLUMNS, LauncherModel.ROWS);
+                }
+                workspace.getPage(item.screenId).addView(createItemView(item, true));
+            }
         }
     }
 }
