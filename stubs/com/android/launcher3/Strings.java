@@ -1,4 +1,4 @@
-/* Stand-in for Guava's Preconditions.checkNotNull (shaded in Play services) under the name the files use. */
+/* Stand-in for Guava's Preconditions.checkNotNull (shaded in Play services) under the name the files use; and concat, a Kotlin string template of text and a number (DialogBuilder). */
 package com.android.launcher3;
 
 import java.util.Objects;
@@ -9,5 +9,9 @@ public final class Strings {
 
     public static <T> T checkNotNull(T value) {
         return Objects.requireNonNull(value);
+    }
+
+    public static String concat(String text, int value) {
+        return text + value;
     }
 }

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController.RecycleListView;
+import android.widget.ListView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -239,7 +239,7 @@ public class DialogBuilder implements WidgetClickHandler, RowIterator{
         }
         if (alertParams.adapter != null) {
             int i = alertController.listLayout;
-            RecycleListView recycleListView = (RecycleListView) alertParams.inflater.inflate(i, null);
+            ListView recycleListView = (ListView) alertParams.inflater.inflate(i, null);
             int i2 = alertParams.isSingleChoice ? alertController.singleChoiceItemLayout : alertController.listItemLayout;
             ListAdapter listAdapter = alertParams.adapter;
             alertController.listAdapter = listAdapter == null ? new CheckedItemAdapter(alertParams.context, i2) : listAdapter;
