@@ -18,7 +18,7 @@ import projekt.launcher.R;
  * The home screen: workspace pages and the dock showing the model's items; a tap on an item
  * goes through handleLinkIntent and starts it.
  */
-public class Launcher extends ThemedActivity implements View.OnClickListener, BinderCallbacks {
+public class Launcher extends ContextHolder implements View.OnClickListener, BinderCallbacks {
     private static final String TAG = "Launcher";
     public static final int REQUEST_PERMISSION_CALL_PHONE = 14;
 
