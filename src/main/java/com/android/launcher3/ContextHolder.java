@@ -1,52 +1,35 @@
 package com.android.launcher3;
 
 import android.content.Intent;
-import android.os.Bundle;
+import android.view.View;
 
 import com.android.launcher3.logging.UserEventDispatcher;
 import com.android.launcher3.util.PendingRequestArgs;
 
 /**
- * The launcher as many files name it: the home-screen activity with its drag layer under the
- * names they read it by. contentView is the view an app-launch animation fades and scales,
- * dimmerController the owner of the wallpaper dimmer, containerView the parent of the floating
- * views; all three are the drag layer.
+ * The launcher activity as the code around it holds it: the activity context with the launcher's
+ * widget host, which its handler starts listening (ServiceMessageHandler kind 0). Its drag layer is
+ * read under three names: contentView (the view an app-launch animation fades and scales),
+ * dimmerController (the owner of the wallpaper dimmer) and containerView (the parent of the
+ * floating views).
  */
-public abstract class ContextHolder extends Launcher implements FloatingViewHost {
+public abstract class ContextHolder extends ThemedActivity implements ListenerOwner, FloatingViewHost {
+    public ListeningController listeningController;
     public DragLayer contentView;
     public DragLayer dimmerController;
     public DragLayer containerView;
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        contentView = dragLayer;
-        dimmerController = dragLayer;
-        containerView = dragLayer;
-    }
+    public final UserEventDispatcher userEventDispatcher = new UserEventDispatcher();
 
     /**
      * The item a request (an app's shortcut made for the launcher) came back with is put at the
      * cell on the page showing.
      */
-    public void completePendingRequest(int cellX, int cellY, PendingRequestArgs args) {
-        Intent intent = args.getIntent();
-        if (intent == null) {
-            return;
-        }
-        ShortcutInfo item = new ShortcutInfo();
-        item.intent = intent;
-        item.title = args.title;
-        item.user = args.user;
-        LauncherAppState.getInstance(this).model.addWorkspaceItem(item, workspace.currentPage, cellX, cellY);
-    }
+    public abstract void completePendingRequest(int cellX, int cellY, PendingRequestArgs args);
 
     /** Starts the intent from the view (a search's request, an item's launch). */
-    public boolean launchFromView(android.view.View view, Intent intent, ItemInfo item) {
+    public boolean launchFromView(View view, Intent intent, ItemInfo item) {
         return startItemIntent(view, intent, item);
     }
-
-    public final UserEventDispatcher userEventDispatcher = new UserEventDispatcher();
 
     public UserEventDispatcher getUserEventDispatcher() {
         return userEventDispatcher;

@@ -21,7 +21,7 @@ import projekt.launcher.R;
  * The home screen: workspace pages and the dock showing the model's items; a tap on an item
  * goes through handleLinkIntent and starts it.
  */
-public class Launcher extends ThemedActivity implements View.OnClickListener {
+public class Launcher extends ContextHolder implements View.OnClickListener, BinderCallbacks {
     private static final String TAG = "Launcher";
     public static final int REQUEST_PERMISSION_CALL_PHONE = 14;
 
@@ -40,6 +40,9 @@ public class Launcher extends ThemedActivity implements View.OnClickListener {
         LauncherAppState.getInstance(this).launcher = this;
         setContentView(R.layout.launcher);
         dragLayer = findViewById(R.id.drag_layer);
+        contentView = dragLayer;
+        dimmerController = dragLayer;
+        containerView = dragLayer;
         workspace = findViewById(R.id.workspace);
         hotseat = findViewById(R.id.hotseat);
         workspaceSearchContainer = findViewById(R.id.workspace_search_container);
@@ -212,11 +215,40 @@ public class Launcher extends ThemedActivity implements View.OnClickListener {
         return false;
     }
 
+    /** Shows one slice of bound items: each on its workspace page, or in the dock. */
+    @Override
+    public void saveDrawerTabs(java.util.List items, boolean forceAnimateIcons) {
+        for (Object o : items) {
+            ItemInfo item = (ItemInfo) o;
+            if (item.container == ItemInfo.CONTAINER_HOTSEAT) {
+                hotseat.content.addView(createItemView(item, false));
+            } else {
+                while (workspace.getChildCount() <= item.screenId) {
+                    workspace.addPage(LauncherModel.COLUMNS, LauncherModel.ROWS);
+                }
+                workspace.getPage(item.screenId).addView(createItemView(item, true));
+            }
+        }
+    }
+
     /** The launcher a view's context belongs to. */
     public static Launcher from(Context context) {
         if (context instanceof Launcher) {
             return (Launcher) context;
         }
         return (Launcher) ((ContextWrapper) context).getBaseContext();
+    }
+
+    @Override
+    public void completePendingRequest(int cellX, int cellY, PendingRequestArgs args) {
+        Intent intent = args.getIntent();
+        if (intent == null) {
+            return;
+        }
+        ShortcutInfo item = new ShortcutInfo();
+        item.intent = intent;
+        item.title = args.title;
+        item.user = args.user;
+        LauncherAppState.getInstance(this).model.addWorkspaceItem(item, workspace.currentPage, cellX, cellY);
     }
 }
