@@ -42,5 +42,67 @@ public class BubbleTextView extends TextView {
         }
         setText(showLabel ? info.title : null);
         setContentDescription(info.title);
+        applyBadgeState(info);
+    }
+
+    /** The notifications of the item's app while it has some (the badge shows), else null. */
+    public WeightedItemList badgeInfo;
+    private BadgeRenderer badgeRenderer;
+    private int badgeColor;
+    private final android.graphics.Rect tempIconBounds = new android.graphics.Rect();
+    private final android.graphics.Point tempSpaceForBadgeOffset = new android.graphics.Point();
+
+    public boolean hasBadge() {
+        return badgeInfo != null;
+    }
+
+    /**
+     * Asks the launcher for the item's notifications; while there are some the icon draws a badge in
+     * its icon's colour, muted by 54% white (launcher3's IconPalette.getMutedColor).
+     */
+    public void applyBadgeState(ItemInfo info) {
+        if (!(getContext() instanceof Launcher)) {
+            return;
+        }
+        Launcher launcher = (Launcher) getContext();
+        boolean wasBadged = badgeInfo != null;
+        badgeInfo = launcher.buildShortcutResult(info);
+        if (badgeInfo != null) {
+            badgeRenderer = launcher.getBadgeRenderer();
+            int iconColor = Color.WHITE;
+            if (info instanceof ItemInfoWithIcon && ((ItemInfoWithIcon) info).iconBitmap != null) {
+                iconColor = androidx.palette.graphics.Palette.from(((ItemInfoWithIcon) info).iconBitmap)
+                        .generate().getDominantColor(Color.WHITE);
+            }
+            badgeColor = androidx.core.graphics.ColorUtils.compositeColors(
+                    androidx.core.graphics.ColorUtils.setAlphaComponent(Color.WHITE, (int) (255 * 0.54f)), iconColor);
+        }
+        if (wasBadged || badgeInfo != null) {
+            invalidate();
+        }
+    }
+
+    @Override
+    protected void onDraw(android.graphics.Canvas canvas) {
+        super.onDraw(canvas);
+        drawBadgeIfNecessary(canvas);
+    }
+
+    /** The badge goes at the corner of the icon drawn above the label; the space around it caps its nudge. */
+    private void drawBadgeIfNecessary(android.graphics.Canvas canvas) {
+        android.graphics.drawable.Drawable icon = getCompoundDrawables()[1];
+        if (badgeInfo == null || icon == null) {
+            return;
+        }
+        int iconWidth = icon.getBounds().width();
+        int left = (getWidth() - iconWidth) / 2;
+        int top = getPaddingTop();
+        tempIconBounds.set(left, top, left + iconWidth, top + icon.getBounds().height());
+        tempSpaceForBadgeOffset.set(left, top);
+        int scrollX = getScrollX();
+        int scrollY = getScrollY();
+        canvas.translate(scrollX, scrollY);
+        badgeRenderer.draw(canvas, badgeColor, badgeInfo, tempIconBounds, 1f, tempSpaceForBadgeOffset);
+        canvas.translate(-scrollX, -scrollY);
     }
 }

@@ -159,10 +159,21 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
         }
     }
 
-    /** Notification dots: none are known to the launcher without a notification listener. */
+    /**
+     * Notification dots: the notifications the listener keeps for the app of an app or deep
+     * shortcut item, or null when it has none.
+     */
     @Override
     public WeightedItemList buildShortcutResult(ItemInfo info) {
-        return null;
+        if (info.itemType != ItemInfo.ITEM_TYPE_APPLICATION && info.itemType != ItemInfo.ITEM_TYPE_DEEP_SHORTCUT) {
+            return null;
+        }
+        android.content.ComponentName component = info.getTargetComponent();
+        if (component == null) {
+            return null;
+        }
+        return com.android.launcher3.notification.NotificationListener.notificationsByApp.get(
+                new WeightOwner(component.getPackageName(), info.user));
     }
 
     @Override
@@ -222,6 +233,40 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
                     workspace.addPage(LauncherModel.COLUMNS, LauncherModel.ROWS);
                 }
                 workspace.getPage(item.screenId).addView(createItemView(item, true));
+            }
+        }
+    }
+
+    private BadgeRenderer badgeRenderer;
+
+    /** What icons draw their notification badges with, sized to the launcher's icons; made on first use. */
+    public BadgeRenderer getBadgeRenderer() {
+        if (badgeRenderer == null) {
+            badgeRenderer = new BadgeRenderer(this, AppComponents.getInstance(this).iconSize);
+        }
+        return badgeRenderer;
+    }
+
+    /** The icons on the home pages and in the dock of these apps (null: of all apps) show or drop their badge. */
+    public void updateIconBadges(java.util.Set<WeightOwner> apps) {
+        java.util.List<View> pages = new ArrayList<>();
+        for (int i = 0; i < workspace.getChildCount(); i++) {
+            pages.add(workspace.getChildAt(i));
+        }
+        pages.add(hotseat.content);
+        for (View page : pages) {
+            android.view.ViewGroup group = (android.view.ViewGroup) page;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                if (!(child instanceof BubbleTextView) || !(child.getTag() instanceof ItemInfo)) {
+                    continue;
+                }
+                ItemInfo info = (ItemInfo) child.getTag();
+                android.content.ComponentName component = info.getTargetComponent();
+                if (apps == null || (component != null
+                        && apps.contains(new WeightOwner(component.getPackageName(), info.user)))) {
+                    ((BubbleTextView) child).applyBadgeState(info);
+                }
             }
         }
     }

@@ -4,20 +4,30 @@ import android.app.Notification;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
+import android.os.Message;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 import android.text.TextUtils;
 
+import com.android.launcher3.AppComponents;
+import com.android.launcher3.Launcher;
 import com.android.launcher3.ServiceMessageHandler;
+import com.android.launcher3.WeightOwner;
+import com.android.launcher3.WeightedItem;
+import com.android.launcher3.WeightedItemList;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
 
 /**
  * The launcher's notification listener: the system binds it once the user allows notification
  * access. Posted and removed notifications, and on connection the whole filtered list, go through
- * the worker handler (ServiceMessageHandler kind 1) on to the UI thread's handler. Nothing in the
- * launcher shows notifications yet, so the UI handler has no receiver; the popup reads the active
- * notifications itself while the listener is connected.
+ * the worker handler (ServiceMessageHandler kind 1) on to the UI thread's handler. There the
+ * notifications are kept per app (package and user) by key, and the launcher's icons of the apps
+ * whose notifications changed show or drop their badge; the popup reads the active notifications
+ * itself while the listener is connected.
  */
 public class NotificationListener extends NotificationListenerService {
     public static final int MSG_NOTIFICATION_POSTED = 1;
@@ -33,7 +43,7 @@ public class NotificationListener extends NotificationListenerService {
 
     public NotificationListener() {
         workerHandler = new Handler(workerLooper(), new ServiceMessageHandler(1, this));
-        uiHandler = new Handler(Looper.getMainLooper());
+        uiHandler = new Handler(Looper.getMainLooper(), this::onUiMessage);
         instance = this;
     }
 
@@ -103,5 +113,67 @@ public class NotificationListener extends NotificationListenerService {
         CharSequence title = notification.extras.getCharSequence(Notification.EXTRA_TITLE);
         CharSequence text = notification.extras.getCharSequence(Notification.EXTRA_TEXT);
         return TextUtils.isEmpty(title) && TextUtils.isEmpty(text);
+    }
+
+    /** The shown notifications of each app, by key, weighted by their count; used on the main thread only. */
+    public static final HashMap<WeightOwner, WeightedItemList> notificationsByApp = new HashMap<>();
+
+    /** The UI side: keeps notificationsByApp and has the launcher update the badges of the apps that changed. */
+    private boolean onUiMessage(Message message) {
+        HashSet<WeightOwner> changed = new HashSet<>();
+        switch (message.what) {
+            case MSG_NOTIFICATION_POSTED: {
+                StatusBarNotification sbn = (StatusBarNotification) message.obj;
+                WeightOwner owner = new WeightOwner(sbn.getPackageName(), sbn.getUser());
+                if (addNotification(owner, sbn)) {
+                    changed.add(owner);
+                }
+                break;
+            }
+            case MSG_NOTIFICATION_REMOVED: {
+                StatusBarNotification sbn = (StatusBarNotification) message.obj;
+                WeightOwner owner = new WeightOwner(sbn.getPackageName(), sbn.getUser());
+                WeightedItemList notifications = notificationsByApp.get(owner);
+                if (notifications != null && notifications.removeItem(itemOf(sbn))) {
+                    if (notifications.items.isEmpty()) {
+                        notificationsByApp.remove(owner);
+                    }
+                    changed.add(owner);
+                }
+                break;
+            }
+            case MSG_NOTIFICATION_FULL_REFRESH: {
+                // Apps that had notifications before and apps that have them now are updated.
+                changed.addAll(notificationsByApp.keySet());
+                notificationsByApp.clear();
+                for (StatusBarNotification sbn : (List<StatusBarNotification>) message.obj) {
+                    addNotification(new WeightOwner(sbn.getPackageName(), sbn.getUser()), sbn);
+                }
+                changed.addAll(notificationsByApp.keySet());
+                break;
+            }
+            default:
+                return false;
+        }
+        AppComponents app = AppComponents.getInstanceNoCreate();
+        Launcher launcher = app == null ? null : app.launcher;
+        if (!changed.isEmpty() && launcher != null) {
+            launcher.updateIconBadges(changed);
+        }
+        return true;
+    }
+
+    private static boolean addNotification(WeightOwner owner, StatusBarNotification sbn) {
+        WeightedItemList notifications = notificationsByApp.get(owner);
+        if (notifications == null) {
+            notifications = new WeightedItemList(owner);
+            notificationsByApp.put(owner, notifications);
+        }
+        return notifications.addItem(itemOf(sbn));
+    }
+
+    /** A notification by its key, counting its number (at least one). */
+    private static WeightedItem itemOf(StatusBarNotification sbn) {
+        return new WeightedItem(sbn.getKey(), Math.max(1, sbn.getNotification().number));
     }
 }
