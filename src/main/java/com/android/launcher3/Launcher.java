@@ -176,6 +176,40 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
                 new WeightOwner(component.getPackageName(), info.user));
     }
 
+    private BadgeRenderer badgeRenderer;
+
+    /** What icons draw their notification badges with, sized to the launcher's icons; made on first use. */
+    public BadgeRenderer getBadgeRenderer() {
+        if (badgeRenderer == null) {
+            badgeRenderer = new BadgeRenderer(this, AppComponents.getInstance(this).iconSize);
+        }
+        return badgeRenderer;
+    }
+
+    /** The icons on the home pages and in the dock of these apps (null: of all apps) show or drop their badge. */
+    public void updateIconBadges(java.util.Set<WeightOwner> apps) {
+        java.util.List<View> pages = new ArrayList<>();
+        for (int i = 0; i < workspace.getChildCount(); i++) {
+            pages.add(workspace.getChildAt(i));
+        }
+        pages.add(hotseat.content);
+        for (View page : pages) {
+            android.view.ViewGroup group = (android.view.ViewGroup) page;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                if (!(child instanceof BubbleTextView) || !(child.getTag() instanceof ItemInfo)) {
+                    continue;
+                }
+                ItemInfo info = (ItemInfo) child.getTag();
+                android.content.ComponentName component = info.getTargetComponent();
+                if (apps == null || (component != null
+                        && apps.contains(new WeightOwner(component.getPackageName(), info.user)))) {
+                    ((BubbleTextView) child).applyBadgeState(info);
+                }
+            }
+        }
+    }
+
     @Override
     public final int getThemeResId(ColorChangeHandler handler) {
         // The process has one colour watcher; it is a WallpaperColorInfo (ChildSource).
@@ -233,40 +267,6 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
                     workspace.addPage(LauncherModel.COLUMNS, LauncherModel.ROWS);
                 }
                 workspace.getPage(item.screenId).addView(createItemView(item, true));
-            }
-        }
-    }
-
-    private BadgeRenderer badgeRenderer;
-
-    /** What icons draw their notification badges with, sized to the launcher's icons; made on first use. */
-    public BadgeRenderer getBadgeRenderer() {
-        if (badgeRenderer == null) {
-            badgeRenderer = new BadgeRenderer(this, AppComponents.getInstance(this).iconSize);
-        }
-        return badgeRenderer;
-    }
-
-    /** The icons on the home pages and in the dock of these apps (null: of all apps) show or drop their badge. */
-    public void updateIconBadges(java.util.Set<WeightOwner> apps) {
-        java.util.List<View> pages = new ArrayList<>();
-        for (int i = 0; i < workspace.getChildCount(); i++) {
-            pages.add(workspace.getChildAt(i));
-        }
-        pages.add(hotseat.content);
-        for (View page : pages) {
-            android.view.ViewGroup group = (android.view.ViewGroup) page;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View child = group.getChildAt(i);
-                if (!(child instanceof BubbleTextView) || !(child.getTag() instanceof ItemInfo)) {
-                    continue;
-                }
-                ItemInfo info = (ItemInfo) child.getTag();
-                android.content.ComponentName component = info.getTargetComponent();
-                if (apps == null || (component != null
-                        && apps.contains(new WeightOwner(component.getPackageName(), info.user)))) {
-                    ((BubbleTextView) child).applyBadgeState(info);
-                }
             }
         }
     }
