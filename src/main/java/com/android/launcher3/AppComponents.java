@@ -22,6 +22,7 @@ public class AppComponents {
         this.iconCache = new IconCache(this.context);
         this.model = new LauncherModel(this.context, iconCache);
         this.provider = new LauncherProvider(model.db);
+        this.itemUpdater = iconCache;
     }
 
     public static AppComponents getInstance(Context context) {
@@ -86,4 +87,7 @@ public class AppComponents {
 
     /** The owner of the launcher's database (the model's helper). */
     public final LauncherProvider provider;
+
+    /** The icon cache as the drawer brings items' icons up to date with it. */
+    public final ItemUpdater itemUpdater;
 }

@@ -49,4 +49,14 @@ public class AppInfo extends ItemInfoWithIcon {
     public static Intent getLaunchIntent(ComponentName cn) {
         return makeLaunchIntent(cn);
     }
+
+    /** An app of the user, found by the drawer's search; quietModeEnabled says whether its profile is paused. */
+    public AppInfo(LauncherActivityInfo info, android.os.UserHandle user, boolean quietModeEnabled) {
+        this(info);
+        this.user = user;
+    }
+
+    public ComponentName getComponent() {
+        return componentName;
+    }
 }

@@ -78,4 +78,14 @@ public abstract class BaseLauncher extends Launcher {
             persistentFlagsStore.setPersistentFlags(activityFlags);
         }
     }
+
+    /** The model's items are shown: the workspace and the dock, and the drawer's apps. */
+    @Override
+    public void bindItems(java.util.ArrayList<ItemInfo> workspaceItems, java.util.ArrayList<ItemInfo> hotseatItems, int page) {
+        super.bindItems(workspaceItems, hotseatItems, page);
+        com.android.launcher3.allapps.AllAppsContainerView appsView = findViewById(projekt.launcher.R.id.apps_view);
+        if (appsView != null) {
+            appsView.appsStore.setApps(new java.util.ArrayList<>(LauncherAppState.getInstance(this).model.allApps));
+        }
+    }
 }

@@ -120,4 +120,11 @@ object ContainerUtils {
     /** Utilities.trimWhitespace: the text without the white space (Java's and Unicode's) at its ends. */
     @JvmStatic
     fun trimWhitespace(s: CharSequence): String = Utilities.trimWhitespace(s)
+
+    /** The drawer's folders, stored under "drawer_folders". */
+    @JvmStatic
+    fun getFolders(): ArrayList<projekt.launcher.providers.DrawerFolderInfo> = ArrayList(Utilities.loadDrawerFolders())
+
+    @JvmStatic
+    fun isPackageAvailable(pm: PackageManager, packageName: String): Boolean = isPackageInstalled(pm, packageName)
 }

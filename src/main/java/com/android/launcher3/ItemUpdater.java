@@ -145,4 +145,20 @@ public class ItemUpdater {
             return entries.get(new ComponentKey(info.getComponentName(), info.getUser()));
         }
     }
+
+    /** The activity's icon: here the one its entry holds; the icon cache (IconCache) draws the rest. */
+    public android.graphics.Bitmap getIcon(LauncherActivityInfo info) {
+        IconEntry entry = getEntry(info);
+        return entry == null ? null : entry.icon;
+    }
+
+    /** Brings the item's icon up to date: the icon of the activity it starts. */
+    public void updateItem(ItemInfoWithIcon info, boolean lowRes) {
+        android.content.ComponentName cn = info.getTargetComponent();
+        LauncherActivityInfo activity = cn == null ? null : launcherApps.resolveActivity(cn, info.user);
+        android.graphics.Bitmap icon = activity == null ? null : getIcon(activity);
+        if (icon != null) {
+            info.iconBitmap = icon;
+        }
+    }
 }

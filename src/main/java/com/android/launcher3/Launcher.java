@@ -251,4 +251,9 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
         item.user = args.user;
         LauncherAppState.getInstance(this).model.addWorkspaceItem(item, workspace.currentPage, cellX, cellY);
     }
+
+    /** The launcher a context belongs to, under the name the drawer code uses. */
+    public static Launcher getLauncher(Context context) {
+        return from(context);
+    }
 }

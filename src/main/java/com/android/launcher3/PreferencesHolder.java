@@ -23,4 +23,10 @@ public final class PreferencesHolder {
     public void registerListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
         appPreferences.registerPreferenceListener(listener);
     }
+
+    /** The drawer's column count: the one set, else the device profile's (read only, unlike getDefaultDrawerColumns). */
+    public int pollNext() {
+        return preferences.getInt("pref_drawer_columns",
+                AppComponents.getInstanceNoCreate().getInvariantDeviceProfile().numAllAppsColumns);
+    }
 }

@@ -27,4 +27,12 @@ public class ShortcutInfo extends ItemInfoWithIcon {
 
     /** The app's flattened component name, as drawer folders and tabs store their apps. */
     public String componentName;
+
+    /** The app the shortcut starts, from its stored component name or its intent. */
+    public android.content.ComponentName getComponent() {
+        if (componentName != null) {
+            return android.content.ComponentName.unflattenFromString(componentName);
+        }
+        return intent == null ? null : intent.getComponent();
+    }
 }

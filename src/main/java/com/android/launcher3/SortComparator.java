@@ -21,6 +21,13 @@ public final class SortComparator implements Comparator<Object> {
                 return Integer.compare(((DrawerFolderInfo) a).position, ((DrawerFolderInfo) b).position);
             case 13:
                 return collator.compare(String.valueOf(((IconPackItem) a).label), String.valueOf(((IconPackItem) b).label));
+            // The drawer: 4 its folders by their place, 5 a folder's apps by label, 6 its folders
+            // and apps together by title.
+            case 4:
+                return Integer.compare(((DrawerFolderInfo) a).position, ((DrawerFolderInfo) b).position);
+            case 5:
+            case 6:
+                return collator.compare(String.valueOf(((ItemInfo) a).title), String.valueOf(((ItemInfo) b).title));
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

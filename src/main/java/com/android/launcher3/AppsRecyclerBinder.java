@@ -48,7 +48,7 @@ public final class AppsRecyclerBinder implements
         layoutManager = recyclerAdapter.layoutManager;
         
 	// Registers this binder for preference change callbacks.
-	AppServices.getPreferencesHolder().getThemeStore(this);
+	AppServices.getPreferencesHolder().registerPreferenceListener(this);
     }
     
     /**

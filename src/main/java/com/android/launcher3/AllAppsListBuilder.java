@@ -64,7 +64,7 @@ public final class AllAppsListBuilder implements AppsUpdateListener {
 
         // Column count for the grid mapping; when it is zero the row, column, page count and fast
         // scroller positions are left unset.
-        numColumns = Utilities.getPreferencesHolder().pollNext();
+        numColumns = Preferences.getPreferencesHolder().pollNext();
 
         appModel.listeners.add(this);
     }
@@ -89,7 +89,7 @@ public final class AllAppsListBuilder implements AppsUpdateListener {
         for (final FolderInfo folderInfo: tabFolders) {
             // The preference is read on every pass but the loop breaks on the first one, so with
             // it off no tab-folder package is hidden.
-            if (!Utilities.getPreferencesHolder().sharedPrefs.getBoolean("pref_hide_apps_main_page", false)) break;
+            if (!Preferences.getPreferencesHolder().sharedPrefs.getBoolean("pref_hide_apps_main_page", false)) break;
             if (folderInfo == null || folderInfo.contents.isEmpty()) continue;
             for (final ShortcutInfo item : folderInfo.contents) {
                 ComponentName componentName = ComponentName.unflattenFromString(item.componentName);
@@ -104,7 +104,7 @@ public final class AllAppsListBuilder implements AppsUpdateListener {
         for (final FolderInfo folderInfo: myFolders) {
             // Inverse of the tab loop: folder contents are hidden from the list only when the
             // preference is set to false.
-            if (Utilities.getPreferencesHolder().sharedPrefs.getBoolean("pref_show_apps_in_folders_in_app_list", true)) break;
+            if (Preferences.getPreferencesHolder().sharedPrefs.getBoolean("pref_show_apps_in_folders_in_app_list", true)) break;
             if (folderInfo == null || folderInfo.contents.isEmpty()) continue;
             for (final ShortcutInfo item : folderInfo.contents) {
                 ComponentName componentName = ComponentName.unflattenFromString(item.componentName);
@@ -190,7 +190,7 @@ public final class AllAppsListBuilder implements AppsUpdateListener {
                             .getActivityList(key.componentName.getPackageName(), user);
                     for (LauncherActivityInfo activity : activities) {
                         ComponentName componentName = activity.getComponentName();
-                        SharedPreferences prefs = Utilities.getPreferencesHolder().sharedPrefs;
+                        SharedPreferences prefs = Preferences.getPreferencesHolder().sharedPrefs;
                         boolean allowed = prefs.getBoolean("hidden_apps_search", false)
                                 ? ((AppFilter) IconPackListFactory.create(AppFilter.class, context,
                                 R.string.app_filter_class)).matches(componentName)
@@ -243,7 +243,7 @@ public final class AllAppsListBuilder implements AppsUpdateListener {
         elements.addAll(folders);
         elements.addAll(visibleApps2);
         // Unless folders are pinned first, folders and apps are sorted together into one list.
-        if (!Utilities.getPreferencesHolder().sharedPrefs.getBoolean("pref_show_folders_first", false)) {
+        if (!Preferences.getPreferencesHolder().sharedPrefs.getBoolean("pref_show_folders_first", false)) {
             Collections.sort(elements, new SortComparator(6));
         }
 

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Told when the drawer's apps change. */
+public interface AppsUpdateListener {
+    void rebuild();
+}

@@ -1,0 +1,55 @@
+package com.android.launcher3.allapps;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.android.launcher3.AllAppsList;
+import com.android.launcher3.AllAppsState;
+import com.android.launcher3.AppsRecyclerBinder;
+import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherState;
+import com.android.launcher3.LauncherStateManager;
+
+import projekt.launcher.R;
+import projekt.launcher.providers.DrawerFolderInfo;
+
+/**
+ * The app drawer: the grid of the apps (the personal tab), shown while the launcher is in the
+ * ALL_APPS state.
+ */
+public class AllAppsContainerView extends FrameLayout implements LauncherStateManager.StateListener {
+    public Launcher activityContext;
+    public final AllAppsList appsStore = new AllAppsList();
+    public AppsRecyclerBinder[] adapterHolders;
+
+    public AllAppsContainerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        activityContext = Launcher.getLauncher(getContext());
+        adapterHolders = new AppsRecyclerBinder[] {new AppsRecyclerBinder(this, false, new DrawerFolderInfo())};
+        adapterHolders[0].bindRecyclerView(findViewById(R.id.apps_list_view), new AllAppsState(false));
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        activityContext.stateManager.listeners.add(this);
+        onStateChanged(activityContext.stateManager.currentState);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        activityContext.stateManager.listeners.remove(this);
+    }
+
+    @Override
+    public void onStateChanged(LauncherState state) {
+        setVisibility(state == LauncherState.ALL_APPS ? VISIBLE : GONE);
+    }
+}
