@@ -254,9 +254,4 @@ public final class AppPreferences {
 	public final int getSetupState() {
 		return this.preferences.getInt("setup_state", 0);
 	}
-
-	/** getIconPack under the name the settings-change handler reads it by. */
-	public final String getIconPackPreference() {
-		return getIconPack();
-	}
 }

@@ -97,7 +97,7 @@ public final class PreferenceChangeHandler implements SharedPreferences.OnShared
                     IconPack currentPack = AppComponents.getInstance().getIconPack();
                     if (currentPack != null) {
                         HashSet callbacks = App.listeners;
-                        currentPack.reload(PreferencesStore.getPreferencesHolder().getIconPackPreference(), false);
+                        currentPack.reload(PreferencesStore.getPreferencesHolder().getIconPack(), false);
                     }
                 }
         }
