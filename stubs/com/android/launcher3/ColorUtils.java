@@ -9,6 +9,10 @@ public final class ColorUtils {
         return androidx.core.graphics.ColorUtils.setAlphaComponent(color, alpha);
     }
 
+    public static int setAlphaComponent(int color, int alpha) {
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, alpha);
+    }
+
     /** The foreground colour laid over the background colour. */
     public static int blend(int foreground, int background) {
         return androidx.core.graphics.ColorUtils.compositeColors(foreground, background);

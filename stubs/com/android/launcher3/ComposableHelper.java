@@ -1,6 +1,6 @@
 /* Stand-in: a name the files use for several unrelated helper sets (FILES.md: Compose's ComposableLambdaKt
  * mixed with other helpers per file). The member here is the one AttributeLineHeightTextView calls:
- * Material's MaterialAttributes.resolveBoolean. */
+ * Material's MaterialAttributes.resolveBoolean; CustomScrimView's is the wallpaper as a bitmap. */
 package com.android.launcher3;
 
 import android.content.Context;
@@ -14,5 +14,19 @@ public final class ComposableHelper {
     /** The theme's boolean for attr, or defaultValue when the theme does not set it. */
     public static boolean getBooleanAttr(Context context, int attr, boolean defaultValue) {
         return MaterialAttributes.resolveBoolean(context, attr, defaultValue);
+    }
+
+    /** The wallpaper drawn into a bitmap, or null without one. */
+    public static android.graphics.Bitmap getWallpaperBitmap(Context context) {
+        android.graphics.drawable.Drawable drawable = android.app.WallpaperManager.getInstance(context).getDrawable();
+        if (drawable == null) {
+            return null;
+        }
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()),
+                Math.max(1, drawable.getIntrinsicHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        drawable.draw(canvas);
+        return bitmap;
     }
 }

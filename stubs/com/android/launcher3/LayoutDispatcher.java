@@ -2,7 +2,7 @@
  * Stand-in: a name the decompiled files use for several Kotlin helpers (per file): kotlinx.coroutines'
  * FlowKt.combine, kotlin.ResultKt.throwOnFailure, kotlin.io.CloseableKt.closeFinally. Each member hands
  * on to the real function or its stand-in. For AndroidVectorParser it is androidx.core's TypedArrayUtils
- * (named attribute reads from a vector's XML).
+ * (named attribute reads from a vector's XML). For CustomScrimView: CoroutineScope(context) and its cancel.
  */
 package com.android.launcher3;
 
@@ -22,6 +22,17 @@ import kotlin.io.CloseableKt;
 
 public final class LayoutDispatcher {
     private LayoutDispatcher() {
+    }
+
+    /** kotlinx.coroutines' CoroutineScope(context), as CustomScrimView's update scope. */
+    public static ScrollAnchor createScope(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+        return scope::getCoroutineContext;
+    }
+
+    /** kotlinx.coroutines' CoroutineScope.cancel(cause). */
+    public static void cancelScope(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
 
     public static CombinedFlow combine(FlowSource... sources) {

@@ -67,9 +67,9 @@ public class SettingsRulesTest {
     public void storedThemeWinsOverTheSystemNightMode() {
         SharedPreferences shared = PrefsProvider.getSharedPreferences();
         assertTrue(ThemeUtils.isDarkTheme(RuntimeEnvironment.getApplication()));
-        shared.edit().putString("pref_theme", "light").commit();
+        shared.edit().putString("dark_mode", "light").commit();
         assertFalse(ThemeUtils.isDarkTheme(RuntimeEnvironment.getApplication()));
-        shared.edit().putString("pref_theme", "dark").commit();
+        shared.edit().putString("dark_mode", "dark").commit();
         assertTrue(ThemeUtils.isDarkTheme(RuntimeEnvironment.getApplication()));
     }
 

@@ -13,7 +13,15 @@ public class CellLayout extends ViewGroup {
         super(context);
         this.countX = countX;
         this.countY = countY;
+        background.setAlpha(0);
+        setBackground(background);
     }
+
+    /** The page's background, shown while the drawer is open; its alpha is animated. */
+    public final android.graphics.drawable.Drawable background = new android.graphics.drawable.ColorDrawable(
+            getResources().getColor(projekt.launcher.R.color.workspace_page_background, null));
+    /** The view that holds the page's icons: the page itself. */
+    public final View contentView = this;
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {

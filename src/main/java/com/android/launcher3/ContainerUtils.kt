@@ -93,6 +93,25 @@ object ContainerUtils {
     @JvmField
     val isLegacy = Build.VERSION.SDK_INT >= 28
 
+    /** Read (to no use) where the files touch this object first. */
+    @JvmField
+    val ENABLED = true
+
+    /** Utilities.shouldBlurDrawerBackground under the name the scrim reads it by. */
+    @JvmStatic
+    fun isDrawerBlurEnabled(context: Context): Boolean = Utilities.shouldBlurDrawerBackground(context)
+
+    /** value's place between min and max, eased by curve, mapped onto toMin..toMax (clamped to the range). */
+    @JvmStatic
+    fun mapRange(value: Float, min: Float, max: Float, toMin: Float, toMax: Float, curve: EasingCurve): Float {
+        val t = ((value - min) / (max - min)).coerceIn(0f, 1f)
+        return toMin + (toMax - toMin) * curve.getInterpolation(t)
+    }
+
+    /** Utilities.getHotseatPageCount under the name the state animation reads it by. */
+    @JvmStatic
+    fun getHotseatPageCount(): Int = Utilities.getHotseatPageCount()
+
     /** Utilities.getAnimationSpeed under the name the state animations read it by. */
     @JvmStatic
     fun getAnimationSpeed(): Float = Utilities.getAnimationSpeed()

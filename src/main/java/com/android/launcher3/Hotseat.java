@@ -19,4 +19,24 @@ public class Hotseat extends LinearLayout {
         content = new CellLayout(context, COUNT, 1);
         addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        Launcher.from(getContext()).viewBounds.shelfHeight = h;
+    }
+
+    /** The dock holds its search container itself. */
+    public final Hotseat qsbHost = this;
+
+    /** The dock's search bar or smartspace, as the launcher added it below the icons. */
+    public android.view.View getQsbContainer() {
+        android.view.View container = findViewById(projekt.launcher.R.id.search_container_workspace);
+        return container != null ? container : findViewById(projekt.launcher.R.id.search_container_hotseat_google);
+    }
+
+    /** The dock's pages of icons: it has one. */
+    public android.view.View getPageAt(int index) {
+        return content;
+    }
 }

@@ -29,7 +29,10 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
     public Workspace workspace;
     public Hotseat hotseat;
     public View workspaceSearchContainer;
-    public final LauncherStateManager stateManager = new LauncherStateManager();
+    public final LauncherStateManager stateManager = new LauncherStateManager(this);
+    /** Animates the workspace, the dock and the scrim between the launcher's states. */
+    public KeyframeAnimator keyframeAnimator;
+    public final ViewBounds viewBounds = new ViewBounds();
     public PendingRequestArgs pendingRequest;
     public boolean paused = true;
     private boolean started;
@@ -46,6 +49,7 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
         workspace = findViewById(R.id.workspace);
         hotseat = findViewById(R.id.hotseat);
         workspaceSearchContainer = findViewById(R.id.workspace_search_container);
+        keyframeAnimator = new KeyframeAnimator(this, workspace);
     }
 
     @Override
@@ -83,6 +87,11 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
 
     public boolean isStarted() {
         return started;
+    }
+
+    /** Whether the launcher shows (resumed), so that its state changes are animated. */
+    public boolean isPanelVisible() {
+        return !paused && started;
     }
 
     public boolean isInState(LauncherState state) {

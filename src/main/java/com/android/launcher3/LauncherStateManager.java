@@ -1,23 +1,96 @@
 package com.android.launcher3;
 
+import android.animation.ValueAnimator;
+
 import java.util.ArrayList;
 
-/** Holds the launcher's current state and tells listeners when it moves to another. */
+import projekt.launcher.R;
+import projekt.launcher.views.CustomScrimView;
+
+/**
+ * Holds the launcher's current state and moves it to another: listeners are told at once, then the
+ * change is animated (at once while the launcher is not shown): the state animation moves the
+ * workspace, the dock and the scrim, and the scrim follows the drawer's progress.
+ */
 public class LauncherStateManager {
-    public interface StateListener {
-        void onStateChanged(LauncherState state);
+    public final Launcher launcher;
+    public LauncherState currentState = LauncherState.NORMAL;
+    /** The state the last finished transition came to rest in. */
+    public LauncherState stableState = LauncherState.NORMAL;
+    public final ArrayList<StateListener> listeners = new ArrayList<>();
+    private ValueAnimator animation;
+    private float progress = LauncherState.NORMAL.progress;
+
+    public LauncherStateManager(Launcher launcher) {
+        this.launcher = launcher;
     }
 
-    public LauncherState currentState = LauncherState.NORMAL;
-    public final ArrayList<StateListener> listeners = new ArrayList<>();
-
     public void goToState(LauncherState state) {
+        goToState(state, launcher.isPanelVisible());
+    }
+
+    public void goToState(LauncherState state, boolean animated) {
         if (currentState == state) {
             return;
+        }
+        if (animation != null) {
+            animation.cancel();
         }
         currentState = state;
         for (StateListener listener : new ArrayList<>(listeners)) {
             listener.onStateChanged(state);
+        }
+        if (launcher.keyframeAnimator == null) {
+            return;
+        }
+        ValueAnimator anim = ValueAnimator.ofFloat(progress, state.progress);
+        anim.setDuration((long) (300 * ContainerUtils.getAnimationSpeed()));
+        anim.addUpdateListener(a -> setProgress((Float) a.getAnimatedValue()));
+        anim.addListener(new ViewVisibilityAnimatorListener(this, state, null));
+        animation = anim;
+        anim.start();
+        if (!animated) {
+            anim.end();
+        }
+    }
+
+    public float getProgress() {
+        return progress;
+    }
+
+    /** The drawer's progress (1 down, 0 open), which the scrim draws by. */
+    public void setProgress(float value) {
+        progress = value;
+        AbstractScrimView scrim = launcher.findViewById(R.id.scrim_view);
+        if (scrim != null) {
+            scrim.setProgress(value);
+        }
+    }
+
+    public void onStateTransitionStart(LauncherState state) {
+        boolean drawer = state == LauncherState.ALL_APPS;
+        launcher.keyframeAnimator.animateToState(drawer, launcher.workspaceSearchContainer != null
+                && launcher.workspaceSearchContainer.getVisibility() == android.view.View.VISIBLE);
+    }
+
+    public void onStateTransitionEnd(LauncherState state) {
+        stableState = state;
+        animation = null;
+    }
+
+    /** The crossfade of the dock's and the drawer's blurred wallpaper: 255 shows the dock's. */
+    public void setWallpaperAlpha(int alpha) {
+        CustomScrimView scrim = launcher.findViewById(R.id.scrim_view);
+        if (scrim != null) {
+            scrim.setDockScrimAlpha(alpha);
+        }
+    }
+
+    /** The alpha of the drawer scrim and the dock shadow. */
+    public void setScrimAlpha(int alpha) {
+        CustomScrimView scrim = launcher.findViewById(R.id.scrim_view);
+        if (scrim != null) {
+            scrim.setScrimAlpha(alpha);
         }
     }
 }

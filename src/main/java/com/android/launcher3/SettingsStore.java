@@ -19,10 +19,12 @@ public final class SettingsStore {
     public final PreferenceValue mixColorPreference;
     public final PreferenceValue shapePreference;
     public final PreferenceValue shapeSizePreference;
+    /** The dock's colour; Integer.MAX_VALUE while none is set. */
+    public final PreferenceValue dockColor;
 
     public SettingsStore(Application context) {
         this.prefs = SharedPrefsKt.defaultPreferences(context);
-        this.darkMode = prefs.getString("pref_theme", "follow_system");
+        this.darkMode = prefs.getString("dark_mode", "follow_system");
         this.themePreference = darkMode;
         this.pollNext = darkMode;
         this.colorPreference = prefs.getInt("pref_accent_color", 0);
@@ -32,5 +34,6 @@ public final class SettingsStore {
         this.mixColorPreference = prefs.getBoolean("pref_mix_color", false);
         this.shapePreference = prefs.getString("pref_override_icon_shape", "");
         this.shapeSizePreference = prefs.getFloat("pref_icon_shape_size", 1.0f);
+        this.dockColor = prefs.getInt("pref_dock_background_color", Integer.MAX_VALUE);
     }
 }

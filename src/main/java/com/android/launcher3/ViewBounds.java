@@ -8,6 +8,11 @@ import android.content.res.Resources;
  * behind the drawer is off in landscape, as the dock's blur is.
  */
 public class ViewBounds {
+    /** The height of the dock (the shelf the drawer rises from). */
+    public int shelfHeight;
+    /** The padding of the pages in landscape. */
+    public final android.graphics.Rect padding = new android.graphics.Rect();
+
     public boolean isLandscape() {
         return Resources.getSystem().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }

@@ -27,6 +27,11 @@ public class Workspace extends ViewGroup {
         touchSlop = ViewConfiguration.get(context).getScaledPagingTouchSlop();
     }
 
+    /** The search bar above the pages. */
+    public View getSearchBar() {
+        return Launcher.from(getContext()).workspaceSearchContainer;
+    }
+
     public CellLayout getPage(int index) {
         return (CellLayout) getChildAt(index);
     }

@@ -2,14 +2,13 @@ package com.android.launcher3.allapps;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
 import com.android.launcher3.AllAppsList;
 import com.android.launcher3.AllAppsState;
 import com.android.launcher3.AppsRecyclerBinder;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherState;
-import com.android.launcher3.LauncherStateManager;
+import com.android.launcher3.StateAwareView;
 
 import projekt.launcher.R;
 import projekt.launcher.providers.DrawerFolderInfo;
@@ -18,7 +17,7 @@ import projekt.launcher.providers.DrawerFolderInfo;
  * The app drawer: the grid of the apps (the personal tab), shown while the launcher is in the
  * ALL_APPS state.
  */
-public class AllAppsContainerView extends FrameLayout implements LauncherStateManager.StateListener {
+public class AllAppsContainerView extends StateAwareView {
     public Launcher activityContext;
     public final AllAppsList appsStore = new AllAppsList();
     public AppsRecyclerBinder[] adapterHolders;

@@ -43,7 +43,7 @@ import com.android.launcher3.SchedulerHolder;
 import com.android.launcher3.ScrimDrawable;
 import com.android.launcher3.ScrimUpdateJob;
 import com.android.launcher3.ScrollAnchor;
-import com.android.launcher3.ShadowRenderer;
+import com.android.launcher3.DockShadowRenderer;
 import com.android.launcher3.Services;
 import com.android.launcher3.TaskScheduler;
 import com.android.launcher3.Util;
@@ -66,7 +66,7 @@ public final class CustomScrimView extends AbstractScrimView {
     public final float shelfRadius;
     public final int scrimMargin;
     public final LazyValue hotseatLazy;
-    public final ShadowRenderer dockShadowRenderer = new ShadowRenderer(23);
+    public final DockShadowRenderer dockShadowRenderer = new DockShadowRenderer(23);
     public final PassiveGlowView passiveGlowView;
     public final Rect insetRect = new Rect();
     public float insetOffset;
@@ -108,7 +108,7 @@ public final class CustomScrimView extends AbstractScrimView {
             return;
         }
         boolean enabled = ContainerUtils.ENABLED;
-        HashSet registry = App.registry;
+        HashSet registry = App.listeners;
         SharedPreferences prefs = Services.getPreferencesHolder().preferences;
         int shift = 7 >> 0;
         boolean dockBlurEnabled = prefs.getBoolean("pages_enable_dock_blur", false);
@@ -304,14 +304,14 @@ public final class CustomScrimView extends AbstractScrimView {
         ScrimDrawable scrimDrawable = this.dockBlurDrawable;
         // Neither blur layer is drawn in the HIDDEN launcher state; the dock layer also requires
         // scrimVisible.
-        if (scrimDrawable != null && this.scrimVisible && !Intrinsics.areEqual((LauncherState) this.launcher.stateManager.state, LauncherState.HIDDEN)) {
+        if (scrimDrawable != null && this.scrimVisible && !Intrinsics.areEqual((LauncherState) this.launcher.stateManager.currentState, LauncherState.HIDDEN)) {
             // The bottom edge reaches shelfRadius past the view bottom, so the bottom corner
             // rounding falls outside the visible area.
             scrimDrawable.setFloatBounds(0.0f, height, getWidth(), getHeight() + this.shelfRadius);
             scrimDrawable.draw(canvas);
         }
         ScrimDrawable scrimDrawable2 = this.drawerBlurDrawable;
-        if (scrimDrawable2 != null && !Intrinsics.areEqual((LauncherState) this.launcher.stateManager.state, LauncherState.HIDDEN)) {
+        if (scrimDrawable2 != null && !Intrinsics.areEqual((LauncherState) this.launcher.stateManager.currentState, LauncherState.HIDDEN)) {
             scrimDrawable2.setFloatBounds(0.0f, this.scrimTop, getWidth(), getHeight() + this.shelfRadius);
             scrimDrawable2.draw(canvas);
         }
@@ -370,7 +370,7 @@ public final class CustomScrimView extends AbstractScrimView {
             // With side insets, as in landscape, the shadow also draws a stretched edge: the last
             // 5 bitmap rows are spread from below the bitmap to the bottom of the view.
             if (sideSpacing > 0 || right > 0) {
-                ShadowRenderer shadowRenderer = this.dockShadowRenderer;
+                DockShadowRenderer shadowRenderer = this.dockShadowRenderer;
                 Bitmap bitmap = this.shadowBitmap;
                 float shadowLeft = sideSpacing - blurRadius;
                 float shadowTop = height - blurRadius;

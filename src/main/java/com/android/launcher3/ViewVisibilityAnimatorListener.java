@@ -10,12 +10,12 @@ import java.util.ArrayList;
  * updates accessibility importance when it ends.
  */
 public final class ViewVisibilityAnimatorListener extends TransitionAnimatorListener {
-    public final StateManager container;
-    public final ViewState mode;
+    public final LauncherStateManager container;
+    public final LauncherState mode;
     public final Runnable endAction;
 
-    public ViewVisibilityAnimatorListener(StateManager view,
-                                          ViewState mode, Runnable endAction) {
+    public ViewVisibilityAnimatorListener(LauncherStateManager view,
+                                          LauncherState mode, Runnable endAction) {
         this.container = view;
         this.mode = mode;
         this.endAction = endAction;
@@ -28,18 +28,18 @@ public final class ViewVisibilityAnimatorListener extends TransitionAnimatorList
         if (runnable != null) {
             runnable.run();
         }
-        StateManager container = this.container;
+        LauncherStateManager container = this.container;
         container.onStateTransitionEnd(mode);
-        int size = ((ArrayList) container.stateListeners).size();
+        int size = ((ArrayList) container.listeners).size();
         // Walks the listeners from last to first. Each listener is cast to a View, so every one
         // must be a StateAwareView.
         for(int i = size - 1; i >= 0; i--) {
-            View view = (StateAwareView) (StateListener) ((ArrayList) container.stateListeners).get(i);
+            View view = (StateAwareView) (StateListener) ((ArrayList) container.listeners).get(i);
             view.getClass();
             // Zero is importance "auto". Any state other than HIDDEN gives a view back its normal
             // accessibility importance.
             int importance = 0;
-            if (mode == ViewState.HIDDEN) {
+            if (mode == LauncherState.HIDDEN) {
                 // Hides the view and its descendants from accessibility services.
                 importance = 4;
             }
@@ -50,10 +50,10 @@ public final class ViewVisibilityAnimatorListener extends TransitionAnimatorList
 
     @Override
     public final void onAnimationStart(Animator animation) {
-        StateManager container = this.container;
+        LauncherStateManager container = this.container;
         container.onStateTransitionStart(mode);
-        for(int i = ((ArrayList) container.stateListeners).size() - 1; i >= 0; --i) {
-            ((StateListener) ((ArrayList) container.stateListeners).get(i)).getClass();
+        for(int i = ((ArrayList) container.listeners).size() - 1; i >= 0; --i) {
+            ((StateListener) ((ArrayList) container.listeners).get(i)).getClass();
         }
     }
 }

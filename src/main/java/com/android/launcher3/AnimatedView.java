@@ -21,5 +21,5 @@ public interface AnimatedView {
 
     void setStartTime(long startTime);
 
-    void setState(ViewState state, boolean force);
+    void setState(LayerRect state, boolean force);
 }

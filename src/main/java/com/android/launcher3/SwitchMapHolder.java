@@ -6,7 +6,7 @@ public abstract class SwitchMapHolder {
   static {
     // Sized by the enum's constant count; a missing constant raises NoSuchFieldError, which is
     // swallowed so the map still loads.
-    int[] map = new int[LauncherMode.values().length];
+    int[] map = new int[LauncherState.values().length];
     try {
       map[1] = 1;
     } catch (NoSuchFieldError e) {}

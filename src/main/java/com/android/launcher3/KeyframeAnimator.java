@@ -132,7 +132,7 @@ public final class KeyframeAnimator implements Keyframes {
         StateAnimationContext animationContext
                 = (StateAnimationContext) mLastKeyframe;
         final View hotseat = ((ProjektLauncher) animationContext.launcher).hotseat;
-        final ScrimView scrimView
+        final AbstractScrimView scrimView
                 = ((ProjektLauncher) animationContext.launcher).findViewById(R.id.scrim_view);
         final View iconPackPanel
                 = ((ProjektLauncher) animationContext.launcher).getIconPackPanel();
@@ -142,7 +142,7 @@ public final class KeyframeAnimator implements Keyframes {
         final Resources resources = ((ProjektLauncher) animationContext.launcher).getResources();
         final int pageCount = ((Workspace) animationContext.workspace).getChildCount();
         final boolean iconTint = ((ProjektLauncher) animationContext.launcher).isPanelVisible();
-        final boolean hideHotseat = ((ProjektLauncher) animationContext.launcher).sesame.isEnabled();
+        final boolean hideHotseat = ((ProjektLauncher) animationContext.launcher).isSesameEnabled();
 
         // With the drawer open the hotseat and workspace shrink to 0.5 when sesame is enabled and
         // to 0.7 otherwise. With the drawer closed they stay at 1.
@@ -195,7 +195,7 @@ public final class KeyframeAnimator implements Keyframes {
             iconPanelAnim.setDuration(duration).start();
 
             if (isDrawerVisible) {
-                ObjectAnimator scrimAnimator = ObjectAnimator.ofInt(scrimView, ScrimView.SCRIM_PROGRESS,
+                ObjectAnimator scrimAnimator = ObjectAnimator.ofInt(scrimView, AbstractScrimView.SCRIM_PROGRESS,
                         isDrawerVisible ? 0 : 255);
                 scrimAnimator.setDuration(duration);
                 scrimAnimator.start();
@@ -332,8 +332,8 @@ public final class KeyframeAnimator implements Keyframes {
      * Bit 0x2 of changeFlags animates progress and alphas. Bit 0x1 animates translation, dimmer
      * and window alpha. Without 0x1 the method returns after the alpha work.
      */
-    public final void applyToWorkspace(final TransitionState2 fromState, final AnimationMode mode,
-            final InterpolatorProvider provider, final ChangeFlags changeFlags) {
+    public final void applyToWorkspace(final LauncherState fromState, final AnimationMode mode,
+            final StateAnimationConfig provider, final ChangeFlags changeFlags) {
         final Launcher launcher = (Launcher) mKeyframes;
         // Index 0 is the workspace progress, 1 is translation X and 2 is translation Y.
         final float[] transformValues = fromState.getTransformValues(launcher);
@@ -374,11 +374,11 @@ public final class KeyframeAnimator implements Keyframes {
             Interpolators.EMPHASIZED : Interpolators.LINEAR;
         mode.addAnimation((Workspace) mCurrentKeyframe, View.TRANSLATION_X, transformValues[1], interpolator);
         mode.addAnimation((Workspace) mCurrentKeyframe, View.TRANSLATION_Y, transformValues[2], interpolator);
-        if (fromState == TransitionState2.OVERVIEW) {
-            mode.addAlphaAnimation(launcher.dimmerHost.dimmerView,
+        if (fromState == LauncherState.OVERVIEW) {
+            mode.addAlphaAnimation(launcher.dimmerController,
                     0.0f, alphaInterpolator);
         }
-        final WallpaperDimmer wallpaperDimmer = launcher.wallpaperHolder.dimmer;
+        final WallpaperDimmer wallpaperDimmer = launcher.dimmerController.wallpaperDimmer;
         final LinearInterpolator linearInterpolator = Interpolators.LINEAR;
         mode.addAnimation(wallpaperDimmer, WallpaperDimmer.SCRIM_PROGRESS, fromState.getTargetAlpha(), linearInterpolator);
         mode.addAnimation(wallpaperDimmer, WallpaperDimmer.SYS_UI_PROGRESS, fromState.fullyVisible ? 1.0f : 0.0f, linearInterpolator);
@@ -386,7 +386,7 @@ public final class KeyframeAnimator implements Keyframes {
         // 0 for every other state.
         if (mode != AnimationMode.NO_DOCK) {
             float windowAlpha;
-            if (fromState == TransitionState2.APP || fromState == TransitionState2.ALL_APPS) {
+            if (fromState == LauncherState.APP || fromState == LauncherState.ALL_APPS) {
                 windowAlpha = 1.0f;
             }
             else {
@@ -397,11 +397,11 @@ public final class KeyframeAnimator implements Keyframes {
         }
     }
 
-    public static void updateCellAlpha(final TransitionState2 state,
+    public static void updateCellAlpha(final LauncherState state,
             final CellLayout cellLayout, final int n,
             final ValueHolder4 valueHolder4,
             final AnimationMode animationMode,
-            final InterpolatorProvider interpolatorProvider,
+            final StateAnimationConfig interpolatorProvider,
             final ChangeFlags changeFlags) {
         // The per-page offset scales both the content alpha and the background alpha.
         float alpha = valueHolder4.getOffset(n);
