@@ -23,16 +23,17 @@ public final class AnimProperties {
         }
     };
 
-    /** The launcher's state progress (1 the drawer down, 0 open), read and set through its workspace. */
+    /** The workspace's scale in a state (index 0 of its transform values), on both axes. */
     public static final Property<Workspace, Float> PROGRESS = new Property<Workspace, Float>(Float.class, "progress") {
         @Override
         public Float get(Workspace workspace) {
-            return Launcher.from(workspace.getContext()).stateManager.getProgress();
+            return workspace.getScaleX();
         }
 
         @Override
         public void set(Workspace workspace, Float value) {
-            Launcher.from(workspace.getContext()).stateManager.setProgress(value);
+            workspace.setScaleX(value);
+            workspace.setScaleY(value);
         }
     };
 

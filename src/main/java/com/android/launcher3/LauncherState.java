@@ -28,9 +28,9 @@ public enum LauncherState {
         this.flags = flags;
     }
 
-    /** The workspace's progress, then its translation X and Y in this state. */
+    /** The workspace's scale, then its translation X and Y in this state: where it rests. */
     public float[] getTransformValues(Launcher launcher) {
-        return new float[] {progress, 0f, 0f};
+        return new float[] {1f, 0f, 0f};
     }
 
     /** The alpha of each workspace page in this state: every page shows unless the launcher is hidden. */

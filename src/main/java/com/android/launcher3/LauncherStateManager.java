@@ -20,6 +20,7 @@ public class LauncherStateManager {
     public final ArrayList<StateListener> listeners = new ArrayList<>();
     private ValueAnimator animation;
     private float progress = LauncherState.NORMAL.progress;
+    private boolean animated;
 
     public LauncherStateManager(Launcher launcher) {
         this.launcher = launcher;
@@ -48,6 +49,7 @@ public class LauncherStateManager {
         anim.addUpdateListener(a -> setProgress((Float) a.getAnimatedValue()));
         anim.addListener(new ViewVisibilityAnimatorListener(this, state, null));
         animation = anim;
+        this.animated = animated;
         anim.start();
         if (!animated) {
             anim.end();
@@ -67,10 +69,21 @@ public class LauncherStateManager {
         }
     }
 
+    /**
+     * The workspace moves to where the state has it; opening the drawer moves it (with the dock,
+     * the scrim and the rest) by the drawer animation instead, which the way back undoes.
+     */
     public void onStateTransitionStart(LauncherState state) {
         boolean drawer = state == LauncherState.ALL_APPS;
-        launcher.keyframeAnimator.animateToState(drawer, launcher.workspaceSearchContainer != null
-                && launcher.workspaceSearchContainer.getVisibility() == android.view.View.VISIBLE);
+        android.animation.AnimatorSet workspaceAnim = new android.animation.AnimatorSet();
+        workspaceAnim.setDuration((long) (300 * ContainerUtils.getAnimationSpeed()));
+        launcher.keyframeAnimator.applyToWorkspace(state, new AnimationMode(workspaceAnim),
+                new StateAnimationConfig(), new ChangeFlags(drawer ? 0 : 3));
+        workspaceAnim.start();
+        if (!animated) {
+            workspaceAnim.end();
+        }
+        launcher.keyframeAnimator.animateToState(drawer, LauncherFlags.hasWorkspaceSearch);
     }
 
     public void onStateTransitionEnd(LauncherState state) {
