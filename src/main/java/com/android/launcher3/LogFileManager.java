@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 public final class LogFileManager {
 
-    public static final FlagProvider INSTANCE = new FlagProvider();
+    public static final NoopLogStore INSTANCE = new NoopLogStore();
 
     public LogStore logger;
     public final FileStore storage;

@@ -3,7 +3,7 @@ package com.android.launcher3;
 /**
  * Four int32 fields numbered 1 to 4; a field holding 0 is not written.
  */
-public final class IntFieldsMessage extends ProtoMessage {
+public final class IntFieldsMessage extends NanoMessage {
     public int itemType;
     public int containerType;
     public int screenId;
