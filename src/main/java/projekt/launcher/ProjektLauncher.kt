@@ -268,6 +268,7 @@ class ProjektLauncher : BaseLauncher() {
         // registered throws.
         PrefsProvider.getSharedPreferences().unregisterOnSharedPreferenceChangeListener(prefsListener)
         this.unregisterReceiver(packageReceiver)
+        launcherCallbacks.client.disconnect()
         super.onDestroy()
     }
 
@@ -316,6 +317,7 @@ class ProjektLauncher : BaseLauncher() {
             styleDialog(dialog)
             dialog.show()
         }
+        launcherCallbacks.client.connect()
 
         // Setup state 3 triggers the migration on every create while that state persists.
         if (PrefsProvider.getPreferencesHolder().getSetupState() == 3) {
@@ -457,6 +459,7 @@ class ProjektLauncher : BaseLauncher() {
 
     var closeDrawerOnPause = false
     var newIntentReceived = false
+    @JvmField
     val launcherCallbacks = LauncherCallbackHandler(this)
 
     val purchaseDialog: AlertDialog by lazy(LauncherLazyInit(this, 2))

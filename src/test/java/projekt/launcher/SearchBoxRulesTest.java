@@ -39,6 +39,10 @@ public class SearchBoxRulesTest {
                 calls.add("submit");
                 return resultsTakeSubmit;
             }
+
+            @Override
+            public void onSearchResult(String query, ArrayList<com.android.launcher3.ComponentKey> apps) {
+            }
         };
         controller.searchTask = new SearchRunner() {
             @Override

@@ -13,6 +13,10 @@ object ContainerUtils {
     @JvmField
     val isApi25OrHigher = Build.VERSION.SDK_INT >= 25
 
+    /** Multi-window mode exists (API 24 and up). */
+    @JvmField
+    val multiWindowEnabled = Build.VERSION.SDK_INT >= 24
+
     @JvmField
     val isApi28OrHigher = Build.VERSION.SDK_INT >= 28
 
@@ -100,6 +104,10 @@ object ContainerUtils {
     /** Utilities.killLauncherProcess under the name the database reset calls. */
     @JvmStatic
     fun killLauncherProcess() = Utilities.killLauncherProcess()
+
+    /** The launcher's main settings file. */
+    @JvmStatic
+    fun getPreferences(context: Context): android.content.SharedPreferences = PrefsProvider.getSharedPreferences()
 
     /** The device preferences (Utilities.getDevicePrefs), where the launcher keeps its persistent flags. */
     @JvmStatic

@@ -1,6 +1,19 @@
 package com.android.launcher3;
 
-/** The launcher's device profile: the bounds of the screen it lays out on. */
+import android.content.res.Resources;
+
+/** The launcher's device profile: the bounds of the screen it lays out on, and the drawer search bar's size. */
 public class DeviceProfile {
     public final ViewBounds viewBounds = new ViewBounds();
+    public final SearchBarSpec searchBarSpec = new SearchBarSpec();
+
+    /** A screen at least 600dp wide on its shortest side. */
+    public boolean isTablet() {
+        return Resources.getSystem().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    /** The drawer search bar's height in pixels. */
+    public static final class SearchBarSpec {
+        public int height;
+    }
 }

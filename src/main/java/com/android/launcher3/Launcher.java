@@ -29,6 +29,10 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
     public Workspace workspace;
     public Hotseat hotseat;
     public View workspaceSearchContainer;
+    /** The device profile; the app drawer (searchPanel) and its search bar's transition (searchAnimator). */
+    public DeviceProfile deviceProfile;
+    public com.android.launcher3.allapps.AllAppsContainerView searchPanel;
+    public final com.android.launcher3.allapps.SearchBarAnimator searchAnimator = new com.android.launcher3.allapps.SearchBarAnimator();
     public final LauncherStateManager stateManager = new LauncherStateManager();
     public PendingRequestArgs pendingRequest;
     public boolean paused = true;
@@ -38,6 +42,8 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LauncherAppState.getInstance(this).launcher = this;
+        deviceProfile = LauncherAppState.getInstance(this).deviceProfile;
+        deviceProfile.searchBarSpec.height = getResources().getDimensionPixelSize(R.dimen.all_apps_search_bar_height);
         setContentView(R.layout.launcher);
         dragLayer = findViewById(R.id.drag_layer);
         contentView = dragLayer;
@@ -46,6 +52,7 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
         workspace = findViewById(R.id.workspace);
         hotseat = findViewById(R.id.hotseat);
         workspaceSearchContainer = findViewById(R.id.workspace_search_container);
+        searchPanel = findViewById(R.id.apps_view);
     }
 
     @Override

@@ -6,6 +6,10 @@ import projekt.launcher.providers.google.LongClickReceiver
 
 /** The launcher's callbacks object, bound to the launcher it serves. */
 class LauncherCallbackHandler(val launcher: ProjektLauncher) {
+    /** The client of the Google app's launcher overlay (the feed page); it binds in the launcher's onCreate. */
+    @JvmField
+    val client = OverlayClient(launcher)
+
     init {
         // Drags of apps out of Google's search results go to this launcher.
         LongClickReceiver.launcherReference = WeakReference(launcher)

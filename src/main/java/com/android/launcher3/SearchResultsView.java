@@ -4,6 +4,9 @@ package com.android.launcher3;
 public interface SearchResultsView {
     void clearResults();
 
+    /** The apps found for the query. */
+    void onSearchResult(String query, java.util.ArrayList<ComponentKey> apps);
+
     /** Whether the view took the submitted search itself. */
     boolean submitSearch();
 }

@@ -19,6 +19,13 @@ public final class SettingsStore {
     public final PreferenceValue mixColorPreference;
     public final PreferenceValue shapePreference;
     public final PreferenceValue shapeSizePreference;
+    /** The drawer's search bar: shown (also read as showSearchBar), local search (also read as useGoogleSearch), original icons, Sesame search. */
+    public final PreferenceValue showDrawerSearchBar;
+    public final PreferenceValue showSearchBar;
+    public final PreferenceValue useFallbackSearch;
+    public final PreferenceValue useGoogleSearch;
+    public final PreferenceValue useOriginalIcons;
+    public final PreferenceValue sesameEnabled;
 
     public SettingsStore(Application context) {
         this.prefs = SharedPrefsKt.defaultPreferences(context);
@@ -32,5 +39,11 @@ public final class SettingsStore {
         this.mixColorPreference = prefs.getBoolean("pref_mix_color", false);
         this.shapePreference = prefs.getString("pref_override_icon_shape", "");
         this.shapeSizePreference = prefs.getFloat("pref_icon_shape_size", 1.0f);
+        this.showDrawerSearchBar = prefs.getBoolean("pref_show_drawer_search_bar", true);
+        this.showSearchBar = showDrawerSearchBar;
+        this.useFallbackSearch = prefs.getBoolean("pref_use_fallback_search", false);
+        this.useGoogleSearch = useFallbackSearch;
+        this.useOriginalIcons = prefs.getBoolean("pref_use_original_icons", false);
+        this.sesameEnabled = prefs.getBoolean("pref_enable_sesame_search", false);
     }
 }

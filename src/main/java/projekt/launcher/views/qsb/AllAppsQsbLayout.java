@@ -14,14 +14,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.android.launcher3.FlowCollectorTask;
+import com.android.launcher3.ThemeFlowHolder;
 import com.android.launcher3.SettingsStore;
 import com.android.launcher3.LayoutDispatcher;
 import com.android.launcher3.AppStateListener;
 import com.android.launcher3.LayoutRunnable;
-import com.android.launcher3.SearchHelper;
+import com.android.launcher3.SearchBoxController;
 import com.android.launcher3.AppsUpdateListener;
-import com.android.launcher3.FlowConverter;
+import com.android.launcher3.FlowBuilder;
 import com.android.launcher3.ThemeUtils;
 import com.android.launcher3.ViewUpdateTask;
 import com.android.launcher3.FocusChangeListener;
@@ -39,7 +39,7 @@ import com.android.launcher3.AllAppsListBuilder;
 import com.android.launcher3.OverlayRequest;
 import com.android.launcher3.BaseSearchLayout;
 import com.android.launcher3.SearchBarHost;
-import com.android.launcher3.TaskQueue;
+import com.android.launcher3.SequentialExecutor;
 
 import ninja.sesame.lib.bridge.v1.SesameFrontend;
 
@@ -50,7 +50,7 @@ import projekt.launcher.R;
 public class AllAppsQsbLayout extends BaseSearchLayout
         implements SearchBarHost, AppsUpdateListener, SearchLayoutListener {
 
-    public final TaskQueue taskQueue;
+    public final SequentialExecutor taskQueue;
     public final AppStateListener appStateListener;
 
     public FallbackAppsSearchView fallbackSearchView;
@@ -75,7 +75,7 @@ public class AllAppsQsbLayout extends BaseSearchLayout
     public AllAppsQsbLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        this.taskQueue = new TaskQueue();
+        this.taskQueue = new SequentialExecutor();
         this.appStateListener = new AppStateListener(this, 0);
 
         setOnClickListener(this);
@@ -88,33 +88,33 @@ public class AllAppsQsbLayout extends BaseSearchLayout
         // is read now only when it is connected. onSharedPreferenceChanged keeps the flag current
         // after that.
         if (!SesameFrontend.isConnected()) {
-            App.stateListeners.add(appStateListener);
+            App.listeners.add(appStateListener);
         } else {
             sesameSearchEnabled = AppSettings.getThemeStore().prefs
                     .getBoolean("pref_enable_sesame_search", false);
         }
 
         // Registers for preference changes handled in onSharedPreferenceChanged.
-        AppSettings.getThemeStore().addListener(this);
+        AppSettings.getThemeStore().registerPreferenceListener(this);
     }
 
     @Override
     public final void refreshSearch() {
         FallbackAppsSearchView view = fallbackSearchView;
         if (view != null) {
-            SearchHelper helper = view.searchHelper;
+            SearchBoxController helper = view.searchHelper;
             // An empty query triggers no search. Otherwise the running search is cancelled first,
             // so results from the old run do not arrive after the new one.
-            if (!TextUtils.isEmpty(helper.query)) {
-                helper.searchAlgorithm.cancel(false);
-                helper.searchAlgorithm.doSearch(helper.query, helper.callbacks);
+            if (!TextUtils.isEmpty(helper.currentQuery)) {
+                helper.searchTask.cancel(false);
+                helper.searchTask.doSearch(helper.currentQuery, helper.resultsView);
             }
         }
     }
 
     @Override
     public final void updateIcons() {
-        SettingsStore settings = App.getSettingsStore();
+        SettingsStore settings = App.getPreferenceStore();
         ImageView gIcon = findViewById(R.id.g_icon);
         ImageView mic = findViewById(R.id.mic_icon);
 
@@ -207,21 +207,21 @@ public class AllAppsQsbLayout extends BaseSearchLayout
         SettingsStore settings = AppSettings.getSettings();
         // Each collector re-runs a view update when the combined theme and setting flows emit.
         // Clearing the queue in onDetachedFromWindow stops them.
-        taskQueue.enqueue(
-                new FlowCollectorTask(
+        taskQueue.submit(
+                new ThemeFlowHolder(
                         LayoutDispatcher.combine(
                                 ThemeUtils.sThemeStore,
-                                FlowConverter.toFlow(settings.sesameEnabled)),
+                                FlowBuilder.asFlow(settings.sesameEnabled)),
                         settings, 2), new ViewUpdateTask(this, 0)
         );
 
-        taskQueue.enqueue(
-                new FlowCollectorTask(
+        taskQueue.submit(
+                new ThemeFlowHolder(
                         LayoutDispatcher.combine(
                                 ThemeUtils.sThemeStore,
-                                FlowConverter.toFlow(settings.showDrawerSearchBar),
-                                FlowConverter.toFlow(settings.useOriginalIcons),
-                                FlowConverter.toFlow(settings.useFallbackSearch)
+                                FlowBuilder.asFlow(settings.showDrawerSearchBar),
+                                FlowBuilder.asFlow(settings.useOriginalIcons),
+                                FlowBuilder.asFlow(settings.useFallbackSearch)
                         ), settings, 3), new ViewUpdateTask(this, 1)
         );
     }
@@ -233,7 +233,7 @@ public class AllAppsQsbLayout extends BaseSearchLayout
             // With Sesame search on, a tap only launches Sesame. The overlay and the fallback view
             // are never touched.
             if (sesameSearchEnabled) {
-                GestureUtilsKt.launchSesameSearch();
+                GestureUtilsKt.openSesameSearch();
                 return;
             }
 
@@ -339,7 +339,7 @@ public class AllAppsQsbLayout extends BaseSearchLayout
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Also undoes the registration from the constructor.
-        App.removeStateListener(appStateListener);
+        App.removeListener(appStateListener);
         taskQueue.clear();
     }
 
@@ -404,9 +404,10 @@ public class AllAppsQsbLayout extends BaseSearchLayout
     public final void attachToContainer(AllAppsContainerView container) {
         appsContainerView = container;
         // Only the first adapter holder's list is used for search.
-        searchHelper = container.adapterHolders[0].appsList;
+        searchHelper = container.adapterHolders[0].listBuilder;
 
         container.insetsController.listeners.add(this);
+        container.appsStore.listeners.add(this);
 
         AllAppsRecyclerView recyclerView = container.getAppsRecyclerView();
         // The recycler's top padding is half this bar's layout height plus extra search padding,
