@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+
 import java.util.List;
 
 /**
@@ -14,7 +19,7 @@ public final class DialogNavigator extends Navigator {
     }
 
     @Override
-    public final void navigate(List list, NavOptions navOptions) {
+    public final void navigate(List list, NavOptions navOptions, Navigator.Extras extras) {
         // Each entry is pushed in list order, so the last one ends up on top, and navOptions is
         // ignored.
         for (NavBackStackEntry entry : (List<NavBackStackEntry>) list) {

@@ -3,10 +3,9 @@ package com.android.launcher3;
 public final class ActivityNavigatorHolder extends NavigatorBase
 {
     public ActivityNavigatorHolder(final NavigatorState navigatorState) {
-        // Checks for null before calling super, so a null argument fails here with the parameter
-        // named.
-        NullChecks.requireNonNullParameter("activityNavigator", (Object)navigatorState);
         super(navigatorState);
+        // A null argument fails here with the parameter named (Java calls super first).
+        NullChecks.requireNonNullParameter("activityNavigator", (Object)navigatorState);
     }
     
     public final boolean equals(final Object o) {
