@@ -33,7 +33,10 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
     public DeviceProfile deviceProfile;
     public com.android.launcher3.allapps.AllAppsContainerView searchPanel;
     public final com.android.launcher3.allapps.SearchBarAnimator searchAnimator = new com.android.launcher3.allapps.SearchBarAnimator();
-    public final LauncherStateManager stateManager = new LauncherStateManager();
+    public final LauncherStateManager stateManager = new LauncherStateManager(this);
+    /** Animates the workspace, the dock and the scrim between the launcher's states. */
+    public KeyframeAnimator keyframeAnimator;
+    public final ViewBounds viewBounds = new ViewBounds();
     public PendingRequestArgs pendingRequest;
     public boolean paused = true;
     private boolean started;
@@ -53,6 +56,7 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
         hotseat = findViewById(R.id.hotseat);
         workspaceSearchContainer = findViewById(R.id.workspace_search_container);
         searchPanel = findViewById(R.id.apps_view);
+        keyframeAnimator = new KeyframeAnimator(this, workspace);
     }
 
     @Override
@@ -90,6 +94,11 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
 
     public boolean isStarted() {
         return started;
+    }
+
+    /** Whether the launcher shows (resumed), so that its state changes are animated. */
+    public boolean isPanelVisible() {
+        return !paused && started;
     }
 
     public boolean isInState(LauncherState state) {

@@ -26,10 +26,12 @@ public final class SettingsStore {
     public final PreferenceValue useGoogleSearch;
     public final PreferenceValue useOriginalIcons;
     public final PreferenceValue sesameEnabled;
+    /** The dock's colour; Integer.MAX_VALUE while none is set. */
+    public final PreferenceValue dockColor;
 
     public SettingsStore(Application context) {
         this.prefs = SharedPrefsKt.defaultPreferences(context);
-        this.darkMode = prefs.getString("pref_theme", "follow_system");
+        this.darkMode = prefs.getString("dark_mode", "follow_system");
         this.themePreference = darkMode;
         this.pollNext = darkMode;
         this.colorPreference = prefs.getInt("pref_accent_color", 0);
@@ -45,5 +47,6 @@ public final class SettingsStore {
         this.useGoogleSearch = useFallbackSearch;
         this.useOriginalIcons = prefs.getBoolean("pref_use_original_icons", false);
         this.sesameEnabled = prefs.getBoolean("pref_enable_sesame_search", false);
+        this.dockColor = prefs.getInt("pref_dock_background_color", Integer.MAX_VALUE);
     }
 }

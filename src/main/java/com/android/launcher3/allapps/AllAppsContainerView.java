@@ -5,16 +5,15 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.WindowInsets;
-import android.widget.FrameLayout;
 
 import com.android.launcher3.AllAppsList;
 import com.android.launcher3.AllAppsState;
 import com.android.launcher3.AppsRecyclerBinder;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherState;
-import com.android.launcher3.LauncherStateManager;
 import com.android.launcher3.SearchBarHost;
 import com.android.launcher3.SearchLayoutListener;
+import com.android.launcher3.StateAwareView;
 
 import java.util.ArrayList;
 
@@ -25,7 +24,7 @@ import projekt.launcher.providers.DrawerFolderInfo;
  * The app drawer: the grid of the apps (the personal tab), shown while the launcher is in the
  * ALL_APPS state.
  */
-public class AllAppsContainerView extends FrameLayout implements LauncherStateManager.StateListener {
+public class AllAppsContainerView extends StateAwareView {
     public Launcher activityContext;
     public final AllAppsList appsStore = new AllAppsList();
     public AppsRecyclerBinder[] adapterHolders;
