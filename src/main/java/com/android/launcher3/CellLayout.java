@@ -13,6 +13,86 @@ public class CellLayout extends ViewGroup {
         super(context);
         this.countX = countX;
         this.countY = countY;
+        setWillNotDraw(false);
+        for (int i = 0; i < dragOutlineAnims.length; i++) {
+            dragOutlineAnims[i] = new InterruptibleInOutAnimator(this);
+        }
+    }
+
+    /** The outlines of the cells a drag went over (the newest at dragOutlineCurrent), and its cell now. */
+    public final InterruptibleInOutAnimator[] dragOutlineAnims = new InterruptibleInOutAnimator[4];
+    public int dragOutlineCurrent;
+    public final int[] dragCell = {-1, -1};
+    private final java.util.ArrayList<FolderCreateBackground> folderBackgrounds = new java.util.ArrayList<>();
+    private final android.graphics.Paint outlinePaint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+
+    /** The view in a cell, or null when the cell is empty. */
+    public View getCellView(int x, int y) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getTag() instanceof ItemInfo) {
+                ItemInfo info = (ItemInfo) child.getTag();
+                if (x >= info.cellX && x < info.cellX + info.spanX && y >= info.cellY && y < info.cellY + info.spanY) {
+                    return child;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The cell under a point of this layout, kept inside the grid. */
+    public void pointToCell(int x, int y, int[] result) {
+        result[0] = Math.max(0, Math.min(countX - 1, x * countX / Math.max(1, getWidth())));
+        result[1] = Math.max(0, Math.min(countY - 1, y * countY / Math.max(1, getHeight())));
+    }
+
+    /** The outline moves to the cell a drag is over. */
+    public void visualizeDropLocation(int cellX, int cellY) {
+        if (dragCell[0] == cellX && dragCell[1] == cellY) {
+            return;
+        }
+        dragOutlineAnims[dragOutlineCurrent].animateToState(InterruptibleInOutAnimator.OUT);
+        dragOutlineCurrent = (dragOutlineCurrent + 1) % dragOutlineAnims.length;
+        InterruptibleInOutAnimator anim = dragOutlineAnims[dragOutlineCurrent];
+        anim.cellX = cellX;
+        anim.cellY = cellY;
+        anim.animateToState(InterruptibleInOutAnimator.IN);
+        dragCell[0] = cellX;
+        dragCell[1] = cellY;
+    }
+
+    public void clearDragOutlines() {
+        dragOutlineAnims[dragOutlineCurrent].animateToState(InterruptibleInOutAnimator.OUT);
+        dragCell[0] = dragCell[1] = -1;
+    }
+
+    public void addFolderBackground(FolderCreateBackground background) {
+        folderBackgrounds.add(background);
+        invalidate();
+    }
+
+    public void removeFolderBackground(FolderCreateBackground background) {
+        folderBackgrounds.remove(background);
+        invalidate();
+    }
+
+    @Override
+    protected void dispatchDraw(android.graphics.Canvas canvas) {
+        int cellWidth = getWidth() / countX;
+        int cellHeight = getHeight() / countY;
+        outlinePaint.setStyle(android.graphics.Paint.Style.STROKE);
+        outlinePaint.setStrokeWidth(3);
+        for (InterruptibleInOutAnimator anim : dragOutlineAnims) {
+            if (anim.value > 0 && anim.cellX >= 0) {
+                outlinePaint.setColor(android.graphics.Color.argb(Math.round(200 * anim.value), 255, 255, 255));
+                canvas.drawRect(anim.cellX * cellWidth, anim.cellY * cellHeight,
+                        (anim.cellX + 1) * cellWidth, (anim.cellY + 1) * cellHeight, outlinePaint);
+            }
+        }
+        for (FolderCreateBackground background : folderBackgrounds) {
+            background.drawBackground(canvas, background.cellX * cellWidth, background.cellY * cellHeight);
+        }
+        super.dispatchDraw(canvas);
     }
 
     @Override
@@ -30,8 +110,12 @@ public class CellLayout extends ViewGroup {
             }
         }
         for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).measure(MeasureSpec.makeMeasureSpec(cellWidth, MeasureSpec.EXACTLY),
-                    MeasureSpec.makeMeasureSpec(cellHeight, MeasureSpec.EXACTLY));
+            View child = getChildAt(i);
+            ItemInfo info = child.getTag() instanceof ItemInfo ? (ItemInfo) child.getTag() : null;
+            int spanX = info == null ? 1 : info.spanX;
+            int spanY = info == null ? 1 : info.spanY;
+            child.measure(MeasureSpec.makeMeasureSpec(cellWidth * spanX, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(cellHeight * spanY, MeasureSpec.EXACTLY));
         }
         setMeasuredDimension(width, height);
     }
@@ -47,7 +131,8 @@ public class CellLayout extends ViewGroup {
             int y = info == null ? i / countX : info.cellY;
             int left = x * cellWidth;
             int top = y * cellHeight;
-            child.layout(left, top, left + cellWidth, top + cellHeight);
+            child.layout(left, top, left + cellWidth * (info == null ? 1 : info.spanX),
+                    top + cellHeight * (info == null ? 1 : info.spanY));
         }
     }
 

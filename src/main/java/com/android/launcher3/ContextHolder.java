@@ -18,6 +18,9 @@ public abstract class ContextHolder extends ThemedActivity implements ListenerOw
     public DragLayer contentView;
     public DragLayer dimmerController;
     public DragLayer containerView;
+    /** The home pages, and the drag of items over them (WorkspaceChildSnapper reads both here). */
+    public Workspace workspace;
+    public DragController dragController;
     public final UserEventDispatcher userEventDispatcher = new UserEventDispatcher();
 
     /**

@@ -20,6 +20,23 @@ public class DragLayer extends FrameLayout {
         wallpaperDimmer = new WallpaperDimmer(this);
     }
 
+    /** While an item is dragged, the touch events go to the launcher's drag controller. */
+    private DragController dragController() {
+        return getContext() instanceof ContextHolder ? ((ContextHolder) getContext()).dragController : null;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(android.view.MotionEvent ev) {
+        DragController controller = dragController();
+        return (controller != null && controller.onInterceptTouchEvent(ev)) || super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(android.view.MotionEvent ev) {
+        DragController controller = dragController();
+        return (controller != null && controller.onTouchEvent(ev)) || super.onTouchEvent(ev);
+    }
+
     @Override
     protected void dispatchDraw(Canvas canvas) {
         WallpaperDimmer dimmer = wallpaperDimmer;

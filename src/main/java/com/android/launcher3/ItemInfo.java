@@ -24,6 +24,8 @@ public class ItemInfo {
     public int screenId = -1;
     public int cellX = -1;
     public int cellY = -1;
+    public int spanX = 1;
+    public int spanY = 1;
     public CharSequence title;
     public UserHandle user = Process.myUserHandle();
 
@@ -51,6 +53,8 @@ public class ItemInfo {
         screenId = info.screenId;
         cellX = info.cellX;
         cellY = info.cellY;
+        spanX = info.spanX;
+        spanY = info.spanY;
         title = info.title;
         user = info.user;
     }

@@ -26,7 +26,6 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
     public static final int REQUEST_PERMISSION_CALL_PHONE = 14;
 
     public DragLayer dragLayer;
-    public Workspace workspace;
     public Hotseat hotseat;
     public View workspaceSearchContainer;
     public final LauncherStateManager stateManager = new LauncherStateManager();
@@ -44,6 +43,9 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
         dimmerController = dragLayer;
         containerView = dragLayer;
         workspace = findViewById(R.id.workspace);
+        workspace.launcher = this;
+        dragController = new DragController(this);
+        dragController.dropTargets.add(workspace);
         hotseat = findViewById(R.id.hotseat);
         workspaceSearchContainer = findViewById(R.id.workspace_search_container);
     }
@@ -121,9 +123,17 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
         } else {
             view.setTag(item);
             view.setText(item.title);
+            view.setContentDescription(item.title == null ? "" : item.title);
         }
         view.setOnClickListener(this);
-        view.setOnLongClickListener(v -> PopupContainerWithArrow.showForIcon(this, v) != null);
+        view.setOnLongClickListener(v -> {
+            // The item's popup shows, and the item can be dragged from its place at once.
+            boolean popup = PopupContainerWithArrow.showForIcon(this, v) != null;
+            if (!dragController.isDragging()) {
+                dragController.startDrag(v, workspace);
+            }
+            return popup || dragController.isDragging();
+        });
         return view;
     }
 

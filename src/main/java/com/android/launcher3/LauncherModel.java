@@ -31,7 +31,7 @@ import projekt.launcher.R;
  * installed but not yet on the workspace are added after the last item; favourites whose app is
  * gone are removed. The first load puts the first apps in the dock as well.
  */
-public class LauncherModel {
+public class LauncherModel implements BackupContract {
     private static final String TAG = "LauncherModel";
     public static final int COLUMNS = 4;
     public static final int ROWS = 5;
@@ -163,8 +163,39 @@ public class LauncherModel {
             int itemTypeIndex = c.getColumnIndexOrThrow("itemType");
             int profileIndex = c.getColumnIndexOrThrow("profileId");
             ArrayList<Long> removed = new ArrayList<>();
+            int appWidgetIdIndex = c.getColumnIndexOrThrow("appWidgetId");
+            int providerIndex = c.getColumnIndexOrThrow("appWidgetProvider");
+            int spanXIndex = c.getColumnIndexOrThrow("spanX");
+            int spanYIndex = c.getColumnIndexOrThrow("spanY");
+            int restoredIndex = c.getColumnIndexOrThrow("restored");
+            java.util.HashMap<Long, FolderInfo> folders = new java.util.HashMap<>();
             while (c.moveToNext()) {
                 long id = c.getLong(idIndex);
+                int type = c.getInt(itemTypeIndex);
+                if (type == ItemInfo.ITEM_TYPE_FOLDER || type == LauncherAppWidgetInfo.ITEM_TYPE_APPWIDGET) {
+                    ItemInfo item;
+                    if (type == ItemInfo.ITEM_TYPE_FOLDER) {
+                        FolderInfo folder = new FolderInfo();
+                        folders.put(id, folder);
+                        item = folder;
+                    } else {
+                        String provider = c.getString(providerIndex);
+                        LauncherAppWidgetInfo widget = new LauncherAppWidgetInfo(c.getInt(appWidgetIdIndex),
+                                provider == null ? null : ComponentName.unflattenFromString(provider));
+                        widget.restoreStatus = c.getInt(restoredIndex);
+                        item = widget;
+                    }
+                    item.id = id;
+                    item.title = c.getString(titleIndex);
+                    item.container = c.getInt(containerIndex);
+                    item.screenId = c.getInt(screenIndex);
+                    item.cellX = c.getInt(cellXIndex);
+                    item.cellY = c.getInt(cellYIndex);
+                    item.spanX = c.getInt(spanXIndex);
+                    item.spanY = c.getInt(spanYIndex);
+                    (item.container == ItemInfo.CONTAINER_HOTSEAT ? hotseatItems : workspaceItems).add(item);
+                    continue;
+                }
                 Intent intent;
                 try {
                     intent = Intent.parseUri(c.getString(intentIndex), 0);
@@ -201,7 +232,16 @@ public class LauncherModel {
                 item.screenId = c.getInt(screenIndex);
                 item.cellX = c.getInt(cellXIndex);
                 item.cellY = c.getInt(cellYIndex);
-                if (item.container == ItemInfo.CONTAINER_HOTSEAT) {
+                if (item.container > 0) {
+                    // An item in a folder: the folder's row comes first (rows are sorted by container).
+                    FolderInfo folder = folders.get((long) item.container);
+                    if (folder == null) {
+                        removed.add(id);
+                    } else {
+                        folder.contents.add(item);
+                        onWorkspace.add(intent.getComponent() + "/" + user);
+                    }
+                } else if (item.container == ItemInfo.CONTAINER_HOTSEAT) {
                     hotseatItems.add(item);
                 } else {
                     workspaceItems.add(item);
@@ -221,7 +261,7 @@ public class LauncherModel {
                 item.screenId = i;
                 item.cellX = i;
                 item.cellY = 0;
-                item.id = insert(sql, item, userManager);
+                item.id = insert(item);
                 hotseatItems.add(item);
             }
         }
@@ -236,22 +276,142 @@ public class LauncherModel {
             item.screenId = rank / (COLUMNS * ROWS);
             item.cellX = rank % COLUMNS;
             item.cellY = (rank % (COLUMNS * ROWS)) / COLUMNS;
-            item.id = insert(sql, item, userManager);
+            item.id = insert(item);
             workspaceItems.add(item);
         }
     }
 
-    private static long insert(SQLiteDatabase sql, ShortcutInfo item, UserManager userManager) {
+    /** The columns of an item's row in the favourites table. */
+    private ContentValues values(ItemInfo item) {
+        UserManager userManager = context.getSystemService(UserManager.class);
         ContentValues values = new ContentValues();
-        values.put("title", String.valueOf(item.title));
-        values.put("intent", item.intent.toUri(0));
+        values.put("title", item.title == null ? null : String.valueOf(item.title));
+        Intent intent = item.getIntent();
+        values.put("intent", intent == null ? null : intent.toUri(0));
         values.put("container", item.container);
         values.put("screen", item.screenId);
         values.put("cellX", item.cellX);
         values.put("cellY", item.cellY);
+        values.put("spanX", item.spanX);
+        values.put("spanY", item.spanY);
         values.put("itemType", item.itemType);
         values.put("profileId", userManager == null ? 0 : userManager.getSerialNumberForUser(item.user));
-        return sql.insert("favorites", null, values);
+        if (item instanceof LauncherAppWidgetInfo) {
+            LauncherAppWidgetInfo widget = (LauncherAppWidgetInfo) item;
+            values.put("appWidgetId", widget.appWidgetId);
+            values.put("appWidgetProvider", widget.providerName == null ? null : widget.providerName.flattenToString());
+            values.put("restored", widget.restoreStatus);
+        }
+        return values;
+    }
+
+    /** Writes a new item's row through the favourites provider; gives its id (-1 when it failed). */
+    long insert(ItemInfo item) {
+        android.net.Uri uri = context.getContentResolver().insert(FavoritesContract.CONTENT_URI, values(item));
+        return uri == null ? -1 : android.content.ContentUris.parseId(uri);
+    }
+
+    /** Takes an item out of the dock, the pages or its folder (in memory). */
+    private void detach(ItemInfo item) {
+        workspaceItems.remove(item);
+        hotseatItems.remove(item);
+        for (ItemInfo other : workspaceItems) {
+            if (other instanceof FolderInfo) {
+                ((FolderInfo) other).contents.remove(item);
+            }
+        }
+        for (ItemInfo other : hotseatItems) {
+            if (other instanceof FolderInfo) {
+                ((FolderInfo) other).contents.remove(item);
+            }
+        }
+    }
+
+    /** Puts an item where its container says: the dock, a page, or the folder of that id. */
+    private void attach(ItemInfo item) {
+        if (item.container == ItemInfo.CONTAINER_HOTSEAT) {
+            hotseatItems.add(item);
+        } else if (item.container > 0) {
+            for (ItemInfo other : workspaceItems) {
+                if (other instanceof FolderInfo && other.id == item.container) {
+                    ((FolderInfo) other).contents.add((ShortcutInfo) item);
+                }
+            }
+            for (ItemInfo other : hotseatItems) {
+                if (other instanceof FolderInfo && other.id == item.container) {
+                    ((FolderInfo) other).contents.add((ShortcutInfo) item);
+                }
+            }
+        } else {
+            workspaceItems.add(item);
+        }
+    }
+
+    private static void place(ItemInfo item, int container, int screenId, int cellX, int cellY) {
+        item.container = container;
+        item.screenId = screenId;
+        item.cellX = cellX;
+        item.cellY = cellY;
+    }
+
+    /** Moves an item to a cell of a page, of the dock, or into a folder; its row is updated through the provider. */
+    public void moveItem(ItemInfo item, int container, int screenId, int cellX, int cellY) {
+        synchronized (this) {
+            detach(item);
+            place(item, container, screenId, cellX, cellY);
+            attach(item);
+            ContentValues values = new ContentValues();
+            values.put("container", container);
+            values.put("screen", screenId);
+            values.put("cellX", cellX);
+            values.put("cellY", cellY);
+            context.getContentResolver().update(FavoritesContract.getContentUri(item.id), values, null, null);
+        }
+        bind(-1);
+    }
+
+    /** Adds a new item (an app from the drawer, a widget) at a cell or into a folder; its row is inserted through the provider. */
+    public void addItem(ItemInfo item, int container, int screenId, int cellX, int cellY) {
+        synchronized (this) {
+            place(item, container, screenId, cellX, cellY);
+            item.id = insert(item);
+            attach(item);
+        }
+        bind(-1);
+    }
+
+    /** One item dropped on another: a new folder at the target's cell holds both. */
+    public FolderInfo createFolder(ShortcutInfo target, ShortcutInfo dropped, CharSequence title) {
+        FolderInfo folder = new FolderInfo();
+        folder.title = title;
+        synchronized (this) {
+            place(folder, target.container, target.screenId, target.cellX, target.cellY);
+            folder.id = insert(folder);
+            attach(folder);
+        }
+        moveItem(target, (int) folder.id, 0, 0, 0);
+        moveItem(dropped, (int) folder.id, 0, 1, 0);
+        return folder;
+    }
+
+    @Override
+    public void removeItems(Context context, ItemInfo[] items) {
+        synchronized (this) {
+            for (ItemInfo item : items) {
+                detach(item);
+            }
+        }
+        bind(-1);
+    }
+
+    @Override
+    public void removeShortcuts(Context context, ArrayList<ShortcutInfo> shortcuts) {
+        removeItems(context, shortcuts.toArray(new ItemInfo[0]));
+    }
+
+    @Override
+    public void removeFolder(Context context, FolderInfo folder) {
+        removeItems(context, new ItemInfo[]{folder});
     }
 
     /**
@@ -287,7 +447,7 @@ public class LauncherModel {
             item.screenId = screenId;
             item.cellX = cell % COLUMNS;
             item.cellY = cell / COLUMNS;
-            item.id = insert(db.getWritableDatabase(), item, userManager);
+            item.id = insert(item);
             workspaceItems.add(item);
         }
         bind(-1);

@@ -12,7 +12,7 @@ import android.widget.Scroller;
  * The home pages, side by side; one page shows at a time. A horizontal swipe turns the page,
  * moveToDefaultScreen goes back to the default (first) page.
  */
-public class Workspace extends ViewGroup {
+public class Workspace extends ViewGroup implements DropTarget, DragSource {
     public static final int DEFAULT_PAGE = 0;
 
     public int currentPage;
@@ -25,6 +25,168 @@ public class Workspace extends ViewGroup {
         super(context, attrs);
         scroller = new Scroller(context);
         touchSlop = ViewConfiguration.get(context).getScaledPagingTouchSlop();
+    }
+
+    /** Drag modes: none, or a drop would make a folder of the dragged item and the one under it. */
+    public static final int DRAG_MODE_NONE = 0;
+    public static final int DRAG_MODE_CREATE_FOLDER = 1;
+
+    public Launcher launcher;
+    public int dragMode;
+    /** The growing circle behind the icon a drop would make a folder with. */
+    public FolderCreateBackground folderCreateBackground;
+    private ShortcutInstallQueue folderCreation;
+    private final int[] dragCellNow = {-1, -1};
+
+    public void setDragMode(int mode) {
+        if (mode == dragMode) {
+            return;
+        }
+        if (dragMode == DRAG_MODE_CREATE_FOLDER && folderCreateBackground != null) {
+            for (int i = 0; i < getChildCount(); i++) {
+                getPage(i).removeFolderBackground(folderCreateBackground);
+            }
+            folderCreateBackground = null;
+        }
+        dragMode = mode;
+    }
+
+    /** The page showing and the cell of it under the drag. */
+    private CellLayout cellUnder(DragObject d, int[] cell) {
+        CellLayout page = getPage(currentPage);
+        if (page == null) {
+            return null;
+        }
+        int[] pagePos = new int[2];
+        int[] layerPos = new int[2];
+        page.getLocationInWindow(pagePos);
+        launcher.dragLayer.getLocationInWindow(layerPos);
+        page.pointToCell(d.x + layerPos[0] - pagePos[0], d.y + layerPos[1] - pagePos[1], cell);
+        return page;
+    }
+
+    /** An app or shortcut held over another app or shortcut makes a folder with it. */
+    private static boolean willCreateFolder(ItemInfo dragged, Object target) {
+        return target != dragged && target instanceof ShortcutInfo
+                && (dragged instanceof ShortcutInfo || dragged instanceof AppInfo);
+    }
+
+    private void cancelFolderCreation() {
+        if (folderCreation != null) {
+            removeCallbacks(folderCreationAlarm);
+            folderCreation = null;
+        }
+        setDragMode(DRAG_MODE_NONE);
+    }
+
+    private final Runnable folderCreationAlarm = () -> {
+        if (folderCreation != null) {
+            folderCreation.finishInstall();
+        }
+    };
+
+    @Override
+    public boolean isDropEnabled() {
+        return true;
+    }
+
+    @Override
+    public void onDragEnter(DragObject d) {
+    }
+
+    /** Over an empty cell its outline shows; over an icon, a folder preview comes up behind it. */
+    @Override
+    public void onDragOver(DragObject d) {
+        int[] cell = new int[2];
+        CellLayout page = cellUnder(d, cell);
+        if (page == null) {
+            return;
+        }
+        boolean sameCell = cell[0] == dragCellNow[0] && cell[1] == dragCellNow[1];
+        dragCellNow[0] = cell[0];
+        dragCellNow[1] = cell[1];
+        View occupant = page.getCellView(cell[0], cell[1]);
+        if (occupant != null && willCreateFolder(d.dragInfo, occupant.getTag())) {
+            if (!sameCell || folderCreation == null) {
+                cancelFolderCreation();
+                folderCreation = new ShortcutInstallQueue(this, null, page, cell[0], cell[1]);
+                post(folderCreationAlarm);
+            }
+        } else {
+            cancelFolderCreation();
+            if (occupant == null) {
+                page.visualizeDropLocation(cell[0], cell[1]);
+            } else {
+                page.clearDragOutlines();
+            }
+        }
+    }
+
+    @Override
+    public void onDragExit(DragObject d) {
+        cancelFolderCreation();
+        dragCellNow[0] = dragCellNow[1] = -1;
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getPage(i).dragCell[0] >= 0) {
+                getPage(i).clearDragOutlines();
+            }
+        }
+    }
+
+    /** An empty cell takes any item; an icon takes one to make a folder once its preview showed; a folder takes apps. */
+    @Override
+    public boolean acceptDrop(DragObject d) {
+        int[] cell = new int[2];
+        CellLayout page = cellUnder(d, cell);
+        if (page == null) {
+            return false;
+        }
+        View occupant = page.getCellView(cell[0], cell[1]);
+        if (occupant == null || occupant.getTag() == d.dragInfo) {
+            return true;
+        }
+        if (dragMode == DRAG_MODE_CREATE_FOLDER && willCreateFolder(d.dragInfo, occupant.getTag())) {
+            return true;
+        }
+        return occupant.getTag() instanceof FolderInfo && (d.dragInfo instanceof ShortcutInfo || d.dragInfo instanceof AppInfo);
+    }
+
+    @Override
+    public void onDrop(DragObject d) {
+        int[] cell = new int[2];
+        cellUnder(d, cell);
+        CellLayout page = getPage(currentPage);
+        View occupant = page.getCellView(cell[0], cell[1]);
+        LauncherModel model = LauncherAppState.getInstance(getContext()).model;
+        ItemInfo item = d.dragInfo;
+        if (occupant == null || occupant.getTag() == item) {
+            if (item instanceof AppInfo) {
+                model.addItem(((AppInfo) item).makeShortcut(), ItemInfo.CONTAINER_DESKTOP, currentPage, cell[0], cell[1]);
+            } else {
+                model.moveItem(item, ItemInfo.CONTAINER_DESKTOP, currentPage, cell[0], cell[1]);
+            }
+        } else {
+            ShortcutInfo shortcut;
+            if (item instanceof AppInfo) {
+                shortcut = ((AppInfo) item).makeShortcut();
+                model.addItem(shortcut, ItemInfo.CONTAINER_DESKTOP, currentPage, cell[0], cell[1]);
+            } else {
+                shortcut = (ShortcutInfo) item;
+            }
+            Object target = occupant.getTag();
+            if (target instanceof FolderInfo) {
+                FolderInfo folder = (FolderInfo) target;
+                model.moveItem(shortcut, (int) folder.id, 0, folder.contents.size(), 0);
+            } else {
+                model.createFolder((ShortcutInfo) target, shortcut, "");
+            }
+        }
+        setDragMode(DRAG_MODE_NONE);
+    }
+
+    /** The model shows the items again where the drop put them; a drop that failed leaves them as they were. */
+    @Override
+    public void onDropCompleted(View target, DragObject d, boolean success) {
     }
 
     public CellLayout getPage(int index) {
