@@ -370,6 +370,9 @@ class ProjektLauncher : BaseLauncher() {
     var dockTextSet = false
     val workspaceState = WorkspaceState()
     var lockDesktop = false
+
+    /** A locked desktop keeps its items as they are: the popup offers no Edit. */
+    override fun isEditMode() = lockDesktop
     var skipVisibilityUpdate = false
     var controller: LauncherController? = null
 

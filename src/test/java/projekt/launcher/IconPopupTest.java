@@ -20,8 +20,8 @@ import org.robolectric.annotation.GraphicsMode;
 import projekt.launcher.views.AppInfoBottomSheet;
 
 /**
- * J19: a long press on an icon opens its popup with the App-info entry (Sesame's entry stays away
- * without Sesame); the App-info sheet opens the system's App info screen or uninstalls the app.
+ * J19: a long press on an icon opens its popup with the App-info and Edit entries (Sesame's entry
+ * stays away without Sesame); the App-info sheet opens the system's App info screen or uninstalls the app.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,7 +36,7 @@ public class IconPopupTest {
         icon.performLongClick();
         PopupContainerWithArrow popup = PopupContainerWithArrow.getOpen();
         assertNotNull(popup);
-        assertEquals(1, popup.getChildCount());
+        assertEquals(2, popup.getChildCount());
         TextView appInfo = (TextView) popup.getChildAt(0);
         assertEquals(launcher.getString(R.string.app_info), appInfo.getText().toString());
 

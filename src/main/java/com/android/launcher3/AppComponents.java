@@ -81,6 +81,11 @@ public class AppComponents {
         return getIconPack();
     }
 
+    /** The state the launcher shows now (the home pages when no launcher shows). */
+    public LauncherState getLauncherState() {
+        return launcher == null ? LauncherState.NORMAL : launcher.stateManager.currentState;
+    }
+
     /** The device profile (its screen bounds); themeComponents is the name the drawer blur check reads it by. */
     public final DeviceProfile deviceProfile = new DeviceProfile();
     public final DeviceProfile themeComponents = deviceProfile;

@@ -52,7 +52,7 @@ import projekt.launcher.providers.CustomIconProvider;
  * Holds the active icon pack's parsed appfilter data and renders themed icons from it. The empty
  * package name stands for the default pack.
  */
-public final class IconPack {
+public final class IconPack implements IconPackManager {
 
     /**
      * Any activity answering one of these actions is listed as an icon pack by loadPackageInfos.
@@ -1103,6 +1103,12 @@ public final class IconPack {
      * Each action is queried separately, and a package answering several actions keeps the item
      * from its last ResolveInfo.
      */
+    @Override
+    public final java.util.Map<String, IconPackItem> getInstalledPacks() {
+        loadPackageInfos();
+        return packageInfos;
+    }
+
     public final void loadPackageInfos() {
         List<ResolveInfo> packages = new ArrayList<>();
         packageInfos.clear();

@@ -85,6 +85,11 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
         return started;
     }
 
+    /** Whether the workspace's items may not be edited now (the app's launcher: while the desktop is locked). */
+    public boolean isEditMode() {
+        return false;
+    }
+
     public boolean isInState(LauncherState state) {
         return stateManager.currentState == state;
     }
@@ -114,7 +119,10 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
         workspace.snapToPage(current);
     }
 
-    private View createItemView(ItemInfo item, boolean showLabel) {
+    public View createItemView(ItemInfo item, boolean showLabel) {
+        if (item instanceof FolderInfo) {
+            return new com.android.launcher3.folder.FolderIcon(this, (FolderInfo) item, showLabel);
+        }
         BubbleTextView view = new BubbleTextView(this);
         if (item instanceof ItemInfoWithIcon) {
             view.applyFromItemInfo((ItemInfoWithIcon) item, showLabel);

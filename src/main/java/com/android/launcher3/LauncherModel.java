@@ -189,6 +189,10 @@ public class LauncherModel {
                         continue;
                     }
                     item = app.makeShortcut();
+                    // A title the user gave the item (the edit sheet) is kept in its row.
+                    if (c.getString(titleIndex) != null) {
+                        item.title = c.getString(titleIndex);
+                    }
                 } else {
                     item = new ShortcutInfo();
                     item.itemType = itemType;

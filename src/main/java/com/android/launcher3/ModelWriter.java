@@ -10,6 +10,14 @@ public final class ModelWriter {
         this.launcher = launcher;
     }
 
+    /** Writes the item's title to its row of the favourites table, so a reload keeps it. */
+    public void updateItem(ItemInfo item) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put("title", item.title == null ? null : item.title.toString());
+        LauncherAppState.getInstance(launcher).model.db.getWritableDatabase()
+                .update("favorites", values, "_id=?", new String[]{String.valueOf(item.id)});
+    }
+
     /** The item already holds the new icon; the model's items are bound again so its view shows it. */
     public void updateItem(Bitmap icon, ItemInfo item) {
         LauncherAppState.getInstance(launcher).model.bind(-1);

@@ -2,9 +2,11 @@ package com.android.launcher3;
 
 import android.view.View;
 
+import projekt.launcher.R;
 import projekt.launcher.views.AppInfoBottomSheet;
+import projekt.launcher.views.EditBottomSheet;
 
-/** The action of a popup system shortcut, by mode: 1 opens the item's App-info sheet. */
+/** The action of a popup system shortcut, by mode: 1 opens the item's App-info sheet, 2 its edit sheet. */
 public final class ShortcutClickListener implements View.OnClickListener {
     public final Launcher launcher;
     public final ItemInfo itemInfo;
@@ -22,8 +24,14 @@ public final class ShortcutClickListener implements View.OnClickListener {
             case 1:
                 AppInfoBottomSheet.show(launcher, itemInfo);
                 return;
+            case 2: {
+                EditBottomSheet sheet = (EditBottomSheet) android.view.LayoutInflater.from(launcher)
+                        .inflate(R.layout.edit_bottom_sheet, launcher.dragLayer, false);
+                sheet.bindItemInfo(itemInfo);
+                sheet.open(true);
+                return;
+            }
             default:
-                // Mode 2 (the edit sheet) comes with EditBottomSheet.
                 throw new IllegalStateException("mode " + mode);
         }
     }

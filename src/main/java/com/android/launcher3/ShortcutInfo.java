@@ -15,6 +15,9 @@ public class ShortcutInfo extends ItemInfoWithIcon {
         return intent;
     }
 
+    /** Whether the shortcut stands for a drawer folder, whose title the edit sheet does not change. */
+    public boolean isDrawerFolder;
+
     public int iconColor;
     /** The icon pack and drawable the user picked for this shortcut, if any. */
     public String iconName;

@@ -27,15 +27,27 @@ public final class LauncherAppsCompat {
         return launcherApps.getActivityList(packageName, user);
     }
 
-    /** The launchable activity the intent names, or null when there is none. */
+    /**
+     * The launchable activity the intent names, or null when there is none: an intent with a
+     * component is looked up among its package's launchable activities.
+     */
     public LauncherActivityInfo resolveActivity(Intent intent, UserHandle user) {
-        return launcherApps.resolveActivity(intent, user);
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            return launcherApps.resolveActivity(intent, user);
+        }
+        for (LauncherActivityInfo info : getActivityList(component.getPackageName(), user)) {
+            if (info.getComponentName().equals(component)) {
+                return info;
+            }
+        }
+        return null;
     }
 
     /** The launchable activity of the component, or null when there is none. */
     public LauncherActivityInfo resolveActivity(ComponentName component, UserHandle user) {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setComponent(component);
-        return launcherApps.resolveActivity(intent, user);
+        return resolveActivity(intent, user);
     }
 
     /** The package's application info for the user, or null when it is not installed for them. */

@@ -18,6 +18,7 @@ import java.util.List;
 
 import projekt.launcher.R;
 import projekt.launcher.utils.CustomShortcutsUtil$AppInfo;
+import projekt.launcher.utils.CustomShortcutsUtil$Edit;
 import projekt.launcher.utils.CustomShortcutsUtil$SesamePreferenceShortcut;
 
 /**
@@ -28,6 +29,7 @@ public final class PopupContainerWithArrow extends LinearLayout {
     /** The system shortcuts, in the order the popup lists them. */
     public static final List<SystemShortcut<Launcher>> SYSTEM_SHORTCUTS = Arrays.asList(
             new CustomShortcutsUtil$AppInfo(),
+            new CustomShortcutsUtil$Edit(),
             new CustomShortcutsUtil$SesamePreferenceShortcut());
 
     private static PopupContainerWithArrow sOpen;

@@ -190,6 +190,7 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) :
             needsIconRefresh = true
             if (canEditTitle) {
                 info.title = origTitle
+                activity.modelWriter.updateItem(info)
                 needsPackageRefresh = true
             }
         }
@@ -204,6 +205,7 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) :
     private fun renameItem(info: ItemInfo, canEditTitle: Boolean): (String) -> Unit = { title ->
         if (canEditTitle) {
             info.title = title
+            activity.modelWriter.updateItem(info)
             needsPackageRefresh = true
         }
     }

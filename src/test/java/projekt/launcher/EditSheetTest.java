@@ -1,0 +1,164 @@
+package projekt.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.os.Looper;
+import android.os.Process;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.android.launcher3.AppComponents;
+import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.ComponentKey;
+import com.android.launcher3.IconEntry;
+import com.android.launcher3.ItemInfoWithIcon;
+import com.android.launcher3.popup.PopupContainerWithArrow;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserFactory;
+
+import java.io.StringReader;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import projekt.launcher.views.EditBottomSheet;
+
+/**
+ * J10: the popup's Edit opens the edit sheet, which renames the item (Restore brings back the title
+ * it had when the sheet opened) and sets an icon picked from an installed icon pack; on close the
+ * workspace shows the new title and icon. A locked desktop offers no Edit.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EditSheetTest {
+
+    /** An icon pack whose drawable list names one icon, "star" (the framework's star). */
+    private static void installIconPack(String packageName) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName component = new ComponentName(packageName, packageName + ".Icons");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(component).applicationInfo.nonLocalizedLabel = "Stars";
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, new IntentFilter("org.adw.launcher.THEMES"));
+        XmlPullParser list = XmlPullParserFactory.newInstance().newPullParser();
+        list.setInput(new StringReader("<resources><item drawable=\"star\"/></resources>"));
+        Resources base = app.getResources();
+        ShadowPackageManager.resources.put(packageName, new Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
+            @Override
+            public int getIdentifier(String name, String type, String pkg) {
+                return "xml".equals(type) ? 1 : "star".equals(name) ? android.R.drawable.star_big_on : 0;
+            }
+
+            @Override
+            public XmlResourceParser getXml(int id) {
+                return (XmlResourceParser) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{XmlResourceParser.class},
+                        (proxy, method, args) -> method.getName().equals("close") ? null : method.invoke(list, args));
+            }
+        });
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    /** The sheet's node showing the label (as text or description), or the text field for null. */
+    @SuppressWarnings("unchecked")
+    private static SemanticsNode node(EditBottomSheet sheet, String label) {
+        RootForTest root = (RootForTest) ((ViewGroup) sheet.findViewById(R.id.main_view)).getChildAt(0);
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+            SemanticsConfiguration config = node.getConfig();
+            if (label == null && config.contains(SemanticsActions.INSTANCE.getSetText())) {
+                return node;
+            }
+            for (Map.Entry<? extends SemanticsPropertyKey<?>, ?> e : config) {
+                if (label != null && String.valueOf(e.getValue()).equals("[" + label + "]")) {
+                    return node;
+                }
+            }
+        }
+        throw new AssertionError("no node " + label);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void click(EditBottomSheet sheet, String label) {
+        ((Function0<Boolean>) node(sheet, label).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void type(EditBottomSheet sheet, String text) {
+        ((Function1<AnnotatedString, Boolean>) node(sheet, null).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
+                .invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
+        idle();
+    }
+
+    private static EditBottomSheet openEdit(ProjektLauncher launcher, String title) {
+        HomeTestApps.icon(launcher.workspace, title).performLongClick();
+        PopupContainerWithArrow popup = PopupContainerWithArrow.getOpen();
+        assertEquals(2, popup.getChildCount());
+        TextView edit = (TextView) popup.getChildAt(1);
+        assertEquals(launcher.getString(R.string.icon_preferences), edit.getText().toString());
+        edit.performClick();
+        idle();
+        return (EditBottomSheet) launcher.dragLayer.getChildAt(launcher.dragLayer.getChildCount() - 1);
+    }
+
+    @Test
+    public void editRenamesRestoresAndSetsPackIcon() throws Exception {
+        installIconPack("com.example.icons");
+        ComponentName alpha = HomeTestApps.install("com.example.alpha", "Alpha");
+        ProjektLauncher launcher = HomeTestApps.startHome().get();
+
+        EditBottomSheet sheet = openEdit(launcher, "Alpha");
+        type(sheet, "Beta");
+        click(sheet, launcher.getString(R.string.icon_chooser));
+        click(sheet, "Stars");
+        click(sheet, "star");
+        sheet.close(true);
+        idle();
+        BubbleTextView icon = HomeTestApps.icon(launcher.workspace, "Beta");
+        IconEntry entry = AppComponents.getInstance(launcher).iconCache.entries.get(new ComponentKey(alpha, Process.myUserHandle()));
+        assertTrue(entry.isCustom);
+        assertEquals("star", entry.iconName);
+        assertEquals("com.example.icons", entry.iconPackPackage);
+        assertTrue(((ItemInfoWithIcon) icon.getTag()).iconBitmap.sameAs(entry.icon));
+
+        // Restore brings back the title the item had when the sheet opened.
+        sheet = openEdit(launcher, "Beta");
+        type(sheet, "Gamma");
+        click(sheet, launcher.getString(R.string.reset_title));
+        sheet.close(true);
+        idle();
+        assertNotNull(HomeTestApps.icon(launcher.workspace, "Beta"));
+
+        // A locked desktop: the popup has App info only.
+        launcher.setLockDesktop(true);
+        HomeTestApps.icon(launcher.workspace, "Beta").performLongClick();
+        assertEquals(1, PopupContainerWithArrow.getOpen().getChildCount());
+        assertEquals(View.VISIBLE, HomeTestApps.icon(launcher.workspace, "Beta").getVisibility());
+    }
+}
