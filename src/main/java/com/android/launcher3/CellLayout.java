@@ -51,6 +51,11 @@ public class CellLayout extends ViewGroup {
         }
     }
 
+    /** The view holding the page's items: the page holds them itself. */
+    public View getContents() {
+        return this;
+    }
+
     /** A drop on this page waits for a request's result (PendingRequestRunnable clears it). */
     public boolean dropPending;
 }

@@ -176,6 +176,11 @@ public class DialogBuilder implements WidgetClickHandler, RowIterator{
         }
     }
 
+    public DialogBuilder setCancelable(boolean cancelable) {
+        ((AlertParams) this.data).cancelable = cancelable;
+        return this;
+    }
+
     public DialogBuilder setNegativeButton(int i, DialogInterface.OnClickListener onClickListener) {
         AlertParams alertParams = (AlertParams) this.data;
         alertParams.negativeButtonText = alertParams.context.getText(i);

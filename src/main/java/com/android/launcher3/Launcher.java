@@ -297,6 +297,28 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
         LauncherAppState.getInstance(this).model.addWorkspaceItem(item, workspace.currentPage, cellX, cellY);
     }
 
+    /** The running launcher, for a context that may be another activity (a gesture's shortcut). */
+    public static Launcher getLauncherFor(Context context) {
+        return context instanceof Launcher ? (Launcher) context : LauncherAppState.getInstance(context).launcher;
+    }
+
+    /** The client of the feed overlay; null while no overlay is bound. */
+    public OverlayClient overlayClient;
+
+    /**
+     * Starts an activity of the component through the callback, given an intent of it; the app
+     * lock (runWithAuth) may ask to unlock it first.
+     */
+    public void startActivityWithCallback(android.content.ComponentName component,
+            kotlin.jvm.functions.Function1<Intent, kotlin.Unit> callback) {
+        Runnable start = () -> callback.invoke(Intent.makeMainActivity(component).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        if (this instanceof BaseLauncher) {
+            ((BaseLauncher) this).runWithAuth(component, start);
+        } else {
+            start.run();
+        }
+    }
+
     /** The launcher a context belongs to, under the name the drawer code uses. */
     public static Launcher getLauncher(Context context) {
         return from(context);

@@ -49,6 +49,27 @@ public class Workspace extends ViewGroup {
         }
     }
 
+    /** Whether the pages are moving (a swipe or a snap runs). */
+    public boolean isScrolling() {
+        return paging || !scroller.isFinished();
+    }
+
+    /** Whether the pages' items show; the hide_content gesture turns it off and on. */
+    public boolean contentsVisible = true;
+
+    public boolean isContentVisible() {
+        return contentsVisible;
+    }
+
+    public void setContentVisible(boolean visible) {
+        contentsVisible = visible;
+    }
+
+    /** The launcher, as the holder of the feed overlay's client. */
+    public Launcher getOverlayHolder() {
+        return Launcher.getLauncher(getContext());
+    }
+
     public void snapToPage(int page) {
         page = Math.max(0, Math.min(page, getChildCount() - 1));
         currentPage = page;
@@ -109,8 +130,15 @@ public class Workspace extends ViewGroup {
         return paging;
     }
 
+    /** The gestures on empty parts of the pages; made on the first touch. */
+    private GestureController gestureController;
+
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        if (gestureController == null) {
+            gestureController = new GestureController(Launcher.getLauncher(getContext()));
+        }
+        gestureController.onTouchEvent(ev);
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downX = ev.getX();

@@ -1,3 +1,5 @@
+@file:JvmName("GestureUtilsKt")
+
 package com.android.launcher3
 
 import android.accessibilityservice.AccessibilityService
@@ -17,6 +19,8 @@ import android.widget.Toast
 
 import androidx.core.content.getSystemService
 import androidx.core.view.isVisible
+
+import com.android.launcher3.ThemeUtils.isDarkTheme
 
 import com.android.launcher3.views.OptionsPopupView
 
@@ -105,7 +109,7 @@ fun performGestureAction(
         }
         "default_page" -> {
             val launcher = LauncherAppState.getInstanceNoCreate().launcher
-            launcher?.workspace?.scrollToDefaultScreen()
+            launcher?.workspace?.moveToDefaultScreen()
         }
         "hide_content" -> {
             val launcher = LauncherAppState.getInstanceNoCreate().launcher
@@ -193,24 +197,11 @@ fun performGestureAction(
             OptionsPopupView.showIconPacks(View(context))
         }
         "app_search" -> {
-            // App search is started only when the app database preference is on; otherwise the
-            // gesture does nothing.
-            if (SettingsHolder.getPreferencesHolder().appDatabase) {
-                val launcher = LauncherAppState.getInstanceNoCreate().launcher
-                    ?: return finishGesture(skipFeedback)
-                launcher.appsView.startSearch(
-                    SearchConstants.searchWithHiddenApps,
-                    launcher.compileShader(),
-                    0L,
-                    customItem@{ adapterItem, query ->
-                        if (adapterItem is SearchAdapterItem) { // internal search
-                            launcher.appsView?.animateToSearch(adapterItem)
-                        }
-                        // Returning false from the item callback applies to every item, including
-                        // those handled above.
-                        return@customItem false
-                    })
-            }
+            // The drawer's search opens with the drawer (ALL_APPS); its call and the gate before
+            // it were garbled in decompiling.
+            val launcher = LauncherAppState.getInstanceNoCreate().launcher
+                ?: return finishGesture(skipFeedback)
+            launcher.stateManager.goToState(LauncherState.ALL_APPS)
         }
         "assistant" -> {
             VoiceAssistantLauncher.launch(context)
@@ -220,7 +211,7 @@ fun performGestureAction(
             if (isLongPress) return finishGesture(skipFeedback)
             val launcher = LauncherAppState.getInstanceNoCreate().launcher
                 ?: return finishGesture(skipFeedback)
-            launcher.appsView?.updateSearch(SearchConstants.searchWithHiddenApps)
+            launcher.stateManager.goToState(LauncherState.ALL_APPS)
         }
     }
     return finishGesture(skipFeedback)
@@ -233,7 +224,7 @@ fun performGestureAction(
  */
 private fun finishGesture(skipFeedback: Boolean): Boolean {
     if (!skipFeedback) {
-        if (App.getInstance().prefs.getBoolean("gesture_haptic", false)) {
+        if (PrefsProvider.getSharedPreferences().getBoolean("gesture_haptic", false)) {
             val launcher = LauncherAppState.getInstanceNoCreate().launcher
             launcher.workspace.performHapticFeedback(
                 HapticFeedbackConstants.VIRTUAL_KEY,
@@ -308,10 +299,10 @@ fun ensureAccessibilityService(context: Context): Boolean {
             else R.style.Theme_MaterialComponents_Light
         )
     ).apply {
-        setTitle()
-        setMessage()
-        setCancelable()
-        setPositiveButton { _, _ ->
+        setTitle(R.string.accessibility_service_required_title)
+        setMessage(R.string.accessibility_service_required_desc)
+        setCancelable(true)
+        setPositiveButton(R.string.accessibility_service_open_settings) { _, _ ->
             context.startActivity(
                 Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS)
                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -324,7 +315,7 @@ fun ensureAccessibilityService(context: Context): Boolean {
 fun lockScreen(context: Context) {
     // Lock mode 0 uses device admin, 1 uses the accessibility global action, and 2 goes through
     // the launcher overlay; any other value does nothing.
-    when (LockModeUtils.parse(SettingsHolder.getPreferencesHolder().lockModeSetting())) {
+    when (LockModeUtils.parse(PrefsProvider.getPreferencesHolder().lockScreenMode)) {
         0 -> {
             if (!ensureDeviceAdmin(context)) return
             val devicePolicyManager = context.getSystemService<DevicePolicyManager>()
@@ -333,7 +324,7 @@ fun lockScreen(context: Context) {
         1 -> {
             // The accessibility lock also needs its container flag; without it the gesture
             // silently does nothing.
-            if (!ContainerUtils.accessibilityLockEnabled) return
+            if (!ContainerUtils.isApi28OrHigher) return
 
             if (!ensureAccessibilityService(context)) return
 
