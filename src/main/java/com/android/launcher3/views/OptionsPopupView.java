@@ -39,6 +39,10 @@ public final class OptionsPopupView extends LinearLayout {
 
     private static OptionsPopupView sOpen;
 
+    /** Read (and unused) where the options' handlers start, as the companion's fields were. */
+    public static int sOptionsFlags;
+    public static final int DEFAULT_VALUE = 0;
+
     private PopupWindow window;
 
     public OptionsPopupView(Context context) {

@@ -4,10 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.android.launcher3.dragndrop.DragLayer;
 import com.android.launcher3.views.OptionsPopupView;
-
-import java.util.List;
 
 import projekt.launcher.R;
 import projekt.launcher.activities.SettingsActivity;
@@ -32,7 +29,6 @@ public final class DeferredAction implements Runnable {
                 ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
                 break;
             case 1:
-                List sharedList = DragLayer.SHARED_LIST;
                 view = this.target;
                 // 0 is View.VISIBLE; the folder name label is also shown when the target contains
                 // one.
@@ -44,23 +40,22 @@ public final class DeferredAction implements Runnable {
                 }
                 break;
             case 2:
-                int layoutDefault = LayoutDefaults.DEFAULT_VALUE;
                 view = this.target;
                 // The target must be an ActivatableLayout or the cast throws; this case only
                 // deactivates it and never activates it.
                 ActivatableLayout activatableLayout = (ActivatableLayout) view;
-                if (activatableLayout.active) {
+                if (activatableLayout.isLoggingPending) {
                     activatableLayout.setActiveState(false);
                     break;
                 }
                 break;
             case 3:
                 int popupDefault = OptionsPopupView.DEFAULT_VALUE;
-                ActivityResolver.resolve(this.target.getContext()).startActivity(new Intent(this.target.getContext(), SettingsActivity.class).addFlags(270532608));
+                Launcher.getLauncher(this.target.getContext()).startActivity(new Intent(this.target.getContext(), SettingsActivity.class).addFlags(270532608));
                 break;
             default:
                 int popupDefaultValue = OptionsPopupView.DEFAULT_VALUE;
-                ActivityResolver.resolve(this.target.getContext()).startActivity(new Intent("android.settings.SETTINGS"));
+                Launcher.getLauncher(this.target.getContext()).startActivity(new Intent("android.settings.SETTINGS"));
                 break;
         }
     }
