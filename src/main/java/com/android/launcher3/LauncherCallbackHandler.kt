@@ -11,6 +11,8 @@ class LauncherCallbackHandler(val launcher: ProjektLauncher) {
     val client = OverlayClient(launcher)
 
     init {
+        // The gestures reach the client through the launcher.
+        launcher.overlayClient = client
         // Drags of apps out of Google's search results go to this launcher.
         LongClickReceiver.launcherReference = WeakReference(launcher)
     }

@@ -28,6 +28,8 @@ public final class OverlayClient implements ServiceConnection {
     public final Context context;
     /** The connected overlay; null while none is connected. */
     public OverlayCallbacks overlayCallbacks;
+    /** The connection as the feed gesture reads it; its binding holds the same overlay. */
+    public final OverlayServiceConnection serviceConnection = new OverlayServiceConnection();
     private boolean bound;
 
     public OverlayClient(Context context) {
@@ -63,7 +65,7 @@ public final class OverlayClient implements ServiceConnection {
             context.unbindService(this);
             bound = false;
         }
-        overlayCallbacks = null;
+        onServiceDisconnected(null);
     }
 
     public boolean isConnected() {
@@ -90,6 +92,11 @@ public final class OverlayClient implements ServiceConnection {
         }
     }
 
+    /** The feed page through the gestures' one-way request. */
+    public void openGooglePage() {
+        GestureUtilsKt.openGooglePage();
+    }
+
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
         if (service == null) {
@@ -98,10 +105,13 @@ public final class OverlayClient implements ServiceConnection {
         }
         IInterface local = service.queryLocalInterface(OverlayProxy.DESCRIPTOR);
         overlayCallbacks = local instanceof OverlayCallbacks ? (OverlayCallbacks) local : new OverlayProxy(service);
+        serviceConnection.binding = new OverlayBinding();
+        serviceConnection.binding.overlay = overlayCallbacks;
     }
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
         overlayCallbacks = null;
+        serviceConnection.binding = null;
     }
 }

@@ -13,4 +13,9 @@ public final class OverlayProxy extends RemoteProxyBase implements OverlayCallba
         super(binder, DESCRIPTOR, 0);
         this.binder = binder;
     }
+
+    /** The binder under the name the feed gesture reads. */
+    public IBinder getRemote() {
+        return binder;
+    }
 }
