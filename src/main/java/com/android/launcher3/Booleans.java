@@ -2,9 +2,14 @@ package com.android.launcher3;
 
 import android.graphics.Bitmap;
 
-/** The wallpaper blur of the dock and the drawer. */
+/** The wallpaper blur of the dock and the drawer; also the boolean boxing NavHostSetup calls. */
 public final class Booleans {
     private Booleans() {
+    }
+
+    /** Kotlin's boxing helper (Boxing.boxBoolean) under the name NavHostSetup uses. */
+    public static Boolean of(boolean value) {
+        return Boolean.valueOf(value);
     }
 
     /**

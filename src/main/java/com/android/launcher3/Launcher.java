@@ -26,9 +26,12 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
     public static final int REQUEST_PERMISSION_CALL_PHONE = 14;
 
     public DragLayer dragLayer;
-    public Workspace workspace;
     public Hotseat hotseat;
     public View workspaceSearchContainer;
+    /** The device profile; the app drawer (searchPanel) and its search bar's transition (searchAnimator). */
+    public DeviceProfile deviceProfile;
+    public com.android.launcher3.allapps.AllAppsContainerView searchPanel;
+    public final com.android.launcher3.allapps.SearchBarAnimator searchAnimator = new com.android.launcher3.allapps.SearchBarAnimator();
     public final LauncherStateManager stateManager = new LauncherStateManager(this);
     /** Animates the workspace, the dock and the scrim between the launcher's states. */
     public KeyframeAnimator keyframeAnimator;
@@ -41,14 +44,20 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LauncherAppState.getInstance(this).launcher = this;
+        deviceProfile = LauncherAppState.getInstance(this).deviceProfile;
+        deviceProfile.searchBarSpec.height = getResources().getDimensionPixelSize(R.dimen.all_apps_search_bar_height);
         setContentView(R.layout.launcher);
         dragLayer = findViewById(R.id.drag_layer);
         contentView = dragLayer;
         dimmerController = dragLayer;
         containerView = dragLayer;
         workspace = findViewById(R.id.workspace);
+        workspace.launcher = this;
+        dragController = new DragController(this);
+        dragController.dropTargets.add(workspace);
         hotseat = findViewById(R.id.hotseat);
         workspaceSearchContainer = findViewById(R.id.workspace_search_container);
+        searchPanel = findViewById(R.id.apps_view);
         keyframeAnimator = new KeyframeAnimator(this, workspace);
     }
 
@@ -94,6 +103,11 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
         return !paused && started;
     }
 
+    /** Whether the workspace's items may not be edited now (the app's launcher: while the desktop is locked). */
+    public boolean isEditMode() {
+        return false;
+    }
+
     public boolean isInState(LauncherState state) {
         return stateManager.currentState == state;
     }
@@ -123,16 +137,27 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
         workspace.snapToPage(current);
     }
 
-    private View createItemView(ItemInfo item, boolean showLabel) {
+    public View createItemView(ItemInfo item, boolean showLabel) {
+        if (item instanceof FolderInfo) {
+            return new com.android.launcher3.folder.FolderIcon(this, (FolderInfo) item, showLabel);
+        }
         BubbleTextView view = new BubbleTextView(this);
         if (item instanceof ItemInfoWithIcon) {
             view.applyFromItemInfo((ItemInfoWithIcon) item, showLabel);
         } else {
             view.setTag(item);
             view.setText(item.title);
+            view.setContentDescription(item.title == null ? "" : item.title);
         }
         view.setOnClickListener(this);
-        view.setOnLongClickListener(v -> PopupContainerWithArrow.showForIcon(this, v) != null);
+        view.setOnLongClickListener(v -> {
+            // The item's popup shows, and the item can be dragged from its place at once.
+            boolean popup = PopupContainerWithArrow.showForIcon(this, v) != null;
+            if (!dragController.isDragging()) {
+                dragController.startDrag(v, workspace);
+            }
+            return popup || dragController.isDragging();
+        });
         return view;
     }
 
@@ -304,6 +329,28 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
         item.title = args.title;
         item.user = args.user;
         LauncherAppState.getInstance(this).model.addWorkspaceItem(item, workspace.currentPage, cellX, cellY);
+    }
+
+    /** The running launcher, for a context that may be another activity (a gesture's shortcut). */
+    public static Launcher getLauncherFor(Context context) {
+        return context instanceof Launcher ? (Launcher) context : LauncherAppState.getInstance(context).launcher;
+    }
+
+    /** The client of the feed overlay; null while no overlay is bound. */
+    public OverlayClient overlayClient;
+
+    /**
+     * Starts an activity of the component through the callback, given an intent of it; the app
+     * lock (runWithAuth) may ask to unlock it first.
+     */
+    public void startActivityWithCallback(android.content.ComponentName component,
+            kotlin.jvm.functions.Function1<Intent, kotlin.Unit> callback) {
+        Runnable start = () -> callback.invoke(Intent.makeMainActivity(component).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        if (this instanceof BaseLauncher) {
+            ((BaseLauncher) this).runWithAuth(component, start);
+        } else {
+            start.run();
+        }
     }
 
     /** The launcher a context belongs to, under the name the drawer code uses. */
