@@ -1,5 +1,5 @@
-/* Stand-in: a name the files use for several unrelated static helpers (FILES.md: mixed statics). The member
- * here is androidx.core's TextViewCompat.setLineHeight. */
+/* Stand-in: a name the files use for several unrelated static helpers (FILES.md: mixed statics). The members
+ * here are androidx.core's TextViewCompat.setLineHeight and emoji2's default font-provider lookup. */
 package com.android.launcher3;
 
 import android.widget.TextView;
@@ -12,5 +12,21 @@ public final class ShortcutComparators {
 
     public static void applyLineHeight(TextView textView, int lineHeight) {
         TextViewCompat.setLineHeight(textView, lineHeight);
+    }
+
+    /**
+     * emoji2's DefaultEmojiCompatConfig: the emoji font of the system's font provider (a system
+     * app answering androidx.content.action.LOAD_EMOJI_FONT), or null when there is none.
+     */
+    public static FontProviderInfo fetchFontProvider(android.content.Context context) {
+        java.util.List<android.content.pm.ResolveInfo> providers = context.getPackageManager()
+                .queryIntentContentProviders(new android.content.Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0);
+        for (android.content.pm.ResolveInfo info : providers) {
+            if (info.providerInfo != null && info.providerInfo.applicationInfo != null
+                    && (info.providerInfo.applicationInfo.flags & android.content.pm.ApplicationInfo.FLAG_SYSTEM) != 0) {
+                return new FontProviderInfo(new EngineImpl());
+            }
+        }
+        return null;
     }
 }

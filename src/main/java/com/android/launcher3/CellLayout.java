@@ -40,6 +40,24 @@ public class CellLayout extends ViewGroup {
         return null;
     }
 
+    /** Whether the cells of a region are inside the grid and hold no item but the one ignored. */
+    public boolean isRegionVacant(int x, int y, int spanX, int spanY, View ignore) {
+        if (x < 0 || y < 0 || spanX < 1 || spanY < 1 || x + spanX > countX || y + spanY > countY) {
+            return false;
+        }
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child == ignore || !(child.getTag() instanceof ItemInfo)) {
+                continue;
+            }
+            ItemInfo info = (ItemInfo) child.getTag();
+            if (info.cellX < x + spanX && x < info.cellX + info.spanX && info.cellY < y + spanY && y < info.cellY + info.spanY) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** The cell under a point of this layout, kept inside the grid. */
     public void pointToCell(int x, int y, int[] result) {
         result[0] = Math.max(0, Math.min(countX - 1, x * countX / Math.max(1, getWidth())));

@@ -52,6 +52,18 @@ public class FastBitmapDrawable extends Drawable {
     }
 
     @Override
+    public ColorFilter getColorFilter() {
+        return paint.getColorFilter();
+    }
+
+    /** A disabled icon is drawn without colour. */
+    public void setGrayscale(boolean grayscale) {
+        android.graphics.ColorMatrix matrix = new android.graphics.ColorMatrix();
+        matrix.setSaturation(grayscale ? 0f : 1f);
+        setColorFilter(grayscale ? new android.graphics.ColorMatrixColorFilter(matrix) : null);
+    }
+
+    @Override
     public int getOpacity() {
         return PixelFormat.TRANSLUCENT;
     }

@@ -11,7 +11,7 @@ import android.util.Log;
 
 /**
  * Takes the shortcuts apps ask the launcher to add (the legacy INSTALL_SHORTCUT broadcast, with
- * the shortcut's intent and name as extras) and puts each at the first free cell of the home
+ * the shortcut's intent and name as extras; AddItemActivity's pinned shortcuts) and puts each at the first free cell of the home
  * pages, its row written through the favourites provider. A shortcut of an app that is not
  * installed, or one without intent or name, is dropped.
  */
@@ -30,11 +30,12 @@ public class InstallShortcutReceiver extends BroadcastReceiver {
             Log.e(TAG, "Invalid install shortcut intent");
             return;
         }
-        queueShortcut(context, intent, name, Process.myUserHandle());
+        queueShortcut(context, intent, name, Process.myUserHandle(), ItemInfo.ITEM_TYPE_SHORTCUT);
     }
 
     /** Adds a shortcut of an installed app to the home pages; gives the item, or null when it is dropped. */
-    public static ShortcutInfo queueShortcut(Context context, Intent intent, CharSequence name, UserHandle user) {
+    public static ShortcutInfo queueShortcut(Context context, Intent intent, CharSequence name, UserHandle user,
+            int itemType) {
         ComponentName component = intent.getComponent();
         String packageName = component != null ? component.getPackageName() : intent.getPackage();
         if (packageName != null) {
@@ -46,7 +47,7 @@ public class InstallShortcutReceiver extends BroadcastReceiver {
             }
         }
         ShortcutInfo item = new ShortcutInfo();
-        item.itemType = ItemInfo.ITEM_TYPE_SHORTCUT;
+        item.itemType = itemType;
         item.intent = intent;
         item.title = name;
         item.user = user;

@@ -33,6 +33,11 @@ public class ItemInfo {
         return null;
     }
 
+    /** Whether the item shows as disabled (greyed); plain items never are. */
+    public boolean isDisabled() {
+        return false;
+    }
+
     /** The component the item starts, from its intent's component or its package. */
     public ComponentName getTargetComponent() {
         Intent intent = getIntent();

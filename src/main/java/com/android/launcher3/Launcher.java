@@ -46,6 +46,8 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
         workspace.launcher = this;
         dragController = new DragController(this);
         dragController.dropTargets.add(workspace);
+        listeningController = new ListeningController(this, APPWIDGET_HOST_ID);
+        listeningController.startListening();
         hotseat = findViewById(R.id.hotseat);
         workspaceSearchContainer = findViewById(R.id.workspace_search_container);
     }
@@ -77,6 +79,7 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
     @Override
     public void onDestroy() {
         super.onDestroy();
+        listeningController.stopListening();
         AppComponents app = AppComponents.getInstanceNoCreate();
         if (app != null && app.launcher == this) {
             app.launcher = null;
@@ -107,13 +110,99 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
             workspace.addPage(LauncherModel.COLUMNS, LauncherModel.ROWS);
         }
         for (ItemInfo item : workspaceItems) {
-            workspace.getPage(item.screenId).addView(createItemView(item, true));
+            if (item instanceof LauncherAppWidgetInfo) {
+                bindWidget((LauncherAppWidgetInfo) item);
+            } else {
+                workspace.getPage(item.screenId).addView(createItemView(item, true));
+            }
         }
         hotseat.content.removeAllViews();
         for (ItemInfo item : hotseatItems) {
             hotseat.content.addView(createItemView(item, false));
         }
         workspace.snapToPage(current);
+    }
+
+    /** The launcher's widget host id (launcher3's APPWIDGET_HOST_ID). */
+    public static final int APPWIDGET_HOST_ID = 1024;
+
+    /** A widget still waiting for its provider is restored first when the provider is back. */
+    private void bindWidget(LauncherAppWidgetInfo item) {
+        if (item.restoreStatus == 0) {
+            bindAppWidget(item);
+            return;
+        }
+        CloudProviderInfo provider = null;
+        for (android.appwidget.AppWidgetProviderInfo info
+                : android.appwidget.AppWidgetManager.getInstance(this).getInstalledProviders()) {
+            if (info.provider.equals(item.providerName)) {
+                provider = new CloudProviderInfo(info);
+            }
+        }
+        LauncherAppState.getInstance(this).model.itemManager.bindWidget(provider, item);
+    }
+
+    /** launcher3's request code of the system's "allow the launcher to add widgets" dialog. */
+    public static final int REQUEST_BIND_APPWIDGET = 11;
+    private LauncherAppWidgetInfo pendingWidget;
+
+    /**
+     * A widget dropped from the widgets sheet: the launcher's widget host gives it an id, which is
+     * bound to the provider (the system asks the user the first time) and stored at the cell.
+     */
+    public void addAppWidgetFromDrop(com.android.launcher3.widget.PendingAddWidgetInfo pending, int screenId, int cellX, int cellY) {
+        int appWidgetId = listeningController.allocateAppWidgetId();
+        LauncherAppWidgetInfo item = new LauncherAppWidgetInfo(appWidgetId, pending.info.provider);
+        item.spanX = pending.spanX;
+        item.spanY = pending.spanY;
+        item.screenId = screenId;
+        item.cellX = cellX;
+        item.cellY = cellY;
+        item.user = pending.user;
+        if (android.appwidget.AppWidgetManager.getInstance(this).bindAppWidgetIdIfAllowed(appWidgetId, item.providerName)) {
+            completeAddAppWidget(item);
+            return;
+        }
+        pendingWidget = item;
+        Intent intent = new Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_BIND)
+                .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
+                .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, item.providerName)
+                .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_PROVIDER_PROFILE, item.user);
+        startActivityForResult(intent, REQUEST_BIND_APPWIDGET);
+    }
+
+    private void completeAddAppWidget(LauncherAppWidgetInfo item) {
+        LauncherAppState.getInstance(this).model.addItem(item, ItemInfo.CONTAINER_DESKTOP, item.screenId, item.cellX, item.cellY);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_BIND_APPWIDGET && pendingWidget != null) {
+            LauncherAppWidgetInfo item = pendingWidget;
+            pendingWidget = null;
+            if (resultCode == RESULT_OK) {
+                completeAddAppWidget(item);
+            } else {
+                listeningController.deleteAppWidgetId(item.appWidgetId);
+            }
+        }
+    }
+
+    /** Puts a widget's view, made by the launcher's widget host, at its cells; a long press shows its resize frame. */
+    public void bindAppWidget(LauncherAppWidgetInfo item) {
+        while (workspace.getChildCount() <= item.screenId) {
+            workspace.addPage(LauncherModel.COLUMNS, LauncherModel.ROWS);
+        }
+        android.appwidget.AppWidgetProviderInfo info = item.restoreStatus != 0 ? null
+                : android.appwidget.AppWidgetManager.getInstance(this).getAppWidgetInfo(item.appWidgetId);
+        android.appwidget.AppWidgetHostView view = listeningController.createView(this, item.appWidgetId, info);
+        view.setTag(item);
+        view.setOnLongClickListener(v -> {
+            AppWidgetResizeFrame.show(this, (android.appwidget.AppWidgetHostView) v);
+            return true;
+        });
+        workspace.getPage(item.screenId).addView(view);
     }
 
     private View createItemView(ItemInfo item, boolean showLabel) {

@@ -46,11 +46,14 @@ public class LauncherModel implements BackupContract {
     public final ArrayList<ItemInfo> workspaceItems = new ArrayList<>();
     public final ArrayList<ItemInfo> hotseatItems = new ArrayList<>();
     public boolean loaded;
+    /** Deletes items through the favourites provider and binds widgets. */
+    public final LauncherItemManager itemManager;
 
     public LauncherModel(Context context, IconCache iconCache) {
         this.context = context;
         this.iconCache = iconCache;
         this.db = new DatabaseHelper(context);
+        this.itemManager = new LauncherItemManager(context, this);
         this.appFilter = IconPackListFactory.create(AppFilter.class, context, R.string.app_filter_class);
     }
 

@@ -141,6 +141,9 @@ public class Workspace extends ViewGroup implements DropTarget, DragSource {
         if (page == null) {
             return false;
         }
+        if (d.dragInfo instanceof com.android.launcher3.widget.PendingAddWidgetInfo) {
+            return page.isRegionVacant(cell[0], cell[1], d.dragInfo.spanX, d.dragInfo.spanY, null);
+        }
         View occupant = page.getCellView(cell[0], cell[1]);
         if (occupant == null || occupant.getTag() == d.dragInfo) {
             return true;
@@ -159,7 +162,9 @@ public class Workspace extends ViewGroup implements DropTarget, DragSource {
         View occupant = page.getCellView(cell[0], cell[1]);
         LauncherModel model = LauncherAppState.getInstance(getContext()).model;
         ItemInfo item = d.dragInfo;
-        if (occupant == null || occupant.getTag() == item) {
+        if (item instanceof com.android.launcher3.widget.PendingAddWidgetInfo) {
+            launcher.addAppWidgetFromDrop((com.android.launcher3.widget.PendingAddWidgetInfo) item, currentPage, cell[0], cell[1]);
+        } else if (occupant == null || occupant.getTag() == item) {
             if (item instanceof AppInfo) {
                 model.addItem(((AppInfo) item).makeShortcut(), ItemInfo.CONTAINER_DESKTOP, currentPage, cell[0], cell[1]);
             } else {

@@ -3,7 +3,7 @@ package com.android.launcher3;
 /**
  * Wraps a non-null handle as a task.
  */
-public final class HandleWrapper extends Task {
+public final class HandleWrapper extends CancelHandler {
     public final Handle handle;
 
     public HandleWrapper(Handle handle) {

@@ -141,12 +141,12 @@ public final class DispatchRunnable implements Runnable {
 
                 Context context = manager2.context;
                 ContentResolver resolver = context.getContentResolver();
-                resolver.delete(CloneTargetInfo.CONTENT_URI, "container=" + folder.id, null);
+                resolver.delete(FavoritesContract.CONTENT_URI, "container=" + folder.id, null);
                 ArrayList<ShortcutInfo> contents = folder.contents;
                 BackupContract backupContract = manager2.backupContract;
                 backupContract.removeShortcuts(context, contents);
                 folder.contents.clear();
-                resolver.delete(CloneTargetInfo.getContentUri(folder.id), null, null);
+                resolver.delete(FavoritesContract.getContentUri(folder.id), null, null);
                 backupContract.removeFolder(context, folder);
                 model.onComplete();
                 break;
@@ -158,7 +158,7 @@ public final class DispatchRunnable implements Runnable {
                 DeleteCallback dialog = (DeleteCallback) this.thirdArg;
 
                 for (ItemInfo item : (Iterable<ItemInfo>) items) {
-                    Uri cloudUri = CloneTargetInfo.getContentUri(item.id);
+                    Uri cloudUri = FavoritesContract.getContentUri(item.id);
                     Context context2 = manager3.context;
                     context2.getContentResolver().delete(cloudUri, null, null);
                     ItemInfo[] itemArray = {item};
