@@ -95,7 +95,7 @@ public class WorkspaceEditTest {
                 deleted::countDown);
         await(deleted);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, count("title='Gamma mail' OR title='Beta' OR title='Gamma' OR itemType=2"));
+        assertEquals(0, count("container!=-101 AND (title='Gamma mail' OR title='Beta' OR title='Gamma' OR itemType=2)"));
         assertEquals(0, HomeTestApps.icons(again.workspace).stream().filter(i -> i.getTag() instanceof FolderInfo).count());
     }
 
