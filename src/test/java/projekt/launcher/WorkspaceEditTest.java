@@ -91,12 +91,11 @@ public class WorkspaceEditTest {
         CountDownLatch deleted = new CountDownLatch(2);
         model.itemManager.deleteItems(List.of((ItemInfo) HomeTestApps.icon(again.workspace, "Gamma mail").getTag()),
                 deleted::countDown);
-        model.itemManager.deleteFolderAndContents((FolderInfo) HomeTestApps.icon(again.workspace, "").getTag(),
-                deleted::countDown);
+        model.itemManager.deleteFolderAndContents((FolderInfo) folderView(again).getTag(), deleted::countDown);
         await(deleted);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, count("container!=-101 AND (title='Gamma mail' OR title='Beta' OR title='Gamma' OR itemType=2)"));
-        assertEquals(0, HomeTestApps.icons(again.workspace).stream().filter(i -> i.getTag() instanceof FolderInfo).count());
+        assertEquals(null, folderView(again));
     }
 
     /** An older app on a newer database runs the schema file's downgrade steps; without a path it starts empty. */
@@ -129,6 +128,17 @@ public class WorkspaceEditTest {
                 Cursor c = helper.getWritableDatabase().rawQuery("SELECT * FROM favorites", null)) {
             assertEquals(0, c.getCount());
         }
+    }
+
+    /** The view of the folder on the page showing, or null. */
+    private static View folderView(ProjektLauncher launcher) {
+        CellLayout page = launcher.workspace.getPage(launcher.workspace.currentPage);
+        for (int i = 0; i < page.getChildCount(); i++) {
+            if (page.getChildAt(i).getTag() instanceof FolderInfo) {
+                return page.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     private static void await(CountDownLatch latch) {
