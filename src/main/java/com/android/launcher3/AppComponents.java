@@ -81,9 +81,20 @@ public class AppComponents {
         return getIconPack();
     }
 
+    /** The state the launcher shows now (the home pages when no launcher shows). */
+    public LauncherState getLauncherState() {
+        return launcher == null ? LauncherState.NORMAL : launcher.stateManager.currentState;
+    }
+
     /** The device profile (its screen bounds); themeComponents is the name the drawer blur check reads it by. */
     public final DeviceProfile deviceProfile = new DeviceProfile();
     public final DeviceProfile themeComponents = deviceProfile;
+
+    /** The size of the display the context shows on. */
+    public DisplaySize getDisplaySize(Context context) {
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return new DisplaySize(metrics.widthPixels, metrics.heightPixels);
+    }
 
     /** The owner of the launcher's database (the model's helper). */
     public final LauncherProvider provider;

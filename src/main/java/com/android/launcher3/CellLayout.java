@@ -13,6 +13,8 @@ public class CellLayout extends ViewGroup {
         super(context);
         this.countX = countX;
         this.countY = countY;
+        background.setAlpha(0);
+        setBackground(background);
         setWillNotDraw(false);
         for (int i = 0; i < dragOutlineAnims.length; i++) {
             dragOutlineAnims[i] = new InterruptibleInOutAnimator(this);
@@ -113,6 +115,12 @@ public class CellLayout extends ViewGroup {
         super.dispatchDraw(canvas);
     }
 
+    /** The page's background, shown while the drawer is open; its alpha is animated. */
+    public final android.graphics.drawable.Drawable background = new android.graphics.drawable.ColorDrawable(
+            getResources().getColor(projekt.launcher.R.color.workspace_page_background, null));
+    /** The view that holds the page's icons: the page itself. */
+    public final View contentView = this;
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
@@ -152,6 +160,11 @@ public class CellLayout extends ViewGroup {
             child.layout(left, top, left + cellWidth * (info == null ? 1 : info.spanX),
                     top + cellHeight * (info == null ? 1 : info.spanY));
         }
+    }
+
+    /** The view holding the page's items: the page holds them itself. */
+    public View getContents() {
+        return this;
     }
 
     /** A drop on this page waits for a request's result (PendingRequestRunnable clears it). */

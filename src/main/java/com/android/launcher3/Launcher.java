@@ -28,7 +28,14 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
     public DragLayer dragLayer;
     public Hotseat hotseat;
     public View workspaceSearchContainer;
-    public final LauncherStateManager stateManager = new LauncherStateManager();
+    /** The device profile; the app drawer (searchPanel) and its search bar's transition (searchAnimator). */
+    public DeviceProfile deviceProfile;
+    public com.android.launcher3.allapps.AllAppsContainerView searchPanel;
+    public final com.android.launcher3.allapps.SearchBarAnimator searchAnimator = new com.android.launcher3.allapps.SearchBarAnimator();
+    public final LauncherStateManager stateManager = new LauncherStateManager(this);
+    /** Animates the workspace, the dock and the scrim between the launcher's states. */
+    public KeyframeAnimator keyframeAnimator;
+    public final ViewBounds viewBounds = new ViewBounds();
     public PendingRequestArgs pendingRequest;
     public boolean paused = true;
     private boolean started;
@@ -37,6 +44,8 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LauncherAppState.getInstance(this).launcher = this;
+        deviceProfile = LauncherAppState.getInstance(this).deviceProfile;
+        deviceProfile.searchBarSpec.height = getResources().getDimensionPixelSize(R.dimen.all_apps_search_bar_height);
         setContentView(R.layout.launcher);
         dragLayer = findViewById(R.id.drag_layer);
         contentView = dragLayer;
@@ -50,6 +59,8 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
         listeningController.startListening();
         hotseat = findViewById(R.id.hotseat);
         workspaceSearchContainer = findViewById(R.id.workspace_search_container);
+        searchPanel = findViewById(R.id.apps_view);
+        keyframeAnimator = new KeyframeAnimator(this, workspace);
     }
 
     @Override
@@ -88,6 +99,16 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
 
     public boolean isStarted() {
         return started;
+    }
+
+    /** Whether the launcher shows (resumed), so that its state changes are animated. */
+    public boolean isPanelVisible() {
+        return !paused && started;
+    }
+
+    /** Whether the workspace's items may not be edited now (the app's launcher: while the desktop is locked). */
+    public boolean isEditMode() {
+        return false;
     }
 
     public boolean isInState(LauncherState state) {
@@ -205,7 +226,10 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
         workspace.getPage(item.screenId).addView(view);
     }
 
-    private View createItemView(ItemInfo item, boolean showLabel) {
+    public View createItemView(ItemInfo item, boolean showLabel) {
+        if (item instanceof FolderInfo) {
+            return new com.android.launcher3.folder.FolderIcon(this, (FolderInfo) item, showLabel);
+        }
         BubbleTextView view = new BubbleTextView(this);
         if (item instanceof ItemInfoWithIcon) {
             view.applyFromItemInfo((ItemInfoWithIcon) item, showLabel);
@@ -394,6 +418,28 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
         item.title = args.title;
         item.user = args.user;
         LauncherAppState.getInstance(this).model.addWorkspaceItem(item, workspace.currentPage, cellX, cellY);
+    }
+
+    /** The running launcher, for a context that may be another activity (a gesture's shortcut). */
+    public static Launcher getLauncherFor(Context context) {
+        return context instanceof Launcher ? (Launcher) context : LauncherAppState.getInstance(context).launcher;
+    }
+
+    /** The client of the feed overlay; null while no overlay is bound. */
+    public OverlayClient overlayClient;
+
+    /**
+     * Starts an activity of the component through the callback, given an intent of it; the app
+     * lock (runWithAuth) may ask to unlock it first.
+     */
+    public void startActivityWithCallback(android.content.ComponentName component,
+            kotlin.jvm.functions.Function1<Intent, kotlin.Unit> callback) {
+        Runnable start = () -> callback.invoke(Intent.makeMainActivity(component).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        if (this instanceof BaseLauncher) {
+            ((BaseLauncher) this).runWithAuth(component, start);
+        } else {
+            start.run();
+        }
     }
 
     /** The launcher a context belongs to, under the name the drawer code uses. */

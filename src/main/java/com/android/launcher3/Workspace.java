@@ -27,6 +27,11 @@ public class Workspace extends ViewGroup implements DropTarget, DragSource {
         touchSlop = ViewConfiguration.get(context).getScaledPagingTouchSlop();
     }
 
+    /** The search bar above the pages. */
+    public View getSearchBar() {
+        return Launcher.from(getContext()).workspaceSearchContainer;
+    }
+
     /** Drag modes: none, or a drop would make a folder of the dragged item and the one under it. */
     public static final int DRAG_MODE_NONE = 0;
     public static final int DRAG_MODE_CREATE_FOLDER = 1;
@@ -216,6 +221,27 @@ public class Workspace extends ViewGroup implements DropTarget, DragSource {
         }
     }
 
+    /** Whether the pages are moving (a swipe or a snap runs). */
+    public boolean isScrolling() {
+        return paging || !scroller.isFinished();
+    }
+
+    /** Whether the pages' items show; the hide_content gesture turns it off and on. */
+    public boolean contentsVisible = true;
+
+    public boolean isContentVisible() {
+        return contentsVisible;
+    }
+
+    public void setContentVisible(boolean visible) {
+        contentsVisible = visible;
+    }
+
+    /** The launcher, as the holder of the feed overlay's client. */
+    public Launcher getOverlayHolder() {
+        return Launcher.getLauncher(getContext());
+    }
+
     public void snapToPage(int page) {
         page = Math.max(0, Math.min(page, getChildCount() - 1));
         currentPage = page;
@@ -276,8 +302,15 @@ public class Workspace extends ViewGroup implements DropTarget, DragSource {
         return paging;
     }
 
+    /** The gestures on empty parts of the pages; made on the first touch. */
+    private GestureController gestureController;
+
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        if (gestureController == null) {
+            gestureController = new GestureController(Launcher.getLauncher(getContext()));
+        }
+        gestureController.onTouchEvent(ev);
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downX = ev.getX();
