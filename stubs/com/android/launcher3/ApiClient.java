@@ -1,4 +1,4 @@
-/* Stand-in for Play services' GoogleApi: an API bound to the application context, with its options and settings (Play services is not served here, so no connection is made). GsonConfigFactory uses the name only as a parameter type.
+/* Stand-in for Play services' GoogleApi: an API bound to the application context, with its options and settings; runTask hands a call on to play-services' own client (TaskCall). GsonConfigFactory uses the name only as a parameter type.
  * The same name also stands for Retrofit (OwmWeatherProvider, GsonConfigFactory): a base URL and converter factories
  * (ApiClientBuilder) and create, a proxy of a service interface whose @HttpGet methods give calls that build the URL
  * from the base URL, the relative path and the @QueryParam values, fetch it off the main thread with the platform's
@@ -39,6 +39,11 @@ public class ApiClient {
         this.api = api;
         this.options = options;
         this.settings = settings;
+    }
+
+    /** GoogleApi's doRead/doWrite (kind 0 reads): runs the call against Play services and gives its task. */
+    public GmsTask runTask(int kind, TaskCall call) {
+        return new GmsTask(call.call.run(context));
     }
 
     // Retrofit role

@@ -14,7 +14,11 @@ import projekt.launcher.R;
 public class BubbleTextView extends TextView {
 
     public BubbleTextView(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public BubbleTextView(Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
         setGravity(Gravity.CENTER_HORIZONTAL | Gravity.TOP);
         setMaxLines(1);
         setSingleLine(true);

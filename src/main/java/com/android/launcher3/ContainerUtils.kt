@@ -16,6 +16,14 @@ object ContainerUtils {
     @JvmField
     val isApi28OrHigher = Build.VERSION.SDK_INT >= 28
 
+    /** View.onVisibilityAggregated exists from API 24 on; below, views are not told. */
+    @JvmField
+    val SKIP_VISIBILITY_AGGREGATION = Build.VERSION.SDK_INT < 24
+
+    /** Compound icons of shadowed text get the text's shadow drawn into them (ShadowIconDrawable). */
+    @JvmField
+    val WRAP_SHADOW_DRAWABLES = Build.VERSION.SDK_INT >= 26
+
     /** Wallpaper colour hints tell whether dark text reads well from API 27 on. */
     @JvmField
     val darkTextSupported = Build.VERSION.SDK_INT >= 27

@@ -55,7 +55,16 @@ public final class FontFileResolver {
      * style of pref_text_style, handed to the callback.
      */
     public static void resolve(Context context, ResourcesCompat.FontCallback callback) {
-        File file = fileFor("primary_font.ttf");
+        load("primary_font.ttf", callback);
+    }
+
+    /** The smartspace's font (smartspace_font.ttf, else the system's) in the text style, handed to the callback. */
+    public static void loadFont(Context context, ResourcesCompat.FontCallback callback) {
+        load("smartspace_font.ttf", callback);
+    }
+
+    private static void load(String name, ResourcesCompat.FontCallback callback) {
+        File file = fileFor(name);
         Typeface typeface = Typeface.DEFAULT;
         if (file.exists()) {
             try {

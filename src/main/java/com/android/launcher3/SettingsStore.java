@@ -19,6 +19,10 @@ public final class SettingsStore {
     public final PreferenceValue mixColorPreference;
     public final PreferenceValue shapePreference;
     public final PreferenceValue shapeSizePreference;
+    /** The smartspace's text colour; Integer.MAX_VALUE keeps the layout's own. */
+    public final PreferenceValue smartspaceColor;
+    /** The gesture action a tap on the smartspace's date runs; empty opens the system's calendar app. */
+    public final PreferenceValue calendarPackage;
 
     public SettingsStore(Application context) {
         this.prefs = SharedPrefsKt.defaultPreferences(context);
@@ -32,5 +36,7 @@ public final class SettingsStore {
         this.mixColorPreference = prefs.getBoolean("pref_mix_color", false);
         this.shapePreference = prefs.getString("pref_override_icon_shape", "");
         this.shapeSizePreference = prefs.getFloat("pref_icon_shape_size", 1.0f);
+        this.smartspaceColor = prefs.getInt("pref_smartspace_color", Integer.MAX_VALUE);
+        this.calendarPackage = prefs.getString("pref_smartspace_calendar_package", "");
     }
 }

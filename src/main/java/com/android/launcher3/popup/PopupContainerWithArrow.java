@@ -2,6 +2,7 @@ package com.android.launcher3.popup;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,13 +34,21 @@ public final class PopupContainerWithArrow extends LinearLayout {
     private static PopupContainerWithArrow sOpen;
 
     public final Launcher launcher;
-    public final ItemInfo itemInfo;
+    public ItemInfo itemInfo;
     private PopupWindow window;
 
     public PopupContainerWithArrow(Context context, Launcher launcher, ItemInfo itemInfo) {
         super(context);
         this.launcher = launcher;
         this.itemInfo = itemInfo;
+        setOrientation(VERTICAL);
+        setBackgroundColor(0xFFFFFFFF);
+    }
+
+    /** Inflated from popup_container (the smartspace's popup); its item comes with the icon it is shown for. */
+    public PopupContainerWithArrow(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.launcher = Launcher.getLauncher(context);
         setOrientation(VERTICAL);
         setBackgroundColor(0xFFFFFFFF);
     }
@@ -51,9 +60,28 @@ public final class PopupContainerWithArrow extends LinearLayout {
         }
         closeOpen();
         PopupContainerWithArrow container = new PopupContainerWithArrow(launcher, launcher, (ItemInfo) icon.getTag());
-        if (!container.addSystemShortcuts()) {
+        if (!container.addSystemShortcuts(SYSTEM_SHORTCUTS)) {
             return null;
         }
+        container.showAt(icon);
+        return container;
+    }
+
+    /**
+     * launcher3's populateAndShow: the rows of the given system shortcuts for the icon's item, shown at the icon
+     * (the deep shortcuts and notifications the callers pass are empty).
+     */
+    public void KppL3Sv6q9gdxcQzwx9wU1gnbM3y0(View icon, List<String> deepShortcutIds, List<Object> notificationKeys,
+            List<? extends SystemShortcut<Launcher>> systemShortcuts, boolean unused1, boolean unused2) {
+        closeOpen();
+        itemInfo = (ItemInfo) icon.getTag();
+        if (addSystemShortcuts(systemShortcuts)) {
+            showAt(icon);
+        }
+    }
+
+    private void showAt(View icon) {
+        PopupContainerWithArrow container = this;
         container.window = new PopupWindow(container, ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
         container.window.setBackgroundDrawable(new ColorDrawable(0));
@@ -64,12 +92,11 @@ public final class PopupContainerWithArrow extends LinearLayout {
         });
         container.window.showAsDropDown(icon, 0, 0, Gravity.START);
         sOpen = container;
-        return container;
     }
 
-    private boolean addSystemShortcuts() {
+    private boolean addSystemShortcuts(List<? extends SystemShortcut<Launcher>> shortcuts) {
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        for (SystemShortcut<Launcher> shortcut : SYSTEM_SHORTCUTS) {
+        for (SystemShortcut<Launcher> shortcut : shortcuts) {
             View.OnClickListener listener = shortcut.getOnClickListener(launcher, itemInfo);
             if (listener == null) {
                 continue;
@@ -88,6 +115,10 @@ public final class PopupContainerWithArrow extends LinearLayout {
 
     /** The popup open now, or null. */
     public static PopupContainerWithArrow getOpen() {
+        return sOpen;
+    }
+
+    public static PopupContainerWithArrow getOpen(Launcher launcher) {
         return sOpen;
     }
 

@@ -25,7 +25,7 @@ public final class SmartspaceClickListener implements View.OnClickListener {
     }
 
     /**
-     * Taps do nothing while the clock is visible. Action type 0 opens the calendar at the current
+     * Taps do nothing on the dock's smartspace. Action type 0 opens the calendar at the current
      * time; any other value opens the weather activity.
      */
     @Override
@@ -36,17 +36,17 @@ public final class SmartspaceClickListener implements View.OnClickListener {
         SmartspaceView smartspaceView = this.smartspaceView;
         switch (i2) {
             case 0:
-                i = SmartspaceView.INIT_MARKER;
+                i = SmartspaceView.defaultValue;
                 Intrinsics.checkNotNullParameter("this$0", smartspaceView);
                 Intrinsics.checkNotNullParameter("$context", context);
-                if (!smartspaceView.clockVisible) {
+                if (!smartspaceView.getInDock()) {
                     Uri.Builder buildUpon = CalendarContract.CONTENT_URI.buildUpon();
                     buildUpon.appendPath("time");
                     // The time-based calendar URI is built but only the chosen launch path below
                     // is used.
                     ContentUris.appendId(buildUpon, System.currentTimeMillis());
-                    HashSet hashSet = App.apps;
-                    String calendarPackage = (String) AppConfig.getThemeStore().calendarPackage.get();
+                    HashSet hashSet = App.listeners;
+                    String calendarPackage = (String) PrefsProvider.getThemeStore().calendarPackage.get();
                     // With no calendar package configured, fall back to the system calendar app
                     // category.
                     if (calendarPackage.length() == 0) {
@@ -62,15 +62,15 @@ public final class SmartspaceClickListener implements View.OnClickListener {
                             return;
                         }
                     }
-                    GestureUtilsKt.performGestureAction(context, calendarPackage, false, null, false, 28);
+                    GestureUtilsKt.performGestureAction(context, calendarPackage, false, null, false);
                     return;
                 }
                 return;
             default:
-                i = SmartspaceView.INIT_MARKER;
+                i = SmartspaceView.defaultValue;
                 Intrinsics.checkNotNullParameter("this$0", smartspaceView);
                 Intrinsics.checkNotNullParameter("$context", context);
-                if (!smartspaceView.clockVisible) {
+                if (!smartspaceView.getInDock()) {
                     try {
                         Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("dynact://velour/weather/WeatherActivity"));
                         intent2.addFlags(268435456);

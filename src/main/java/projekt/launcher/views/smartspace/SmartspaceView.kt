@@ -18,7 +18,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.android.launcher3.BubbleTextView
 import com.android.launcher3.ContainerUtils
-import com.android.launcher3.ExecutorHolder
+import com.google.android.gms.tasks.TaskExecutors
 import com.android.launcher3.ExecutorListener
 import com.android.launcher3.FontFileResolver
 import com.android.launcher3.FontViewsCallback
@@ -28,8 +28,8 @@ import com.android.launcher3.LocationServicesClient
 import com.android.launcher3.LocationSuccessListener
 import com.android.launcher3.LocationTaskCall
 import com.android.launcher3.OAG4kS6NDon8m
-import com.android.launcher3.PrefsManager
-import com.android.launcher3.ResourceLoader
+import com.android.launcher3.PrefsProvider
+import androidx.core.content.ContextCompat
 import com.android.launcher3.ShadowIconDrawable
 import com.android.launcher3.SmartspaceCalendar
 import com.android.launcher3.SmartspaceClickListener
@@ -42,7 +42,7 @@ import com.android.launcher3.WeatherTextView
 import com.android.launcher3.popup.PopupContainerWithArrow
 import kotlin.math.roundToInt
 import projekt.launcher.R
-import projekt.launcher.utils.CustomShortcutsUtil
+import projekt.launcher.utils.`CustomShortcutsUtil$SmartspacePreferencesShortcut`
 import projekt.launcher.utils.weather.OwmWeatherProvider
 
 class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(
@@ -70,8 +70,8 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(
     var twoLines = false
 
     val calendarProvider = SmartspaceCalendar(context)
-    val smartspaceEnabled = PrefsManager.getInstance().prefs.getBoolean("pref_smartspace", false) ||
-            PrefsManager.getInstance().prefs.getBoolean("pref_show_smartspace_in_dock", false)
+    val smartspaceEnabled = PrefsProvider.getPreferencesHolder().prefs.getBoolean("pref_smartspace", false) ||
+            PrefsProvider.getPreferencesHolder().prefs.getBoolean("pref_show_smartspace_in_dock", false)
 
     // Weather
     val weatherProvider = OwmWeatherProvider(context)
@@ -106,7 +106,7 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(
         subtitleWeatherText = findViewById(R.id.subtitle_weather_text)
 
         val tempUnit = TemperatureUnitMapping
-            .indexOf(PrefsManager.getInstance().getTemperatureUnit())
+            .indexOf(PrefsProvider.getPreferencesHolder().getTemperatureUnit())
         // The temperature unit index must be 0, 1 or 2; any other stored value throws rather than
         // showing a wrong unit.
         val unitFormat = when (tempUnit) {
@@ -129,7 +129,7 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(
             titleText, subtitleText, titleWeatherText,
             subtitleWeatherText, clock
         )
-        val primaryColor = (PrefsManager.getThemeState().smartspaceColor.get() as Number).toInt()
+        val primaryColor = (PrefsProvider.getThemeStore().smartspaceColor.get() as Number).toInt()
         // Integer.MAX_VALUE means no custom color, leaving the layout's own colors in place.
         if (primaryColor != Integer.MAX_VALUE) {
             for (i in clockViews.indices) {
@@ -188,7 +188,11 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(
             override fun getTargetComponent(): ComponentName = ComponentName(context, "")
         }
         dummyBubbleTextView?.contentDescription = ""
-        PrefsManager.getInstance().registerListener(this)
+        PrefsProvider.getPreferencesHolder().registerPreferenceListener(this)
+        // The dock's smartspace is the root of search_container_hotseat_google; the first update
+        // fills the views and starts the minute tick.
+        inDock = id == R.id.search_container_hotseat_google
+        updateSmartspace()
     }
 
     override fun onLongClick(view: View): Boolean {
@@ -210,7 +214,7 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(
             container.KppL3Sv6q9gdxcQzwx9wU1gnbM3y0(
                 dummyBubbleTextView,
                 ArrayList(), ArrayList(),
-                arrayListOf(CustomShortcutsUtil.SmartspacePreferencesShortcut()), true, false
+                arrayListOf(`CustomShortcutsUtil$SmartspacePreferencesShortcut`()), true, false
             )
         }
         // Long presses are always consumed, including in the dock where no popup is shown.
@@ -228,7 +232,7 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(
     fun updateWeather() {
         // Automatic location is used only when the preference is on and at least one of fine or
         // coarse location is granted; otherwise the typed city is used.
-        if (PrefsManager.getInstance().prefs.getBoolean("pref_weather_location_auto", false) && (
+        if (PrefsProvider.getPreferencesHolder().prefs.getBoolean("pref_weather_location_auto", false) && (
                     ((SystemServiceHelper
                         .checkPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
                             == PackageManager.PERMISSION_GRANTED)) ||
@@ -245,7 +249,7 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(
             val request = requestBuilder.build()
             val task = provider.runTask(0, request)
             val successListener = LocationSuccessListener(this)
-            val executor = ExecutorHolder.MAIN
+            val executor = TaskExecutors.MAIN_THREAD
             val successCallback = ExecutorListener(executor, successListener)
             // The success listener is queued with the main executor so the result is delivered on
             // the main thread, and flushing afterwards delivers it if the task has already
@@ -254,13 +258,13 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(
             task.flushListeners()
         } else {
             val provider = weatherProvider
-            val location = PrefsManager.getInstance().prefs.getString("pref_weather_owm_location", null)
+            val location = PrefsProvider.getPreferencesHolder().prefs.getString("pref_weather_owm_location", null)
             // With no automatic location and a blank or missing city there is nothing to query, so
             // the weather views keep the "--" placeholder set in bindViews.
             if (location == null || location.isBlank()) {
                 return
             } else {
-                val prefs = provider.provPrefs
+                val prefs = provider.preferences
 
                 val lastUpdate = prefs.getLong(
                     OAG4kS6NDon8m.rFhl4KpyFM6ZT04(-216466868747083L),
@@ -306,8 +310,8 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(
         // Two lines are used only with calendar permission, events enabled, smartspace not in the
         // dock and at least one event; a failing event query falls back to a single line.
         val nextTwoLines = calendarPermission == PackageManager.PERMISSION_GRANTED &&
-                PrefsManager.getInstance().prefs.getBoolean("pref_smartspace_show_events", false) &&
-                !PrefsManager.getInstance().prefs.getBoolean("pref_show_smartspace_in_dock", false) &&
+                PrefsProvider.getPreferencesHolder().prefs.getBoolean("pref_smartspace_show_events", false) &&
+                !PrefsProvider.getPreferencesHolder().prefs.getBoolean("pref_show_smartspace_in_dock", false) &&
                 try {
                     calendarProvider.getEvents().size >= 1
                 } catch (e: Exception) {
@@ -368,19 +372,19 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(
                     view.setCompoundDrawablesWithIntrinsicBounds(
                         if (ContainerUtils.WRAP_SHADOW_DRAWABLES) {
                             ShadowIconDrawable(
-                                ResourceLoader.getDrawable(
+                                ContextCompat.getDrawable(
                                     view.context, R.drawable.smartspace_calendar
                                 )!!,
                                 view.context, view.textSize.roundToInt(),
                                 view.shadowInfo
                             )
-                        } else ResourceLoader.getDrawable(view.context, R.drawable.smartspace_calendar)!!,
+                        } else ContextCompat.getDrawable(view.context, R.drawable.smartspace_calendar)!!,
                         null, null, null
                     )
                     view.setOnLongClickListener(this)
                     view.setOnClickListener(clickListener)
                 }
-                if (PrefsManager.getInstance().prefs.getBoolean("pref_smartspace_show_weather", false)) {
+                if (PrefsProvider.getPreferencesHolder().prefs.getBoolean("pref_smartspace_show_weather", false)) {
                     subtitleWeatherText?.setOnLongClickListener(this)
                     updateWeather()
                 } else {
@@ -399,7 +403,7 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(
                     }
                 }
 
-                if (PrefsManager.getInstance().prefs.getBoolean("pref_smartspace_show_weather", false)) {
+                if (PrefsProvider.getPreferencesHolder().prefs.getBoolean("pref_smartspace_show_weather", false)) {
                     titleWeatherText?.visibility = View.VISIBLE
                     updateWeather()
                 }
