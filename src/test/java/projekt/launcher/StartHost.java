@@ -21,9 +21,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start: does the host's part under Robolectric. Robolectric creates the Application from the
- * manifest; this gives the package manager a few launchable apps, starts the home activity as HOME,
- * resumes it, prints the view tree and writes target/start-screenshot.png. Run it with the README's
- * start command; the test run leaves it out.
+ * manifest; this gives the package manager a few launchable apps, turns the smartspace on, starts
+ * the home activity as HOME, resumes it, prints the view tree and writes target/start-screenshot.png.
+ * Run it with the README's start command; the test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +44,8 @@ public class StartHost {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         installApps(app);
+        // The user's setting for the start: the smartspace (date, next event, weather) on the workspace.
+        app.getSharedPreferences("projekt.launcher_preferences", 0).edit().putBoolean("pref_smartspace", true).commit();
         Class<? extends Activity> home;
         try {
             home = Class.forName("projekt.launcher.ProjektLauncher").asSubclass(Activity.class);
