@@ -13,6 +13,10 @@ object ContainerUtils {
     @JvmField
     val isApi25OrHigher = Build.VERSION.SDK_INT >= 25
 
+    /** Multi-window mode exists (API 24 and up). */
+    @JvmField
+    val multiWindowEnabled = Build.VERSION.SDK_INT >= 24
+
     @JvmField
     val isApi28OrHigher = Build.VERSION.SDK_INT >= 28
 
@@ -101,6 +105,25 @@ object ContainerUtils {
     @JvmField
     val isLegacy = Build.VERSION.SDK_INT >= 28
 
+    /** Read (to no use) where the files touch this object first. */
+    @JvmField
+    val ENABLED = true
+
+    /** Utilities.shouldBlurDrawerBackground under the name the scrim reads it by. */
+    @JvmStatic
+    fun isDrawerBlurEnabled(context: Context): Boolean = Utilities.shouldBlurDrawerBackground(context)
+
+    /** value's place between min and max, eased by curve, mapped onto toMin..toMax (clamped to the range). */
+    @JvmStatic
+    fun mapRange(value: Float, min: Float, max: Float, toMin: Float, toMax: Float, curve: EasingCurve): Float {
+        val t = ((value - min) / (max - min)).coerceIn(0f, 1f)
+        return toMin + (toMax - toMin) * curve.getInterpolation(t)
+    }
+
+    /** Utilities.getHotseatPageCount under the name the state animation reads it by. */
+    @JvmStatic
+    fun getHotseatPageCount(): Int = Utilities.getHotseatPageCount()
+
     /** Utilities.getAnimationSpeed under the name the state animations read it by. */
     @JvmStatic
     fun getAnimationSpeed(): Float = Utilities.getAnimationSpeed()
@@ -108,6 +131,10 @@ object ContainerUtils {
     /** Utilities.killLauncherProcess under the name the database reset calls. */
     @JvmStatic
     fun killLauncherProcess() = Utilities.killLauncherProcess()
+
+    /** The launcher's main settings file. */
+    @JvmStatic
+    fun getPreferences(context: Context): android.content.SharedPreferences = PrefsProvider.getSharedPreferences()
 
     /** The device preferences (Utilities.getDevicePrefs), where the launcher keeps its persistent flags. */
     @JvmStatic
