@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
 
+import com.android.launcher3.GestureUtilsKt;
 import com.android.launcher3.LauncherState;
 import com.android.launcher3.OverlayClient;
 import com.android.launcher3.OverlayProxy;
@@ -33,7 +34,7 @@ import projekt.launcher.views.qsb.AllAppsQsbLayout;
 /**
  * J13 with the Google app's launcher overlay bound (API version 7): a tap on the drawer's search bar
  * starts the overlay's search session (ILauncherOverlay transaction 17) and is counted; no local
- * search opens.
+ * search opens. The feed page (J31) opens through the same overlay.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,6 +67,10 @@ public class OverlaySearchTest {
         assertEquals(List.of(17, 17), calls);
         assertNull(bar.fallbackSearchView);
         assertEquals(2, PrefsProvider.getSharedPreferences().getInt("key_hotseat_qsb_tap_count", 0));
+
+        // The feed page opens through the bound overlay: a one-way call (transaction 9).
+        GestureUtilsKt.openGooglePage();
+        assertEquals(List.of(17, 17, 9), calls);
     }
 
     /** The Google app's overlay service (API version 7) in the package manager, bound to the given binder. */
