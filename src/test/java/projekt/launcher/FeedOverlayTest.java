@@ -2,6 +2,8 @@ package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +25,8 @@ import org.robolectric.shadows.ShadowLog;
 /**
  * J31: with the feed page on (pref_enable_minus_one's default) and the dock companion older than the
  * version the launcher needs, the update dialog shows on create; opening the feed page goes to the
- * overlay client, which, with no Google overlay installed, reports that none is connected.
+ * overlay client, which, with no Google overlay installed, reports that none is connected (and
+ * nothing is sent).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,10 +47,10 @@ public class FeedOverlayTest {
 
         OverlayClient client = launcher.launcherCallbacks.client;
         assertEquals(-1, OverlayClient.serviceVersion);
-        ShadowLog.clear();
+        assertTrue(ShadowLog.getLogsForTag(OverlayClient.TAG).stream()
+                .anyMatch(log -> log.msg.equals("No launcher overlay installed")));
         GestureUtilsKt.openGooglePage();
         assertFalse(client.isConnected());
-        assertTrue(ShadowLog.getLogsForTag("DrawerOverlayClient").stream()
-                .anyMatch(log -> log.msg.equals("No launcher overlay connected")));
+        assertNull(client.serviceConnection.binding);
     }
 }

@@ -8,9 +8,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.IBinder;
 import android.os.IInterface;
-import android.os.Parcel;
 import android.os.Process;
-import android.os.RemoteException;
 import android.util.Log;
 
 /**
@@ -19,7 +17,7 @@ import android.util.Log;
  * that no overlay is connected.
  */
 public final class OverlayClient implements ServiceConnection {
-    private static final String TAG = "DrawerOverlayClient";
+    public static final String TAG = "DrawerOverlayClient";
     public static final String OVERLAY_PACKAGE = "com.google.android.googlequicksearchbox";
 
     /** The connected service's API version (its "service.api.version" meta-data); -1 while none is found. */
@@ -70,26 +68,6 @@ public final class OverlayClient implements ServiceConnection {
 
     public boolean isConnected() {
         return overlayCallbacks != null;
-    }
-
-    /** Opens the feed page: a one-way ILauncherOverlay call (transaction 9) with option 1. */
-    public boolean openOverlay() {
-        if (overlayCallbacks == null) {
-            Log.w(TAG, "No launcher overlay connected");
-            return false;
-        }
-        Parcel parcel = Parcel.obtain();
-        try {
-            parcel.writeInterfaceToken(OverlayProxy.DESCRIPTOR);
-            parcel.writeInt(1);
-            overlayCallbacks.asBinder().transact(9, parcel, null, IBinder.FLAG_ONEWAY);
-            return true;
-        } catch (RemoteException e) {
-            Log.e(TAG, "Error opening the overlay", e);
-            return false;
-        } finally {
-            parcel.recycle();
-        }
     }
 
     /** The feed page through the gestures' one-way request. */
