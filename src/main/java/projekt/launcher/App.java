@@ -45,10 +45,16 @@ public final class App extends Application {
     public static final LazyValue ioContext;
     public static final LazyValue mainContext;
     public static final LazyValue defaultContext;
+    /** The settings as LauncherHelpers reads them (getPreferencesHolder). */
+    public static final LazyValue preferencesHolder = new LazyValue(com.android.launcher3.Preferences::getPreferencesHolder);
+    public static final LazyValue appModule = new LazyValue(com.android.launcher3.AppModule::new);
+    public static final LazyValue appStore = new LazyValue(com.android.launcher3.AppStore::new);
 
     public boolean themeReady;
     public final PackageChangeReceiver packageChangeReceiver;
     public final LazyValue appScope;
+    /** The launch history that app prediction reads (LauncherHelpers.getAppDatabase). */
+    public final LazyValue appDatabase = new LazyValue(() -> new projekt.launcher.appprediction.AppDatabase(this));
     public final StateValue iconSize;
 
     static {
@@ -79,6 +85,17 @@ public final class App extends Application {
 
     public static final SettingsStore getPreferenceStore() {
         return PrefsProvider.getThemeStore(); }
+
+    /** The hash code of the app's first signing certificate, 0 when the package manager gives none. */
+    public final int getSignatureCode() {
+        try {
+            android.content.pm.Signature[] signatures = getPackageManager()
+                    .getPackageInfo(getPackageName(), android.content.pm.PackageManager.GET_SIGNATURES).signatures;
+            return signatures == null || signatures.length == 0 ? 0 : signatures[0].hashCode();
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
 
     public final int getIconSize() {
         return ((Number) iconSize.getValue()).intValue(); }

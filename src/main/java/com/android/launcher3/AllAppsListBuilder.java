@@ -250,6 +250,33 @@ public final class AllAppsListBuilder implements AppsUpdateListener {
         String lastSectionName = null;
         int i = 0;
 
+        // J22: with pref_show_predictions, the predicted apps (pref_prediction_v2_set, best first)
+        // head the main list, and a divider row (0x10) starts the full list on a new row.
+        SharedPreferences predictionPrefs = Preferences.getPreferencesHolder().sharedPrefs;
+        if (searchResults == null && !folderInfo.isWorkItem && predictionPrefs.getBoolean("pref_show_predictions", false)) {
+            int predicted = 0;
+            for (String packageName : predictionPrefs.getString("pref_prediction_v2_set", "").split(",")) {
+                for (AppInfo info : visibleApps2) {
+                    if (info.componentName.getPackageName().equals(packageName)) {
+                        AdapterItem item = new AdapterItem();
+                        item.viewType = 2;
+                        item.position = i++;
+                        item.sectionName = "";
+                        item.appInfo = info;
+                        adapterItems.add(item);
+                        predicted++;
+                        break;
+                    }
+                }
+            }
+            if (predicted > 0) {
+                AdapterItem divider = new AdapterItem();
+                divider.viewType = 16;
+                divider.position = i++;
+                adapterItems.add(divider);
+            }
+        }
+
         SectionHeader lastSection = null;
 
         for (Object o : elements) {

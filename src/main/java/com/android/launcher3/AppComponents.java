@@ -85,6 +85,12 @@ public class AppComponents {
     public final DeviceProfile deviceProfile = new DeviceProfile();
     public final DeviceProfile themeComponents = deviceProfile;
 
+    /** The size of the display the context shows on. */
+    public DisplaySize getDisplaySize(Context context) {
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return new DisplaySize(metrics.widthPixels, metrics.heightPixels);
+    }
+
     /** The owner of the launcher's database (the model's helper). */
     public final LauncherProvider provider;
 

@@ -16,6 +16,7 @@ import com.android.launcher3.util.PendingRequestArgs;
 import java.util.ArrayList;
 
 import projekt.launcher.R;
+import projekt.launcher.appprediction.LaunchedAppsLogger;
 
 /**
  * The home screen: workspace pages and the dock showing the model's items; a tap on an item
@@ -46,6 +47,12 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
         workspace = findViewById(R.id.workspace);
         hotseat = findViewById(R.id.hotseat);
         workspaceSearchContainer = findViewById(R.id.workspace_search_container);
+        // J25/J23: a reset that a restart queued is applied on this start, behind the signature check.
+        LauncherHelpers.applyPendingReset();
+        // J22: while predictions are shown, their update runs at the next time-slot boundary.
+        if (Preferences.getPreferencesHolder().sharedPrefs.getBoolean("pref_show_predictions", false)) {
+            LauncherHelpers.schedulePredictionUpdate(this);
+        }
     }
 
     @Override
@@ -155,6 +162,10 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
                 startActivity(intent);
             } else {
                 startActivitySafely(intent, null, item);
+                // J22: each app launched from the launcher goes into the launch history.
+                if (item.itemType == ItemInfo.ITEM_TYPE_APPLICATION && intent.getComponent() != null) {
+                    LaunchedAppsLogger.logLaunch(this, intent.getComponent().getPackageName());
+                }
             }
             return true;
         } catch (ActivityNotFoundException | SecurityException e) {

@@ -20,6 +20,10 @@ public final class PreferencesHolder {
         this.sharedPrefs = appPreferences.prefs;
     }
 
+    public SharedPreferences sharedPreferences() {
+        return preferences;
+    }
+
     public void registerListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
         appPreferences.registerPreferenceListener(listener);
     }

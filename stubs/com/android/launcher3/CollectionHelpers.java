@@ -1,0 +1,13 @@
+/* Stand-in: Kotlin's collectionSizeOrDefault (kotlin.collections.CollectionsKt) under the name the files use. */
+package com.android.launcher3;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionHelpers {
+    private CollectionHelpers() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}
