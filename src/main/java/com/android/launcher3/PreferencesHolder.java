@@ -20,6 +20,11 @@ public final class PreferencesHolder {
         this.sharedPrefs = appPreferences.prefs;
     }
 
+    /** The settings that the developer settings (the LocalUserPrefs default) edit: the launcher settings. */
+    public AppPreferences devSettings() {
+        return appPreferences;
+    }
+
     public SharedPreferences sharedPreferences() {
         return preferences;
     }

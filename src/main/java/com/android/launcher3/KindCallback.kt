@@ -27,7 +27,7 @@ class KindCallback(@JvmField val kind: Int) : () -> Any? {
                 return null
             }
             2-> {
-                val color = ThemeColors.current
+                val color = TextColors.current
                 // An unspecified theme color falls back to DefaultColorValue rather than wrapping
                 // the sentinel in a SolidColorValue.
                 return if (color != ColorValues.UNSPECIFIED) SolidColorValue(color) else DefaultColorValue
@@ -123,7 +123,7 @@ class KindCallback(@JvmField val kind: Int) : () -> Any? {
                 return createHandler()
             }
             22-> {
-                val trackedItems = App.trackedItems
+                val trackedItems = App.listeners
                 return PreferenceStore.getInstance().devSettings()
             }
             23-> {
