@@ -1,22 +1,25 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.ShapeDefaults;
+
 public final class ShapeScale {
-    public final CornerShape extraLarge;
-    public final CornerShape extraSmall;
-    public final CornerShape large;
-    public final CornerShape medium;
-    public final CornerShape small;
+    public final CornerBasedShape extraLarge;
+    public final CornerBasedShape extraSmall;
+    public final CornerBasedShape large;
+    public final CornerBasedShape medium;
+    public final CornerBasedShape small;
 
     /**
-     * Every slot is fixed to the ShapeDefaults entry of the same name, so all instances compare
-     * equal.
+     * Every slot is fixed to material3's ShapeDefaults entry of the same name, so all instances
+     * compare equal.
      */
     public ShapeScale() {
-        ShapeSpec extraSmall = ShapeDefaults.extraSmall;
-        ShapeSpec small = ShapeDefaults.small;
-        ShapeSpec medium = ShapeDefaults.medium;
-        ShapeSpec large = ShapeDefaults.large;
-        ShapeSpec extraLarge = ShapeDefaults.extraLarge;
+        CornerBasedShape extraSmall = ShapeDefaults.INSTANCE.getExtraSmall();
+        CornerBasedShape small = ShapeDefaults.INSTANCE.getSmall();
+        CornerBasedShape medium = ShapeDefaults.INSTANCE.getMedium();
+        CornerBasedShape large = ShapeDefaults.INSTANCE.getLarge();
+        CornerBasedShape extraLarge = ShapeDefaults.INSTANCE.getExtraLarge();
         // Each default is checked for null here so equals, hashCode and toString can read the
         // fields without null checks.
         Intrinsics.checkNotNullParameter("extraSmall", extraSmall);
