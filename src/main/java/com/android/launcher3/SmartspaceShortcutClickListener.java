@@ -5,7 +5,9 @@ import android.view.View;
 
 import projekt.launcher.activities.SettingsActivity;
 
-/** Kind 7: the popup's smartspace preferences entry; a tap opens the launcher's settings. */
+/**
+ * The click of the smartspace preferences popup entry (kind 7): opens the launcher's settings.
+ */
 public final class SmartspaceShortcutClickListener implements View.OnClickListener {
     public final int kind;
     public final Launcher launcher;
@@ -16,7 +18,7 @@ public final class SmartspaceShortcutClickListener implements View.OnClickListen
     }
 
     @Override
-    public void onClick(View view) {
+    public void onClick(View v) {
         launcher.startActivity(new Intent(launcher, SettingsActivity.class));
     }
 }
