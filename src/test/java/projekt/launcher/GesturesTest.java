@@ -14,11 +14,14 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.TextView;
 
 import com.android.launcher3.GestureUtilsKt;
 import com.android.launcher3.LauncherState;
 import com.android.launcher3.PrefsProvider;
 import com.android.launcher3.Workspace;
+import com.android.launcher3.views.OptionsPopupView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,12 +30,14 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
+
 import projekt.launcher.activities.SettingsActivity;
 import projekt.launcher.gestures.DeviceAdminHandler;
 
 /**
  * J16: gestures on an empty part of the workspace run the actions stored under their
- * pref_*_action keys.
+ * pref_*_action keys; J20: a long press there opens the options menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,6 +72,28 @@ public class GesturesTest {
         }
         send(workspace, MotionEvent.ACTION_UP, x, y - 300);
         assertTrue(launcher.isInState(LauncherState.ALL_APPS));
+    }
+
+    /** J20: a long press on an empty part of the workspace opens the options menu; its entries open the settings. */
+    @Test
+    public void longPressOpensTheOptionsMenu() {
+        ProjektLauncher launcher = start();
+        Workspace workspace = launcher.workspace;
+        send(workspace, MotionEvent.ACTION_DOWN, workspace.getWidth() - 10, workspace.getHeight() - 10);
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
+        OptionsPopupView menu = OptionsPopupView.getOpen();
+        assertNotNull(menu);
+
+        TextView settings = (TextView) menu.getChildAt(0);
+        assertEquals(launcher.getString(R.string.options_launcher_settings), settings.getText().toString());
+        settings.performClick();
+        assertNull(OptionsPopupView.getOpen());
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertEquals(SettingsActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+
+        OptionsPopupView.showAt(launcher, 10, 10).getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertEquals("android.settings.SETTINGS", shadowOf(launcher).getNextStartedActivity().getAction());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.android.launcher3.views;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.android.launcher3.DeferredAction;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherAppState;
 
@@ -81,7 +83,15 @@ public final class OptionsPopupView extends LinearLayout {
     /** The options, in the order the menu lists them. */
     public static List<OptionItem> getOptions() {
         List<OptionItem> options = new ArrayList<>();
+        options.add(new OptionItem(R.string.options_launcher_settings, v -> startSettings(v, 3)));
+        options.add(new OptionItem(R.string.options_system_settings, v -> startSettings(v, 4)));
         return options;
+    }
+
+    /** The settings screen (DeferredAction mode 3: the launcher's, 4: the system's) opens once the menu has closed. */
+    private static boolean startSettings(View view, int mode) {
+        new Handler().postDelayed(new DeferredAction(view, mode), 200L);
+        return true;
     }
 
     /** The launcher's icon pack panel shows (the show_iconpack gesture). */
