@@ -103,6 +103,9 @@ public class GesturesTest {
         assertFalse(GestureUtilsKt.performGestureAction(launcher, "custom_app;com.example.absent", false, null, true));
         assertFalse(GestureUtilsKt.performGestureAction(launcher, "custom_app;", false, null, true));
         assertNull(shadowOf(launcher).getNextStartedActivity());
+
+        assertTrue(GestureUtilsKt.performGestureAction(launcher, "edit_page", false, null, true));
+        assertTrue(launcher.isInState(LauncherState.OVERVIEW));
     }
 
     @Test

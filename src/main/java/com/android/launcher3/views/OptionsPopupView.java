@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.android.launcher3.DeferredAction;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherAppState;
+import com.android.launcher3.LauncherState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,12 +105,14 @@ public final class OptionsPopupView extends LinearLayout {
         return true;
     }
 
-    /**
-     * The page edit mode (the edit_page gesture): this launcher's states are the home pages and
-     * the drawer, without an edit mode, so nothing opens.
-     */
+    /** The pages' edit mode (the edit_page gesture): the launcher goes to its overview. */
     public static boolean showEditPage(View view) {
-        return false;
+        Launcher launcher = LauncherAppState.getInstance(view.getContext()).launcher;
+        if (launcher == null) {
+            return false;
+        }
+        launcher.stateManager.goToState(LauncherState.OVERVIEW);
+        return true;
     }
 
     /** The menu open now, or null. */
