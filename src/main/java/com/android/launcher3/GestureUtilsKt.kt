@@ -342,7 +342,7 @@ fun lockScreen(context: Context) {
         2 -> {
             val launcher = LauncherAppState.getInstanceNoCreate().launcher
             LauncherRegistry.register(launcher)
-            LauncherRegistry.overlay?.openOverlay()
+            LauncherRegistry.overlay?.openGooglePage()
         }
     }
 }
@@ -355,7 +355,8 @@ fun openGooglePage() {
     if (workspace.isScrolling) return
 
     val overlayClient = workspace.overlayHolder.overlayClient ?: return
-    val overlay = overlayClient.overlayCallbacks ?: return
+    val binding = overlayClient.serviceConnection.binding ?: return
+    val overlay = binding.overlay ?: return
     try {
         val proxy = overlay as OverlayProxy
         val parcel = Parcel.obtain()
@@ -365,7 +366,7 @@ fun openGooglePage() {
             // without waiting.
             parcel.writeInterfaceToken("com.google.android.libraries.launcherclient.ILauncherOverlay")
             parcel.writeInt(1)
-            proxy.binder.transact(9, parcel, null, 1)
+            proxy.remote.transact(9, parcel, null, 1)
         } finally {
             // The parcel is recycled even if transact throws.
             parcel.recycle()

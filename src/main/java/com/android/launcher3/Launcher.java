@@ -336,11 +336,8 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
         return context instanceof Launcher ? (Launcher) context : LauncherAppState.getInstance(context).launcher;
     }
 
-    /** The client of the feed overlay: the app's launcher has one (its callbacks' client). */
-    public OverlayClient getOverlayClient() {
-        return this instanceof projekt.launcher.ProjektLauncher
-                ? ((projekt.launcher.ProjektLauncher) this).launcherCallbacks.client : null;
-    }
+    /** The client of the feed overlay; null while no overlay is bound. */
+    public OverlayClient overlayClient;
 
     /**
      * Starts an activity of the component through the callback, given an intent of it; the app
