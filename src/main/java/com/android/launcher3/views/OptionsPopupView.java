@@ -2,6 +2,7 @@ package com.android.launcher3.views;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +11,10 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.android.launcher3.DeferredAction;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherAppState;
+import com.android.launcher3.LauncherState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +84,15 @@ public final class OptionsPopupView extends LinearLayout {
     /** The options, in the order the menu lists them. */
     public static List<OptionItem> getOptions() {
         List<OptionItem> options = new ArrayList<>();
+        options.add(new OptionItem(R.string.options_launcher_settings, v -> startSettings(v, 3)));
+        options.add(new OptionItem(R.string.options_system_settings, v -> startSettings(v, 4)));
         return options;
+    }
+
+    /** The settings screen (DeferredAction mode 3: the launcher's, 4: the system's) opens once the menu has closed. */
+    private static boolean startSettings(View view, int mode) {
+        new Handler().postDelayed(new DeferredAction(view, mode), 200L);
+        return true;
     }
 
     /** The launcher's icon pack panel shows (the show_iconpack gesture). */
@@ -94,12 +105,14 @@ public final class OptionsPopupView extends LinearLayout {
         return true;
     }
 
-    /**
-     * The page edit mode (the edit_page gesture): this launcher's states are the home pages and
-     * the drawer, without an edit mode, so nothing opens.
-     */
+    /** The pages' edit mode (the edit_page gesture): the launcher goes to its overview. */
     public static boolean showEditPage(View view) {
-        return false;
+        Launcher launcher = LauncherAppState.getInstance(view.getContext()).launcher;
+        if (launcher == null) {
+            return false;
+        }
+        launcher.stateManager.goToState(LauncherState.OVERVIEW);
+        return true;
     }
 
     /** The menu open now, or null. */
