@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentValues;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
@@ -29,6 +31,9 @@ import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.ComponentKey;
 import com.android.launcher3.IconEntry;
 import com.android.launcher3.ItemInfoWithIcon;
+import com.android.launcher3.DatabaseHelper;
+import com.android.launcher3.folder.Folder;
+import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 
 import org.junit.Test;
@@ -52,7 +57,8 @@ import projekt.launcher.views.EditBottomSheet;
 /**
  * J10: the popup's Edit opens the edit sheet, which renames the item (Restore brings back the title
  * it had when the sheet opened) and sets an icon picked from an installed icon pack; on close the
- * workspace shows the new title and icon. A locked desktop offers no Edit.
+ * workspace shows the new title and icon; a folder's name opens the sheet for the folder, which
+ * renames it. A locked desktop offers no Edit.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -116,6 +122,18 @@ public class EditSheetTest {
         idle();
     }
 
+    private static FolderIcon folderIcon(ViewGroup root) {
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View child = root.getChildAt(i);
+            FolderIcon found = child instanceof FolderIcon ? (FolderIcon) child
+                    : child instanceof ViewGroup ? folderIcon((ViewGroup) child) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static EditBottomSheet openEdit(ProjektLauncher launcher, String title) {
         HomeTestApps.icon(launcher.workspace, title).performLongClick();
         PopupContainerWithArrow popup = PopupContainerWithArrow.getOpen();
@@ -131,6 +149,28 @@ public class EditSheetTest {
     public void editRenamesRestoresAndSetsPackIcon() throws Exception {
         installIconPack("com.example.icons");
         ComponentName alpha = HomeTestApps.install("com.example.alpha", "Alpha");
+        ComponentName gamma = HomeTestApps.install("com.example.gamma", "Gamma");
+        // A folder "Tools" on the first page, holding Gamma.
+        DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());
+        ContentValues folder = new ContentValues();
+        folder.put("_id", 100);
+        folder.put("title", "Tools");
+        folder.put("container", -100);
+        folder.put("screen", 0);
+        folder.put("cellX", 3);
+        folder.put("cellY", 4);
+        folder.put("itemType", 2);
+        db.getWritableDatabase().insert("favorites", null, folder);
+        ContentValues item = new ContentValues();
+        item.put("title", "Gamma");
+        item.put("intent", new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setComponent(gamma).toUri(0));
+        item.put("container", 100);
+        item.put("screen", 0);
+        item.put("cellX", 0);
+        item.put("cellY", 0);
+        item.put("itemType", 0);
+        db.getWritableDatabase().insert("favorites", null, item);
+        db.close();
         ProjektLauncher launcher = HomeTestApps.startHome().get();
 
         EditBottomSheet sheet = openEdit(launcher, "Alpha");
@@ -154,6 +194,20 @@ public class EditSheetTest {
         sheet.close(true);
         idle();
         assertNotNull(HomeTestApps.icon(launcher.workspace, "Beta"));
+
+        // The folder: a tap opens it with its items; a tap on its name opens the edit sheet, which renames it.
+        FolderIcon tools = folderIcon(launcher.workspace);
+        assertEquals("Tools", tools.mFolderName.getText().toString());
+        tools.performClick();
+        Folder open = (Folder) launcher.dragLayer.getChildAt(launcher.dragLayer.getChildCount() - 1);
+        assertEquals("Gamma", HomeTestApps.icons(open).get(0).getContentDescription().toString());
+        open.folderName.performClick();
+        idle();
+        sheet = (EditBottomSheet) launcher.dragLayer.getChildAt(launcher.dragLayer.getChildCount() - 1);
+        type(sheet, "Work");
+        sheet.close(true);
+        idle();
+        assertEquals("Work", folderIcon(launcher.workspace).mFolderName.getText().toString());
 
         // A locked desktop: the popup has App info only.
         launcher.setLockDesktop(true);

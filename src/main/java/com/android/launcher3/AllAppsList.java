@@ -9,6 +9,15 @@ public class AllAppsList {
     public final HashMap<ComponentKey, AppInfo> appMap = new HashMap<>();
     public final ArrayList<AppsUpdateListener> listeners = new ArrayList<>();
 
+    /** The packages of the apps. */
+    public java.util.LinkedHashSet<String> getPackageNames() {
+        java.util.LinkedHashSet<String> packages = new java.util.LinkedHashSet<>();
+        for (ComponentKey key : appMap.keySet()) {
+            packages.add(key.componentName.getPackageName());
+        }
+        return packages;
+    }
+
     public void setApps(List<AppInfo> apps) {
         appMap.clear();
         for (AppInfo app : apps) {

@@ -23,11 +23,24 @@ public class AppComponents {
         this.model = new LauncherModel(this.context, iconCache);
         this.provider = new LauncherProvider(model.db);
         this.itemUpdater = iconCache;
+        this.updater = new ModelUpdater((LauncherAppState) this, this.context);
+    }
+
+    /** Runs the model's update tasks on its worker thread. */
+    public final ModelUpdater updater;
+
+    /** The model's apps as a list by component and user. */
+    public AllAppsList getAppsList() {
+        AllAppsList list = new AllAppsList();
+        synchronized (model) {
+            list.setApps(model.allApps);
+        }
+        return list;
     }
 
     public static AppComponents getInstance(Context context) {
         if (sInstance == null) {
-            sInstance = new AppComponents(context);
+            sInstance = new LauncherAppState(context);
         }
         return sInstance;
     }

@@ -3,14 +3,13 @@ package com.android.launcher3;
 import android.content.Context;
 
 /** Starts the app shortcuts (deep shortcuts) the launcher shows; remembers whether the last start worked. */
-public class DeepShortcutManager {
+public class DeepShortcutManager extends ShortcutQuery {
     private static DeepShortcutManager sInstance;
 
-    public final Context context;
     public boolean started;
 
     private DeepShortcutManager(Context context) {
-        this.context = context;
+        super(context);
     }
 
     public static synchronized DeepShortcutManager getInstance(Context context) {

@@ -115,6 +115,37 @@ public class IconCache extends ItemUpdater {
         overrideColor = -1;
     }
 
+    /** recycle under the name the popup uses. */
+    public void release() {
+        recycle();
+    }
+
+    /**
+     * A deep shortcut's icon from LauncherApps, badged for its user when badged is set; without one
+     * the fallback's icon, else the app's default icon.
+     */
+    public BitmapInfo getShortcutIcon(ShortcutDetails details, boolean badged, BitmapProvider fallback) {
+        Drawable drawable = null;
+        try {
+            drawable = context.getSystemService(android.content.pm.LauncherApps.class)
+                    .getShortcutIconDrawable(details.shortcut, context.getResources().getDisplayMetrics().densityDpi);
+        } catch (SecurityException | IllegalStateException e) {
+            Log.e("IconCache", "Failed to load shortcut icon", e);
+        }
+        if (drawable == null && fallback != null && fallback.bitmap != null) {
+            return new BitmapInfo(fallback.bitmap, 0);
+        }
+        if (drawable == null) {
+            drawable = context.getPackageManager().getDefaultActivityIcon();
+        }
+        return createBitmapInfo(drawable, badged ? details.shortcut.getUserHandle() : null);
+    }
+
+    /** getShortcutIcon under the name the model's shortcut update uses. */
+    public BitmapInfo createShortcutIcon(ShortcutDetails details, boolean badged, BitmapProvider fallback) {
+        return getShortcutIcon(details, badged, fallback);
+    }
+
     public IconNormalizer getNormalizer() {
         return normalizer;
     }

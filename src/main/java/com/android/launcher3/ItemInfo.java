@@ -44,6 +44,11 @@ public class ItemInfo {
         return cn;
     }
 
+    /** The widget the item stands for; none but widget items have one. */
+    public Object getWidgetInfo() {
+        return null;
+    }
+
     public void copyFrom(ItemInfo info) {
         id = info.id;
         itemType = info.itemType;

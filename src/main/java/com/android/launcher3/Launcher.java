@@ -64,6 +64,7 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
     protected void onResume() {
         super.onResume();
         paused = false;
+        LauncherAppState.getInstance(this).updater.refreshShortcutsIfRequired(this);
     }
 
     @Override
@@ -262,6 +263,9 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
     }
 
     public final ModelWriter modelWriter = new ModelWriter(this);
+
+    /** The deep shortcut ids of each activity, as the model last bound them. */
+    public MultiHashMap<ComponentKey, String> deepShortcutMap = new MultiHashMap<>();
 
     /** Whether the Sesame integration is on; the app's launcher (BaseLauncher, ProjektLauncher) answers. */
     public boolean isSesameEnabled() {

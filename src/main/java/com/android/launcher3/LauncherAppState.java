@@ -2,9 +2,10 @@ package com.android.launcher3;
 
 import android.content.Context;
 
-/** Another name the files reach the launcher's process-wide state by; its home is AppComponents. */
-public final class LauncherAppState {
-    private LauncherAppState() {
+/** Another name the files reach the launcher's process-wide state by; its home is AppComponents, which makes it as one. */
+public final class LauncherAppState extends AppComponents {
+    LauncherAppState(Context context) {
+        super(context);
     }
 
     public static AppComponents getInstance(Context context) {

@@ -31,7 +31,7 @@ import projekt.launcher.R;
  * installed but not yet on the workspace are added after the last item; favourites whose app is
  * gone are removed. The first load puts the first apps in the dock as well.
  */
-public class LauncherModel {
+public class LauncherModel extends DataModel {
     private static final String TAG = "LauncherModel";
     public static final int COLUMNS = 4;
     public static final int ROWS = 5;
@@ -43,7 +43,6 @@ public class LauncherModel {
     /** The app filter named by R.string.app_filter_class: apps it hides are not listed. */
     private final AppFilter appFilter;
     public final ArrayList<AppInfo> allApps = new ArrayList<>();
-    public final ArrayList<ItemInfo> workspaceItems = new ArrayList<>();
     public final ArrayList<ItemInfo> hotseatItems = new ArrayList<>();
     public boolean loaded;
 
@@ -163,8 +162,29 @@ public class LauncherModel {
             int itemTypeIndex = c.getColumnIndexOrThrow("itemType");
             int profileIndex = c.getColumnIndexOrThrow("profileId");
             ArrayList<Long> removed = new ArrayList<>();
+            java.util.HashMap<Long, FolderInfo> folders = new java.util.HashMap<>();
+            ArrayList<ShortcutInfo> inFolders = new ArrayList<>();
             while (c.moveToNext()) {
                 long id = c.getLong(idIndex);
+                if (c.getInt(itemTypeIndex) == ItemInfo.ITEM_TYPE_FOLDER) {
+                    // A folder: its items are the rows whose container is its id.
+                    FolderInfo folder = new FolderInfo();
+                    folder.id = id;
+                    folder.title = c.getString(titleIndex);
+                    folder.container = c.getInt(containerIndex);
+                    folder.screenId = c.getInt(screenIndex);
+                    folder.cellX = c.getInt(cellXIndex);
+                    folder.cellY = c.getInt(cellYIndex);
+                    folders.put(id, folder);
+                    if (folder.container == ItemInfo.CONTAINER_HOTSEAT) {
+                        hotseatItems.add(folder);
+                    } else {
+                        workspaceItems.add(folder);
+                        nextWorkspaceRank = Math.max(nextWorkspaceRank,
+                                folder.screenId * COLUMNS * ROWS + folder.cellY * COLUMNS + folder.cellX + 1);
+                    }
+                    continue;
+                }
                 Intent intent;
                 try {
                     intent = Intent.parseUri(c.getString(intentIndex), 0);
@@ -205,13 +225,24 @@ public class LauncherModel {
                 item.screenId = c.getInt(screenIndex);
                 item.cellX = c.getInt(cellXIndex);
                 item.cellY = c.getInt(cellYIndex);
-                if (item.container == ItemInfo.CONTAINER_HOTSEAT) {
+                if (item.container >= 0) {
+                    inFolders.add(item);
+                    onWorkspace.add(intent.getComponent() + "/" + user);
+                } else if (item.container == ItemInfo.CONTAINER_HOTSEAT) {
                     hotseatItems.add(item);
                 } else {
                     workspaceItems.add(item);
                     onWorkspace.add(intent.getComponent() + "/" + user);
                     nextWorkspaceRank = Math.max(nextWorkspaceRank,
                             item.screenId * COLUMNS * ROWS + item.cellY * COLUMNS + item.cellX + 1);
+                }
+            }
+            for (ShortcutInfo item : inFolders) {
+                FolderInfo folder = folders.get((long) item.container);
+                if (folder == null) {
+                    removed.add(item.id);
+                } else {
+                    folder.add(item);
                 }
             }
             for (long id : removed) {

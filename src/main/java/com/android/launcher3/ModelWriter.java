@@ -10,12 +10,13 @@ public final class ModelWriter {
         this.launcher = launcher;
     }
 
-    /** Writes the item's title to its row of the favourites table, so a reload keeps it. */
+    /** Writes the item's title to its row of the favourites table, so a reload keeps it, and shows it. */
     public void updateItem(ItemInfo item) {
         android.content.ContentValues values = new android.content.ContentValues();
         values.put("title", item.title == null ? null : item.title.toString());
-        LauncherAppState.getInstance(launcher).model.db.getWritableDatabase()
-                .update("favorites", values, "_id=?", new String[]{String.valueOf(item.id)});
+        LauncherModel model = LauncherAppState.getInstance(launcher).model;
+        model.db.getWritableDatabase().update("favorites", values, "_id=?", new String[]{String.valueOf(item.id)});
+        model.bind(-1);
     }
 
     /** The item already holds the new icon; the model's items are bound again so its view shows it. */

@@ -10,6 +10,31 @@ public class ShortcutInfo extends ItemInfoWithIcon {
         this.itemType = ITEM_TYPE_SHORTCUT;
     }
 
+    /** A deep shortcut item of the app's shortcut. */
+    public ShortcutInfo(ShortcutDetails details, android.content.Context context) {
+        this.user = details.shortcut.getUserHandle();
+        this.itemType = ITEM_TYPE_DEEP_SHORTCUT;
+        updateFromDetails(details, context);
+    }
+
+    /** The shortcut's position in the popup. */
+    public int rank;
+
+    /** Takes the shortcut's intent (launcher3's deep shortcut intent) and label. */
+    public void updateFromDetails(ShortcutDetails details, android.content.Context context) {
+        android.content.pm.ShortcutInfo shortcut = details.shortcut;
+        intent = new Intent(Intent.ACTION_MAIN).addCategory("com.android.launcher3.DEEP_SHORTCUT")
+                .setComponent(shortcut.getActivity()).setPackage(shortcut.getPackage())
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
+                .putExtra("shortcut_id", shortcut.getId());
+        title = shortcut.getShortLabel();
+        CharSequence longLabel = shortcut.getLongLabel();
+        contentDescription = context.getPackageManager().getUserBadgedLabel(
+                longLabel == null || longLabel.length() == 0 ? title : longLabel, user);
+    }
+
+    public CharSequence contentDescription;
+
     @Override
     public Intent getIntent() {
         return intent;

@@ -7,6 +7,8 @@ package com.android.launcher3;
 public class WeightedItem {
     public final String key;
     public int weight;
+    /** The deep shortcut the notification belongs to, if any. */
+    public String shortcutId;
 
     public WeightedItem(String key, int weight) {
         this.key = key;

@@ -252,7 +252,10 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) :
             info.title.toString(),
             { resetFolder(info) },
             BitmapDrawable(context.resources, bitmap),
-            { title -> info.title = title },
+            { title ->
+                info.title = title
+                activity.modelWriter.updateItem(info)
+            },
             { _, onDone ->
                 resetFolder(info)
                 onDone()

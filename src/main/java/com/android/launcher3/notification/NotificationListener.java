@@ -174,6 +174,8 @@ public class NotificationListener extends NotificationListenerService {
 
     /** A notification by its key, counting its number (at least one). */
     private static WeightedItem itemOf(StatusBarNotification sbn) {
-        return new WeightedItem(sbn.getKey(), Math.max(1, sbn.getNotification().number));
+        WeightedItem item = new WeightedItem(sbn.getKey(), Math.max(1, sbn.getNotification().number));
+        item.shortcutId = sbn.getNotification().getShortcutId();
+        return item;
     }
 }

@@ -1,7 +1,10 @@
 package com.android.launcher3.popup;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +15,15 @@ import android.widget.TextView;
 
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.ModelUpdater;
+import com.android.launcher3.NotificationSection;
+import com.android.launcher3.NotificationShortcutTask;
+import com.android.launcher3.ShortcutKey;
+import com.android.launcher3.WeightedItem;
+import com.android.launcher3.WeightedItemList;
+import com.android.launcher3.shortcuts.DeepShortcutView;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -56,6 +67,7 @@ public final class PopupContainerWithArrow extends LinearLayout {
         if (!container.addSystemShortcuts()) {
             return null;
         }
+        container.loadShortcutsAndNotifications();
         container.window = new PopupWindow(container, ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
         container.window.setBackgroundDrawable(new ColorDrawable(0));
@@ -86,6 +98,40 @@ public final class PopupContainerWithArrow extends LinearLayout {
             addView(row);
         }
         return getChildCount() > 0;
+    }
+
+    /** The popup's notification section, shown at its top once a notification arrives. */
+    public NotificationSection notificationSection;
+    /** The system shortcut rows, at the end of the popup. */
+    public int systemShortcutRows;
+
+    /**
+     * For an app or a deep shortcut item: the app's notifications and up to four of its deep
+     * shortcuts are gathered on the model's worker thread and shown as they arrive.
+     */
+    private void loadShortcutsAndNotifications() {
+        systemShortcutRows = getChildCount();
+        ComponentName component = itemInfo.getTargetComponent();
+        if (component == null || (itemInfo.itemType != ItemInfo.ITEM_TYPE_APPLICATION
+                && itemInfo.itemType != ItemInfo.ITEM_TYPE_DEEP_SHORTCUT)) {
+            return;
+        }
+        List<ShortcutKey> keys = new ArrayList<>();
+        WeightedItemList notifications = launcher.buildShortcutResult(itemInfo);
+        if (notifications != null) {
+            for (Object o : notifications.items) {
+                WeightedItem item = (WeightedItem) o;
+                keys.add(new ShortcutKey(null, null, item.shortcutId, item.key));
+            }
+        }
+        notificationSection = new NotificationSection(getContext(), this);
+        ArrayList<DeepShortcutView> shortcutViews = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            shortcutViews.add(new DeepShortcutView(getContext()));
+        }
+        new Handler(ModelUpdater.getWorkerLooper()).post(new NotificationShortcutTask(keys, launcher,
+                new Handler(Looper.getMainLooper()), this, component, null, itemInfo.user, false,
+                shortcutViews, itemInfo));
     }
 
     /** The popup open now, or null. */

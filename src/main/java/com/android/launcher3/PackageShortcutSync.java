@@ -41,7 +41,7 @@ public final class PackageShortcutSync extends SuspendBlock implements Composabl
                 // An empty result queues no task, so packages without shortcuts add nothing to the
                 // updater's queue.
                 if (!shortcuts.isEmpty()) {
-                    updater.enqueueTask(new ShortcutsUpdateTask(packageName, shortcuts, user, false));
+                    updater.enqueueTask(new ShortcutUpdateTask(packageName, shortcuts, user, false));
                 }
             }
         }

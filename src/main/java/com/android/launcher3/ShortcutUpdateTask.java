@@ -91,7 +91,7 @@ public final class ShortcutUpdateTask extends BaseModelUpdateTask {
         if (updateRequired) {
             dataModel.updateShortcutCounts(packageName, itemIds, user);
             MultiHashMap snapshot = dataModel.deepShortcutMap.clone();
-            scheduleCallbackTask(new KeyList(this, snapshot, 11));
+            scheduleCallbackTask(new ShortcutMapTask(this, snapshot, 11));
         }
     }
 }

@@ -1,0 +1,25 @@
+package com.android.launcher3;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.UserHandle;
+
+import java.util.List;
+
+/** Another name the shortcut sync reaches the shortcut queries by; their home is ShortcutQuery. */
+public final class ShortcutLookup {
+    private final ShortcutQuery query;
+
+    private ShortcutLookup(ShortcutQuery query) {
+        this.query = query;
+    }
+
+    public static ShortcutLookup getInstance(Context context) {
+        return new ShortcutLookup(ShortcutQuery.getInstance(context));
+    }
+
+    /** The package's dynamic and manifest shortcuts (launcher3's queryForPinnedShortcuts' sibling). */
+    public List<ShortcutHolder> queryShortcuts(String packageName, ComponentName activity, UserHandle user) {
+        return query.query(11, packageName, activity, null, user);
+    }
+}
