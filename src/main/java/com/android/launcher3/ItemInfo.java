@@ -24,11 +24,18 @@ public class ItemInfo {
     public int screenId = -1;
     public int cellX = -1;
     public int cellY = -1;
+    public int spanX = 1;
+    public int spanY = 1;
     public CharSequence title;
     public UserHandle user = Process.myUserHandle();
 
     public Intent getIntent() {
         return null;
+    }
+
+    /** Whether the item shows as disabled (greyed); plain items never are. */
+    public boolean isDisabled() {
+        return false;
     }
 
     /** The component the item starts, from its intent's component or its package. */
@@ -56,6 +63,8 @@ public class ItemInfo {
         screenId = info.screenId;
         cellX = info.cellX;
         cellY = info.cellY;
+        spanX = info.spanX;
+        spanY = info.spanY;
         title = info.title;
         user = info.user;
     }
