@@ -1,16 +1,24 @@
 package projekt.launcher;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,11 +27,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import projekt.launcher.activities.SettingsActivity;
+
 /**
  * The start: does the host's part under Robolectric. Robolectric creates the Application from the
  * manifest; this gives the package manager a few launchable apps, turns the smartspace on, starts
  * the home activity as HOME, resumes it, prints the view tree and writes target/start-screenshot.png.
- * Run it with the README's start command; the test run leaves it out.
+ * settings() opens the settings activity, prints the texts of its Compose screen and writes
+ * target/settings-screenshot.png. Run them with the README's start commands; the test run leaves them out.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,7 +68,30 @@ public class StartHost {
         Activity activity = Robolectric.buildActivity(home, intent).setup().get();
         View root = activity.getWindow().getDecorView();
         print(root, "");
-        File out = new File("target/start-screenshot.png");
+        screenshot(root, "target/start-screenshot.png");
+    }
+
+    @Test
+    public void settings() throws Exception {
+        Activity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        printTexts(SettingsScreenTest.root(activity), "");
+        screenshot(activity.getWindow().getDecorView(), "target/settings-screenshot.png");
+    }
+
+    static void printTexts(SemanticsNode node, String indent) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        String line = texts == null || texts.isEmpty() ? "" : " \"" + texts.get(0) + "\"";
+        if (!line.isEmpty()) {
+            System.out.println(indent + "text" + line);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            printTexts(child, line.isEmpty() ? indent : indent + "  ");
+        }
+    }
+
+    static void screenshot(View root, String path) throws Exception {
+        File out = new File(path);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream stream = new FileOutputStream(out)) {
