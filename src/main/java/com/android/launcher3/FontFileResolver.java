@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
@@ -43,6 +44,16 @@ public final class FontFileResolver {
             format = R.string.weather_degrees_celsius;
         }
         return String.format(context.getString(format), String.valueOf(Math.round(value)));
+    }
+
+    /** Whether the launcher may start a drag now: it exists, its desktop is not locked, and no drag runs. */
+    public static boolean isReady(Launcher launcher) {
+        return launcher != null && !launcher.isEditMode() && !launcher.dragController.isDragging();
+    }
+
+    /** Starts dragging the item of a view from the workspace (launcher3's beginDrag). */
+    public static void startItemDrag(View view, Launcher launcher, ItemInfo info, ScaleParams options) {
+        launcher.workspace.startDrag(view, launcher.workspace, options, false);
     }
 
     /** The file of this name in the app's files directory, where the fonts and custom icon files are kept. */

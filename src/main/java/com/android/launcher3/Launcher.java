@@ -37,6 +37,12 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
     /** Animates the workspace, the dock and the scrim between the launcher's states. */
     public KeyframeAnimator keyframeAnimator;
     public final ViewBounds viewBounds = new ViewBounds();
+    /** A drag waiting to start, the animation of an item picked up in the edit state, and the source of such drags. */
+    public DropTarget.DragObject pendingDrag;
+    public final ViewAnimationOwner animationOwner = new ViewAnimationOwner();
+    public DragSource dragItem;
+    /** The shade over the pages while one is being reordered; it fades in as a page is picked up. */
+    private View overlayView;
     public PendingRequestArgs pendingRequest;
     public boolean paused = true;
     private boolean started;
@@ -56,6 +62,7 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
         workspace.launcher = this;
         dragController = new DragController(this);
         dragController.dropTargets.add(workspace);
+        dragItem = workspace;
         listeningController = new ListeningController(this, APPWIDGET_HOST_ID);
         listeningController.startListening();
         hotseat = findViewById(R.id.hotseat);
@@ -116,6 +123,17 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
     /** Whether the workspace's items may not be edited now (the app's launcher: while the desktop is locked). */
     public boolean isEditMode() {
         return false;
+    }
+
+    public View getOverlayView() {
+        if (overlayView == null) {
+            overlayView = new View(this);
+            overlayView.setAlpha(0f);
+            overlayView.setVisibility(View.INVISIBLE);
+            overlayView.setBackgroundColor(0x33000000);
+            dragLayer.addView(overlayView, 0);
+        }
+        return overlayView;
     }
 
     public boolean isInState(LauncherState state) {

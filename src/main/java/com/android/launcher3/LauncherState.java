@@ -14,7 +14,10 @@ public enum LauncherState {
     ALL_APPS(0f, true, false, 0),
     OVERVIEW(1f, true, false, 0),
     APP(1f, false, false, 0),
-    HIDDEN(1f, false, false, 0);
+    HIDDEN(1f, false, false, 0),
+    /** Editing the pages' items, and reordering the pages (a long press picks a page up). */
+    EDIT(1f, true, false, 0),
+    REORDER(1f, true, false, 0);
 
     public final float progress;
     public final boolean showing;

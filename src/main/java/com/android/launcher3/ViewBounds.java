@@ -12,6 +12,9 @@ public class ViewBounds {
     public int shelfHeight;
     /** The padding of the pages in landscape. */
     public final android.graphics.Rect padding = new android.graphics.Rect();
+    /** The pages' full size and their size while edited; a page dragged then is drawn at their ratio. */
+    public float size = 1f;
+    public float scaledSize = 1f;
 
     public boolean isLandscape() {
         return Resources.getSystem().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;

@@ -199,6 +199,102 @@ public class Workspace extends ViewGroup implements DropTarget, DragSource {
     public void onDropCompleted(View target, DragObject d, boolean success) {
     }
 
+    /** Starts dragging a view's item; its picture is drawn at the options' scale. */
+    public void startDrag(View view, DragSource source, ScaleParams options, boolean accessible) {
+        DropTarget.DragObject d = launcher.dragController.startDrag(view, source);
+        d.dragView.setScaleX(options.scale);
+        d.dragView.setScaleY(options.scale);
+    }
+
+    /**
+     * Page reordering (the REORDER state): a long press lifts a page (MenuLongClickListener case 2),
+     * moving the finger carries it, lifting the finger puts it at the page it was carried over.
+     * Only mode 0 (pages side by side) reorders; isLocked says whether the desktop is locked.
+     */
+    public boolean isLocked;
+    public int mode;
+    public final int[] range = new int[2];
+    public boolean dragging;
+    public View draggedView;
+    public float originalTranslationY;
+    public int originalLeft;
+    /** Whether a page snap is running. */
+    public boolean isTransitioning;
+    private float dragOffset;
+    private boolean scrollEnabled = true;
+
+    /** Narrows the range of pages a lifted page may go to: never before the default page, nor onto the extra page. */
+    public void calculateRange(int[] range) {
+        range[0] = Math.max(range[0], DEFAULT_PAGE + 1);
+        if (hasExtraPage()) {
+            range[1]--;
+        }
+    }
+
+    /** The scroll position in pages. */
+    public float toPageOffset(int scrollX) {
+        return getWidth() == 0 ? 0f : scrollX / (float) getWidth();
+    }
+
+    public void setDragOffset(float offset) {
+        dragOffset = offset;
+    }
+
+    public void setEnabledScroll(boolean enabled) {
+        scrollEnabled = enabled;
+    }
+
+    public void invalidateReorder() {
+        invalidate();
+    }
+
+    /** Puts the lifted page down at the page the finger carried it over, and the model's items with it. */
+    private void dropReorderedPage(float dx) {
+        int from = indexOfChild(draggedView);
+        int to = Math.max(range[0], Math.min(range[1], Math.round(from + dx / Math.max(1, getWidth()))));
+        draggedView.animate().scaleX(1f).scaleY(1f).setDuration(100L).start();
+        draggedView.setTranslationX(0f);
+        dragging = false;
+        draggedView = null;
+        setEnabledScroll(true);
+        launcher.getOverlayView().animate().alpha(0f).setDuration(175L).setListener(new FadeOutListener(launcher.getOverlayView())).start();
+        if (to == from || from < 0) {
+            return;
+        }
+        java.util.ArrayList<ItemInfo> items = new java.util.ArrayList<>();
+        java.util.ArrayList<Integer> screens = new java.util.ArrayList<>();
+        for (int i = 0; i < getChildCount(); i++) {
+            int screen = i == from ? to : from < to ? (i > from && i <= to ? i - 1 : i) : (i >= to && i < from ? i + 1 : i);
+            CellLayout page = getPage(i);
+            for (int j = 0; j < page.getChildCount(); j++) {
+                Object tag = page.getChildAt(j).getTag();
+                if (tag instanceof ItemInfo && ((ItemInfo) tag).screenId != screen) {
+                    items.add((ItemInfo) tag);
+                    screens.add(screen);
+                }
+            }
+        }
+        View page = getChildAt(from);
+        removeViewAt(from);
+        addView(page, to);
+        currentPage = to;
+        LauncherModel model = LauncherAppState.getInstance(getContext()).model;
+        for (int i = 0; i < items.size(); i++) {
+            ItemInfo item = items.get(i);
+            model.moveItem(item, ItemInfo.CONTAINER_DESKTOP, screens.get(i), item.cellX, item.cellY);
+        }
+    }
+
+    /** Brings the workspace back to rest: a lifted page is put back, contents show, the default page and the normal state. */
+    public void resetWorkspace() {
+        if (dragging) {
+            dropReorderedPage(0f);
+        }
+        setContentVisible(true);
+        moveToDefaultScreen();
+        launcher.stateManager.goToState(LauncherState.NORMAL);
+    }
+
     public CellLayout getPage(int index) {
         return (CellLayout) getChildAt(index);
     }
@@ -248,6 +344,7 @@ public class Workspace extends ViewGroup implements DropTarget, DragSource {
         int target = page * getWidth();
         if (isAttachedToWindow() && getWidth() > 0 && getVisibility() == View.VISIBLE) {
             scroller.startScroll(getScrollX(), 0, target - getScrollX(), 0, 300);
+            isTransitioning = true;
             postInvalidateOnAnimation();
         } else {
             scroller.forceFinished(true);
@@ -260,6 +357,8 @@ public class Workspace extends ViewGroup implements DropTarget, DragSource {
         if (scroller.computeScrollOffset()) {
             scrollTo(scroller.getCurrX(), 0);
             postInvalidateOnAnimation();
+        } else {
+            isTransitioning = false;
         }
     }
 
@@ -316,12 +415,23 @@ public class Workspace extends ViewGroup implements DropTarget, DragSource {
                 downX = ev.getX();
                 return true;
             case MotionEvent.ACTION_MOVE:
+                if (dragging) {
+                    draggedView.setTranslationX(ev.getX() - downX);
+                    return true;
+                }
+                if (!scrollEnabled) {
+                    return true;
+                }
                 int x = Math.round(currentPage * getWidth() + downX - ev.getX());
                 scrollTo(Math.max(0, Math.min(x, (getChildCount() - 1) * getWidth())), 0);
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 float dx = ev.getX() - downX;
+                if (dragging) {
+                    dropReorderedPage(dx);
+                    return true;
+                }
                 int page = currentPage;
                 if (Math.abs(dx) > getWidth() / 4f) {
                     page += dx < 0 ? 1 : -1;

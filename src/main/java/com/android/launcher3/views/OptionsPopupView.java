@@ -12,9 +12,12 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.android.launcher3.DeferredAction;
+import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.LauncherState;
+import com.android.launcher3.MenuLongClickListener;
+import com.android.launcher3.ShortcutClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,11 +88,47 @@ public final class OptionsPopupView extends LinearLayout {
     public static List<OptionItem> getOptions() {
         List<OptionItem> options = new ArrayList<>();
         options.add(new OptionItem(R.string.options_launcher_settings, v -> startSettings(v, 3)));
-        options.add(new OptionItem(R.string.options_system_settings, v -> startSettings(v, 4)));
+        options.add(new OptionItem(R.string.options_system_settings, new MenuLongClickListener(18)));
+        options.add(new OptionItem(R.string.options_widgets, new MenuLongClickListener(4)));
+        options.add(new OptionItem(R.string.options_notifications, new MenuLongClickListener(8)));
+        options.add(new OptionItem(R.string.options_quick_settings, new MenuLongClickListener(12)));
+        options.add(new OptionItem(R.string.options_lock_screen, new MenuLongClickListener(13)));
+        options.add(new OptionItem(R.string.options_assistant, new MenuLongClickListener(14)));
+        options.add(new OptionItem(R.string.options_google_search, new MenuLongClickListener(15)));
+        options.add(new OptionItem(R.string.options_google_page, new MenuLongClickListener(17)));
+        options.add(new OptionItem(R.string.options_reorder_pages, OptionsPopupView::showReorderPages));
+        options.add(new OptionItem(R.string.options_reset_workspace, new MenuLongClickListener(16)));
         return options;
     }
 
-    /** The settings screen (DeferredAction mode 3: the launcher's, 4: the system's) opens once the menu has closed. */
+    /** The options menu opens over the view (MenuLongClickListener cases 3 and 19). */
+    public static boolean onPopupClick(View view) {
+        int[] pos = new int[2];
+        view.getLocationInWindow(pos);
+        showAt(Launcher.getLauncher(view.getContext()), pos[0] + view.getWidth() / 2f, pos[1] + view.getHeight() / 2f);
+        return true;
+    }
+
+    /** The App-info sheet, removal and the edit sheet of the view's item (cases 5 to 7 and 9 to 11). */
+    public static void onAppInfoClick(View view) {
+        new ShortcutClickListener(Launcher.getLauncher(view.getContext()), (ItemInfo) view.getTag(), 1).onClick(view);
+    }
+
+    public static void onRemoveClick(View view) {
+        LauncherAppState.getInstance(view.getContext()).model.removeItems(view.getContext(), new ItemInfo[] {(ItemInfo) view.getTag()});
+    }
+
+    public static void onEditClick(View view) {
+        new ShortcutClickListener(Launcher.getLauncher(view.getContext()), (ItemInfo) view.getTag(), 2).onClick(view);
+    }
+
+    /** The pages' reorder mode: a long press on the page showing lifts it (MenuLongClickListener case 2). */
+    public static boolean showReorderPages(View view) {
+        Launcher.getLauncher(view.getContext()).stateManager.goToState(LauncherState.REORDER);
+        return true;
+    }
+
+    /** The launcher's settings screen (DeferredAction mode 3) opens once the menu has closed. */
     private static boolean startSettings(View view, int mode) {
         new Handler().postDelayed(new DeferredAction(view, mode), 200L);
         return true;

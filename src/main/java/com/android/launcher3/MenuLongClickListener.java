@@ -45,8 +45,8 @@ public final class MenuLongClickListener implements View.OnLongClickListener {
                 // A drag starts only in normal or overview state, and only for views tagged with
                 // an ItemInfo.
                 if (FontFileResolver.isReady(launcher2)
-                        && (launcher2.isInState(TransitionState2.STATE_NORMAL)
-                        || launcher2.isInState(TransitionState2.STATE_OVERVIEW))
+                        && (launcher2.isInState(LauncherState.NORMAL)
+                        || launcher2.isInState(LauncherState.OVERVIEW))
                         && (view.getTag() instanceof ItemInfo)) {
                     launcher2.pendingDrag = null;
                     FontFileResolver.startItemDrag(view, launcher2, (ItemInfo) view.getTag(), new ScaleParams());
@@ -56,8 +56,8 @@ public final class MenuLongClickListener implements View.OnLongClickListener {
             case 1:
                 Launcher launcher3 = Launcher.getLauncher(view.getContext());
                 if (FontFileResolver.isReady(launcher3)
-                        && (launcher3.isInState(TransitionState2.STATE_EDIT)
-                        || launcher3.isInState(TransitionState2.STATE_OVERVIEW))) {
+                        && (launcher3.isInState(LauncherState.EDIT)
+                        || launcher3.isInState(LauncherState.OVERVIEW))) {
                     boolean z3 = launcher3.workspace.isLocked;
                     Workspace workspace = launcher3.workspace;
                     // A locked workspace ignores the long press entirely.
@@ -79,7 +79,7 @@ public final class MenuLongClickListener implements View.OnLongClickListener {
                 return false;
             case 2:
                 Launcher launcher4 = Launcher.getLauncher(view.getContext());
-                if (FontFileResolver.isReady(launcher4) && launcher4.isInState(TransitionState2.STATE_REORDER)) {
+                if (FontFileResolver.isReady(launcher4) && launcher4.isInState(LauncherState.REORDER)) {
                     Workspace workspace2 = launcher4.workspace;
                     int iIndexOfChild = workspace2.indexOfChild(view);
                     boolean z4 = false;
@@ -117,7 +117,7 @@ public final class MenuLongClickListener implements View.OnLongClickListener {
                     // The overlay fades in over 175 ms only for a started drag, and not while a
                     // page transition runs.
                     if (z4 && !workspace2.isTransitioning) {
-                        final View overlayView = workspace2.overlayHolder.getOverlayView();
+                        final View overlayView = workspace2.getOverlayHolder().getOverlayView();
                         overlayView.animate()
                                 .alpha(1.0f)
                                 .setDuration(175L)
@@ -155,7 +155,7 @@ public final class MenuLongClickListener implements View.OnLongClickListener {
                 int i2 = OptionsPopupView.sOptionsFlags;
 
                 // Expands the notification shade through the hidden StatusBarManager API.
-                Context context = LauncherAppState.getInstance().holder;
+                Context context = LauncherAppState.getInstanceNoCreate().launcher;
                 // With no live launcher instance this does nothing, though the press still counts
                 // as consumed.
                 if (context != null) {
@@ -182,7 +182,7 @@ public final class MenuLongClickListener implements View.OnLongClickListener {
                 int i3 = OptionsPopupView.sOptionsFlags;
 
                 // Expands the quick settings panel through the hidden StatusBarManager API.
-                Context context2 = LauncherAppState.getInstance().holder;
+                Context context2 = LauncherAppState.getInstanceNoCreate().launcher;
                 if (context2 != null) {
                     try {
                         Class<?> cls2 = Class.forName("android.app.StatusBarManager");
@@ -211,7 +211,7 @@ public final class MenuLongClickListener implements View.OnLongClickListener {
                             "com.google.android.googlequicksearchbox",
                             "com.google.android.googlequicksearchbox.SearchActivity");
 
-                    Context context3 = LauncherAppState.getInstance().holder;
+                    Context context3 = LauncherAppState.getInstanceNoCreate().launcher;
                     if (context3 != null) {
                         context3.startActivity(intent);
                     }
@@ -221,7 +221,7 @@ public final class MenuLongClickListener implements View.OnLongClickListener {
             case 16:
                 int i7 = OptionsPopupView.sOptionsFlags;
 
-                Launcher launcher6 = LauncherAppState.getInstance().holder;
+                Launcher launcher6 = LauncherAppState.getInstanceNoCreate().launcher;
                 // Nothing happens until both the launcher and its workspace exist.
                 if (launcher6 != null && (workspace3 = launcher6.workspace) != null) {
                     workspace3.resetWorkspace();
