@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards a value to the listener only when it differs from the last forwarded one, so repeated
  * equal values produce a single callback.
  */
-public final class DistinctValueDispatcher extends BaseDispatcher implements ValueObserver {
+public final class DistinctValueDispatcher extends BaseDispatcher implements FocusEventObserver {
     public ValueType lastValue;
     public Function1 listener;
 
