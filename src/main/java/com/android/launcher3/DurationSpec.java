@@ -1,11 +1,17 @@
 package com.android.launcher3;
 
-public final class DurationSpec implements Mapper {
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
+import androidx.compose.animation.core.VectorizedTweenSpec;
+
+public final class DurationSpec implements DurationBasedAnimationSpec {
     public final int delayMillis;
     public final int durationMillis;
-    public final EasingCurve easing;
+    public final Easing easing;
 
-    public DurationSpec(int i, int i2, EasingCurve easingCurve) {
+    public DurationSpec(int i, int i2, Easing easingCurve) {
         imdOQp882SEUcghmxb6.IEhcCDVW0OwVHIhCicC("easing", easingCurve);
         this.durationMillis = i;
         this.delayMillis = i2;
@@ -17,14 +23,14 @@ public final class DurationSpec implements Mapper {
      * easing; the delay is always 0. For example (500, curve, 5) gives 300 ms, no delay, default
      * easing.
      */
-    public DurationSpec(int i, EasingCurve easingCurve, int i2) {
+    public DurationSpec(int i, Easing easingCurve, int i2) {
         this((i2 & 1) != 0 ? 300 : i, 0, (i2 & 4) != 0 ? EasingHolder.defaultEasing : easingCurve);
     }
 
-    @Override // com.android.launcher3.Mapper
-    public final PositionProvider map(ValueConverter valueConverter) {
+    @Override
+    public final VectorizedDurationBasedAnimationSpec vectorize(TwoWayConverter valueConverter) {
         imdOQp882SEUcghmxb6.IEhcCDVW0OwVHIhCicC("converter", valueConverter);
-        return new TweenAnimation(this.durationMillis, this.delayMillis, this.easing);
+        return new VectorizedTweenSpec(this.durationMillis, this.delayMillis, this.easing);
     }
 
     public final boolean equals(Object obj) {
