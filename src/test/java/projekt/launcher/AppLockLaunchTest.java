@@ -39,7 +39,8 @@ public class AppLockLaunchTest {
         PrefsProvider.getSharedPreferences().edit()
                 .putBoolean("pref_first_start", false)
                 .putBoolean("fingerprint_lock", true)
-                .putStringSet("locked_apps", Set.of("com.example.locked"))
+                // The app-lock picker stores flattened components.
+                .putStringSet("locked_apps", Set.of(locked.flattenToString()))
                 .commit();
         ProjektLauncher launcher = HomeTestApps.startHome().get();
         ShadowActivity shadow = shadowOf(launcher);

@@ -20,7 +20,7 @@ public abstract class AppLockChecker {
 
     /**
      * Returns true only when the lock preference is on, authentication is available, the
-     * component's package is in "locked_apps" and it is not in unlockedPackages. A null component
+     * component's package is that of an entry of "locked_apps" and it is not in unlockedPackages. A null component
      * is never locked.
      */
     public static final boolean isAppLocked(Context context, ComponentName componentName) {
@@ -47,8 +47,9 @@ public abstract class AppLockChecker {
                 String packageName = componentName.getPackageName();
                 imdOQp882SEUcghmxb6.KppL3Sv6q9gdxcQzwx9wU1gnbM3y0("cn.packageName", packageName);
                 // Stops at the first matching entry; a set holds no duplicates, so at most one
-                // match matters.
-                if (FontNameUtils.namesEqual(str, packageName)) {
+                // match matters. Entries are flattened components (the app-lock picker stores
+                // them so); the package is the part before '/'.
+                if (FontNameUtils.namesEqual(str.split("/", 2)[0], packageName)) {
                     obj = next;
                     break;
                 }
