@@ -160,6 +160,14 @@ object ContainerUtils {
     @JvmStatic
     fun getFolders(): ArrayList<projekt.launcher.providers.DrawerFolderInfo> = ArrayList(Utilities.loadDrawerFolders())
 
+    /**
+     * Saves the drawer's tabs after DrawerPositionUpdater renumbered them: their order lives in
+     * their positions, while the folders' order goes through the "name:position" preference
+     * (MultiStepLambda step 15).
+     */
+    @JvmStatic
+    fun persistPositions(tabs: List<*>) = Utilities.saveDrawerTabs(tabs)
+
     @JvmStatic
     fun isPackageAvailable(pm: PackageManager, packageName: String): Boolean = isPackageInstalled(pm, packageName)
 }

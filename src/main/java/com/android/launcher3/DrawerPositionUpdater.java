@@ -2,12 +2,14 @@ package com.android.launcher3;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import projekt.launcher.providers.DrawerFolderInfo;
 
 /**
  * Renumbers the list in order and saves the new positions.
  */
-public final class DrawerPositionUpdater extends LambdaBase implements Function1 {
+public final class DrawerPositionUpdater extends LambdaBase implements Function1<Object, Object> {
     public static final DrawerPositionUpdater INSTANCE = new DrawerPositionUpdater();
 
     public DrawerPositionUpdater() {
