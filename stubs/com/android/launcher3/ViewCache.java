@@ -9,6 +9,9 @@ import android.view.View;
 import androidx.core.view.ViewCompat;
 
 public final class ViewCache {
+    /** ViewCompat's map of views to their property animators. */
+    public static final java.util.WeakHashMap cache = new java.util.WeakHashMap();
+
     private ViewCache() {
     }
 

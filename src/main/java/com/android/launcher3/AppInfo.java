@@ -56,6 +56,12 @@ public class AppInfo extends ItemInfoWithIcon {
         this.user = user;
     }
 
+    /** An app of the given user, as the drawer's folder editor makes it. */
+    public AppInfo(android.content.Context context, LauncherActivityInfo info, android.os.UserHandle user) {
+        this(info);
+        this.user = user;
+    }
+
     public ComponentName getComponent() {
         return componentName;
     }

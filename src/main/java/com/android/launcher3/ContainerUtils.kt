@@ -168,6 +168,22 @@ object ContainerUtils {
     @JvmStatic
     fun persistPositions(tabs: List<*>) = Utilities.saveDrawerTabs(tabs)
 
+    /** The launchable activities of the user's own profile. */
+    @JvmStatic
+    fun getActivityList(context: Context): List<android.content.pm.LauncherActivityInfo> =
+        context.getSystemService(android.content.pm.LauncherApps::class.java).getActivityList(null, android.os.Process.myUserHandle())
+
+    /** Writes the drawer's folders under "drawer_folders", as Utilities.saveDrawerTabs writes the tabs. */
+    @JvmStatic
+    fun saveDrawerFolders(folders: List<*>) {
+        PrefsProvider.getSharedPreferences().edit()
+            .putString("drawer_folders", Utilities.createParserWithTypeAdapter().toJson(folders)).commit()
+    }
+
+    /** Items ordered by their container id alone. */
+    @JvmStatic
+    fun compareContainers(a: Int, b: Int): Int = Integer.compare(a, b)
+
     @JvmStatic
     fun isPackageAvailable(pm: PackageManager, packageName: String): Boolean = isPackageInstalled(pm, packageName)
 }

@@ -15,6 +15,12 @@ public class FolderInfo extends ItemInfo {
         contents.add(item);
     }
 
+    /** Adds the item at index (the drawer's folder editor appends at the end). */
+    public void add(ShortcutInfo item, int index, boolean animate) {
+        item.container = (int) id;
+        contents.add(index, item);
+    }
+
     /** The folder's icon as the user set it (a picked icon or a capture of the folder), or null. */
     public android.graphics.Bitmap folderIcon;
 }

@@ -23,6 +23,8 @@ public class ItemInfo {
     public int container = -1;
     public int screenId = -1;
     public int cellX = -1;
+    /** The place of an item in its folder (folder items sort by rank, then row, then column). */
+    public int rank;
     public int cellY = -1;
     public int spanX = 1;
     public int spanY = 1;

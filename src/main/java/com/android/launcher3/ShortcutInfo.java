@@ -10,6 +10,15 @@ public class ShortcutInfo extends ItemInfoWithIcon {
         this.itemType = ITEM_TYPE_SHORTCUT;
     }
 
+    /** A shortcut that starts the app (as in a drawer folder). */
+    public ShortcutInfo(AppInfo info) {
+        this.itemType = ITEM_TYPE_APPLICATION;
+        this.title = info.title;
+        this.intent = new Intent(info.intent);
+        this.user = info.user;
+        this.iconBitmap = info.iconBitmap;
+    }
+
     @Override
     public Intent getIntent() {
         return intent;

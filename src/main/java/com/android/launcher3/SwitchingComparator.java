@@ -79,12 +79,12 @@ public final class SwitchingComparator implements Comparator {
         GridRect rect1 = ((GridRect)lhs);
         GridRect rect2 = ((GridRect)rhs);
         // Bounds are inclusive, so a box from 0 to 2 on each axis has volume 3*3*3 = 27.
-        int volume2 = rect2.maxX - rect2.minX + 1;
-        volume2 *= (rect2.maxY - rect2.minY + 1);
-        volume2 *= (rect2.maxZ - rect2.minZ + 1);
-        int volume1 = rect1.maxX - rect1.minX + 1;
-        volume1 *= (rect1.maxY - rect1.minY + 1);
-        volume1 *= (rect1.maxZ - rect1.minZ + 1);
+        int volume2 = rect2.maxR - rect2.minR + 1;
+        volume2 *= (rect2.maxG - rect2.minG + 1);
+        volume2 *= (rect2.maxB - rect2.minB + 1);
+        int volume1 = rect1.maxR - rect1.minR + 1;
+        volume1 *= (rect1.maxG - rect1.minG + 1);
+        volume1 *= (rect1.maxB - rect1.minB + 1);
         // Subtracting volume1 from volume2 puts larger boxes first; products that overflow int
         // would reverse the order.
         return volume2 - volume1;
@@ -174,7 +174,7 @@ public final class SwitchingComparator implements Comparator {
         return (KotlinUtils.compareValues(((IntHolder)lhs).value, ((IntHolder)rhs).value));
       case 15:
         // Arguments are swapped, giving descending order of the Double values.
-        return (KotlinUtils.compareValues((Double)((TaggedValue)rhs).value, (Double)((TaggedValue)lhs).value));
+        return (KotlinUtils.compareValues((Double)((TaggedValue)rhs).second, (Double)((TaggedValue)lhs).second));
       case 16: {
         String title1 = ((DrawerFolderInfo)lhs).title.toString();
         LocaleProvider provider = LauncherLocale.provider;
@@ -200,20 +200,20 @@ public final class SwitchingComparator implements Comparator {
       }
       case 17: {
         String first = (String)lhs;
-        // Each name is parsed as an integer from a part taken around ":", with the whole string as
+        // Each "name:position" entry is parsed as an integer from the part after ":", with the whole string as
         // fallback; a non-numeric part throws NumberFormatException.
-        Integer number1 = Integer.parseInt(FontNameUtils.getPart(first, ":", first));
+        Integer number1 = Integer.parseInt(FontNameUtils.substringAfter(first, ":", first));
         String second = (String)rhs;
-        return (KotlinUtils.compareValues(number1, Integer.parseInt(FontNameUtils.getPart(second, ":", second))));
+        return (KotlinUtils.compareValues(number1, Integer.parseInt(FontNameUtils.substringAfter(second, ":", second))));
       }
       case 18:
         // Labels compare case-sensitively here, unlike mode 23.
         return (KotlinUtils.compareValues(((LauncherActivityInfo)lhs).getLabel().toString(), ((LauncherActivityInfo)rhs).getLabel().toString()));
       case 19:
         // Swapped arguments give descending Integer order.
-        return (KotlinUtils.compareValues((Integer)((TaggedValue)rhs).value, (Integer)((TaggedValue)lhs).value));
+        return (KotlinUtils.compareValues((Integer)((TaggedValue)rhs).second, (Integer)((TaggedValue)lhs).second));
       case 20:
-        return (KotlinUtils.compareValues(((ValueBox)((TaggedValue)lhs).value).value, ((ValueBox)((TaggedValue)rhs).value).value));
+        return (KotlinUtils.compareValues(((ValueBox)((TaggedValue)lhs).second).value, ((ValueBox)((TaggedValue)rhs).second).value));
       case 21: {
         String value1 = ((LowerCaseHolder)lhs).value;
         // Uses the default locale at call time, so folding can differ between devices.
@@ -270,8 +270,8 @@ public final class SwitchingComparator implements Comparator {
         return (KotlinUtils.compareValues(lower1, lower2));
       }
       default:
-        // Any mode not listed compares the String values of TaggedValue in ascending order.
-        return (KotlinUtils.compareValues((String)((TaggedValue)lhs).value, (String)((TaggedValue)rhs).value));
+        // Any mode not listed compares the String seconds of TaggedValue in ascending order.
+        return (KotlinUtils.compareValues((String)((TaggedValue)lhs).second, (String)((TaggedValue)rhs).second));
     }
   }
 }

@@ -10,13 +10,15 @@ import android.os.UserHandle;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import projekt.launcher.providers.DrawerFolderInfo;
 
 /**
  * Rebuilds a drawer folder's contents from a list of selected component names, then persists the
  * folder-name list; both variants fill the folder identically and differ only in how they save.
  */
-public final class DrawerFolderUpdateLambda extends LambdaBase implements Function1 {
+public final class DrawerFolderUpdateLambda extends LambdaBase implements Function1<Object, Object> {
     public final int variant;
     public final DrawerFolderInfo folder;
     public final Context context;
@@ -33,7 +35,7 @@ public final class DrawerFolderUpdateLambda extends LambdaBase implements Functi
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Object unitValue = UnitValue.INSTANCE;
         // Both branches do the same thing; the variant is passed through to updateDrawerFolder,
         // where the save path differs.
         switch (this.variant) {
@@ -100,7 +102,7 @@ public final class DrawerFolderUpdateLambda extends LambdaBase implements Functi
                 Intrinsics.checkNotNullExpressionValue("drawerFolders", drawerFolderNames);
                 // Names are sorted before serialization, so the stored value does not depend on
                 // the list's original order.
-                value = ContainerUtils.getSerializer().serialize(ListUtils.sorted((Iterable) drawerFolderNames,
+                value = Utilities.createParserWithTypeAdapter().toJson(ListUtils.sorted((Iterable) drawerFolderNames,
                         new SwitchingComparator(16)));
 
                 // Persist the serialized folder list synchronously
