@@ -23,7 +23,7 @@ public class ItemInfo {
     public int container = -1;
     public int screenId = -1;
     public int cellX = -1;
-    /** The place of an item in its folder (folder items sort by rank, then row, then column). */
+    /** The place of an item in its folder (folder items sort by rank, then row, then column) or of a shortcut in the popup. */
     public int rank;
     public int cellY = -1;
     public int spanX = 1;
@@ -51,6 +51,11 @@ public class ItemInfo {
             cn = new ComponentName(intent.getPackage(), "");
         }
         return cn;
+    }
+
+    /** The widget the item stands for; none but widget items have one. */
+    public Object getWidgetInfo() {
+        return null;
     }
 
     public void copyFrom(ItemInfo info) {

@@ -31,7 +31,7 @@ import projekt.launcher.R;
  * installed but not yet on the workspace are added after the last item; favourites whose app is
  * gone are removed. The first load puts the first apps in the dock as well.
  */
-public class LauncherModel implements BackupContract {
+public class LauncherModel extends DataModel implements BackupContract {
     private static final String TAG = "LauncherModel";
     public static final int COLUMNS = 4;
     public static final int ROWS = 5;
@@ -43,7 +43,6 @@ public class LauncherModel implements BackupContract {
     /** The app filter named by R.string.app_filter_class: apps it hides are not listed. */
     private final AppFilter appFilter;
     public final ArrayList<AppInfo> allApps = new ArrayList<>();
-    public final ArrayList<ItemInfo> workspaceItems = new ArrayList<>();
     public final ArrayList<ItemInfo> hotseatItems = new ArrayList<>();
     public boolean loaded;
     /** Deletes items through the favourites provider and binds widgets. */
