@@ -10,15 +10,21 @@ public class ShortcutInfo extends ItemInfoWithIcon {
         this.itemType = ITEM_TYPE_SHORTCUT;
     }
 
+    /** A shortcut that starts the app (as in a drawer folder). */
+    public ShortcutInfo(AppInfo info) {
+        this.itemType = ITEM_TYPE_APPLICATION;
+        this.title = info.title;
+        this.intent = new Intent(info.intent);
+        this.user = info.user;
+        this.iconBitmap = info.iconBitmap;
+    }
+
     /** A deep shortcut item of the app's shortcut. */
     public ShortcutInfo(ShortcutDetails details, android.content.Context context) {
         this.user = details.shortcut.getUserHandle();
         this.itemType = ITEM_TYPE_DEEP_SHORTCUT;
         updateFromDetails(details, context);
     }
-
-    /** The shortcut's position in the popup. */
-    public int rank;
 
     /** Takes the shortcut's intent (launcher3's deep shortcut intent) and label. */
     public void updateFromDetails(ShortcutDetails details, android.content.Context context) {

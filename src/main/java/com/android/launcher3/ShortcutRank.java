@@ -9,6 +9,10 @@ public final class ShortcutRank {
         return shortcut.getId();
     }
 
+    public static int rankOf(android.content.pm.ShortcutInfo shortcut) {
+        return shortcut.getRank();
+    }
+
     public static boolean isPinned(android.content.pm.ShortcutInfo shortcut) {
         return shortcut.isPinned();
     }
