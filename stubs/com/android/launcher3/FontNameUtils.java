@@ -47,4 +47,8 @@ public final class FontNameUtils {
     public static String substringAfter(String text, String delimiter, String missingDelimiterValue) {
         return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
     }
+
+    public static String substring(CharSequence text, IndexRange range) {
+        return text.subSequence(range.first, range.last + 1).toString();
+    }
 }

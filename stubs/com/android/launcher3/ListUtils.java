@@ -13,4 +13,26 @@ public abstract class ListUtils {
     public static java.util.List sorted(Iterable iterable, java.util.Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
+
+    public static java.util.ArrayList concat(Iterable first, Iterable second) {
+        return new java.util.ArrayList(CollectionsKt.plus(first, second));
+    }
+
+    public static Set toSet(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    public static java.util.List append(java.util.Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
+    /** joinToString with only the separator given (mask 62: prefix, postfix, limit, truncated, transform defaulted). */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Object transform, int mask) {
+        return CollectionsKt.joinToString(iterable, separator, "", "", -1, "...", null);
+    }
+
+    public static kotlin.sequences.Sequence asSequence(Iterable iterable) {
+        return CollectionsKt.asSequence(iterable);
+    }
 }

@@ -109,6 +109,10 @@ object ContainerUtils {
     @JvmField
     val ENABLED = true
 
+    /** The icon preview's background is drawn where wallpaper colours exist (API 27, as darkTextSupported). */
+    @JvmField
+    val SUPPORTED = Build.VERSION.SDK_INT >= 27
+
     /** Utilities.shouldBlurDrawerBackground under the name the scrim reads it by. */
     @JvmStatic
     fun isDrawerBlurEnabled(context: Context): Boolean = Utilities.shouldBlurDrawerBackground(context)

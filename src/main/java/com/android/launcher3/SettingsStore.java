@@ -38,7 +38,7 @@ public final class SettingsStore {
         this.darkMode = prefs.getString("dark_mode", "follow_system");
         this.themePreference = darkMode;
         this.pollNext = darkMode;
-        this.colorPreference = prefs.getInt("pref_accent_color", 0);
+        this.colorPreference = prefs.getInt("pref_accent_color", Integer.MAX_VALUE);
         this.withoutBody = colorPreference;
         this.themeOverride = prefs.getString("pref_theme_override", "");
         this.localColorPreference = prefs.getInt("pref_local_color", 0);
