@@ -1,16 +1,21 @@
 package projekt.launcher.activities
 
+import android.content.Context
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
@@ -20,13 +25,21 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import com.android.launcher3.BreadcrumbEntry
+import com.android.launcher3.CollatorHolder
+import com.android.launcher3.CollatorSearchSuspend
+import com.android.launcher3.LabeledNode
 import com.android.launcher3.PrefsProvider
+import com.android.launcher3.ScreenData
 import com.android.launcher3.SharedPreferenceStore
+import java.util.Locale
 import projekt.launcher.R
 
 /** The settings screens: a navigation host whose start route is the main screen. */
@@ -36,22 +49,55 @@ fun SettingsScreens() {
         Surface(Modifier.fillMaxSize()) {
             val nav = rememberNavController()
             NavHost(nav, "home") {
-                composable("home") { MainScreen() }
+                composable("home") { MainScreen(nav) }
             }
         }
     }
 }
 
-/** The main screen: the launcher's switches, each written to its preference key. */
+/** The main screen's switches: label and preference key. */
+private val SWITCHES = listOf(
+    R.string.pref_close_drawer_on_pause to "pages_close_drawer_on_pause",
+    R.string.pref_two_row_dock to "pages_two_row_dock",
+)
+
+/**
+ * The main screen: a search over the settings' labels and the launcher's switches, each written to
+ * its preference key. While there is a query, the matches are listed instead, each with where it lives.
+ */
 @Composable
-private fun MainScreen() {
+private fun MainScreen(nav: NavController) {
+    val title = stringResource(R.string.app_name)
+    var query by remember { mutableStateOf("") }
+    val context = LocalContext.current
+    val collator = remember { CollatorHolder(Locale.getDefault()) }
     LazyColumn {
         item {
-            Text(stringResource(R.string.app_name), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineMedium)
+            Text(title, Modifier.padding(16.dp), style = MaterialTheme.typography.headlineMedium)
         }
-        item { SwitchRow(R.string.pref_close_drawer_on_pause, "pages_close_drawer_on_pause", false) }
-        item { SwitchRow(R.string.pref_two_row_dock, "pages_two_row_dock", false) }
+        item {
+            TextField(query, { query = it }, Modifier.fillMaxWidth().padding(16.dp), singleLine = true,
+                label = { Text(stringResource(R.string.settings_search)) })
+        }
+        if (query.isEmpty()) {
+            items(SWITCHES) { (label, key) -> SwitchRow(label, key, false) }
+        } else {
+            items(searchSettings(context, collator, query, title), key = { it.key }) { entry ->
+                Column(Modifier.fillMaxWidth().clickable { query = ""; nav.navigate(entry.route) { launchSingleTop = true } }.padding(16.dp)) {
+                    Text(entry.label)
+                    Text(entry.path, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
     }
+}
+
+/** The settings whose label matches the query, regardless of case and accents (CollatorSearchSuspend). */
+private fun searchSettings(context: Context, collator: CollatorHolder, query: String, title: String): List<BreadcrumbEntry> {
+    val screen = LabeledNode("home", "home", null, title)
+    val nodes = SWITCHES.map { (label, key) -> LabeledNode("home", key, screen, context.getString(label)) }
+    @Suppress("UNCHECKED_CAST")
+    return (CollatorSearchSuspend(query, collator, 1).invoke(ScreenData(nodes, title, emptyList())) as Sequence<BreadcrumbEntry>).toList()
 }
 
 /** A labelled switch over one boolean preference; a tap on the row writes the new value. */

@@ -19,14 +19,14 @@ public final class CollatorSearchSuspend extends LambdaBase implements SingleArg
      * with a kind 0 instance.
      */
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         String query = this.query;
         boolean found = false;
         switch(this.kind) {
             case 0: {
                 TaggedValue entry = (TaggedValue)input;
-                ParamChecks.checkNotNull("<name for destructuring parameter 0>", entry);
-                String label = ((SearchableItem)entry.value).getLabel();
+                ParamChecks.checkNotNullParameter("<name for destructuring parameter 0>", entry);
+                String label = ((SearchableItem)entry.second).getLabel();
                 int queryLength = query.length();
                 int labelLength = label.length();
                 // A label shorter than the query can never match; an empty query returns false.
@@ -136,7 +136,7 @@ public final class CollatorSearchSuspend extends LambdaBase implements SingleArg
             }
             default: {
                 ScreenData screenData = (ScreenData)input;
-                ParamChecks.checkNotNull("screenData", screenData);
+                ParamChecks.checkNotNullParameter("screenData", screenData);
                 ItemSequence items = SequenceOps.filter(ListUtils.asSequence(screenData.items), ScreenItemFilter.INSTANCE);
                 PairMapper pairMapper = PairMapper.INSTANCE;
                 SequenceDefaults defaults = SequenceDefaults.INSTANCE;
