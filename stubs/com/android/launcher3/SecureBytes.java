@@ -1,5 +1,5 @@
-/* Stand-in: the bytes library (at.favre.lib.bytes.Bytes) under the name the files use: chars to bytes,
- * and wiping a byte array (wrapNullSafe, mutable, secureWipe); hands on to the real library. */
+/* Stand-in for at.favre.lib.bytes.Bytes and its MutableBytes under the name the purchase code uses; it
+ * holds the real Bytes, and bytes is its array(). */
 package com.android.launcher3;
 
 import at.favre.lib.bytes.Bytes;
@@ -7,27 +7,47 @@ import at.favre.lib.bytes.Bytes;
 import java.nio.charset.Charset;
 
 public final class SecureBytes {
+    public final Bytes value;
     public final byte[] bytes;
 
-    private SecureBytes(byte[] bytes) {
-        this.bytes = bytes;
+    private SecureBytes(Bytes value) {
+        this.value = value;
+        this.bytes = value.array();
     }
 
-    public static SecureBytes encode(char[] chars, Charset charset) {
-        return new SecureBytes(Bytes.from(chars, charset).array());
+    public static SecureBytes from(char[] chars, Charset charset) {
+        return new SecureBytes(Bytes.from(chars, charset));
     }
 
-    public static SecureBytes wrap(byte[] bytes) {
-        return new SecureBytes(bytes);
+    public static SecureBytes wrap(byte[] array) {
+        return new SecureBytes(Bytes.wrap(array));
     }
 
-    /** The mutable view (the same array). */
-    public SecureBytes wipe() {
+    public static SecureBytes wrapNullSafe(byte[] array) {
+        return new SecureBytes(Bytes.wrapNullSafe(array));
+    }
+
+    public SecureBytes mutable() {
+        return new SecureBytes(value.mutable());
+    }
+
+    public SecureBytes secureWipe() {
+        value.mutable().secureWipe();
         return this;
     }
 
-    /** Overwrites the array with random bytes. */
+    /** from, under the name the stored-key check calls it by. */
+    public static SecureBytes encode(char[] chars, Charset charset) {
+        return from(chars, charset);
+    }
+
+    /** mutable, under the name the stored-key check calls it by. */
+    public SecureBytes wipe() {
+        return mutable();
+    }
+
+    /** secureWipe, under the name the stored-key check calls it by. */
     public void finish() {
-        Bytes.wrapNullSafe(bytes).mutable().secureWipe();
+        secureWipe();
     }
 }

@@ -133,9 +133,9 @@ public final class LauncherLambda extends LambdaBase implements Function1<Object
                     ((PendingCallback) this.target).onResult(UnitValue.INSTANCE);
                     return UnitValue.INSTANCE;
                 case 7:
-                    SemanticsScope fakeSemanticsNode = (SemanticsScope) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver fakeSemanticsNode = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                     Checks.parameterNotNull("$this$fakeSemanticsNode", fakeSemanticsNode);
-                    SemanticsSetters.setContent(fakeSemanticsNode, ((SemanticsSource) this.target).content);
+                    SemanticsSetters.setContentDescription(fakeSemanticsNode, ((SemanticsSource) this.target).content);
                     return UnitValue.INSTANCE;
                 case 8:
                     FontLookup it3 = (FontLookup) obj;
