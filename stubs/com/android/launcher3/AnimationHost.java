@@ -4,6 +4,8 @@ package com.android.launcher3;
 import android.view.View;
 
 public class AnimationHost extends AnimationTarget {
+    public ActiveAnimator activeAnimator;
+
     public AnimationHost(View view) {
         super(view);
     }

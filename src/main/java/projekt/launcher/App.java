@@ -77,6 +77,8 @@ public final class App extends Application {
 
     public static final AppPreferences getIconPackManager() {
         return PrefsProvider.getPreferencesHolder(); }
+    public static final AppPreferences getPrefs() {
+        return PrefsProvider.getPreferencesHolder(); }
     public static final SharedPreferences getUserPrefs() {
         return PrefsProvider.getSharedPreferences(); }
 

@@ -2,6 +2,7 @@ package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -201,6 +202,11 @@ public class EditSheetTest {
         tools.performClick();
         Folder open = (Folder) launcher.dragLayer.getChildAt(launcher.dragLayer.getChildCount() - 1);
         assertEquals("Gamma", HomeTestApps.icons(open).get(0).getContentDescription().toString());
+        // It fades in as state 1 with that animation, which it lets go when the animation ends.
+        assertEquals(1, open.state);
+        assertTrue(open.currentAnimator.isRunning());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertNull(open.currentAnimator);
         open.folderName.performClick();
         idle();
         sheet = (EditBottomSheet) launcher.dragLayer.getChildAt(launcher.dragLayer.getChildCount() - 1);

@@ -73,6 +73,10 @@ public class AppComponents {
         return sInstance;
     }
 
+    public static AppComponents getDefault() {
+        return sInstance;
+    }
+
     /** The icon pack in use, made from the "pref_icon_pack" setting on first use. */
     public synchronized IconPack getIconPack() {
         if (iconPack == null) {

@@ -322,6 +322,9 @@ public class Workspace extends ViewGroup implements DropTarget, DragSource {
         return paging || !scroller.isFinished();
     }
 
+    /** Run when the workspace's animation ends (MultiStateAnimatorListener kind 3). */
+    public OnEndAction endAction;
+
     /** Whether the pages' items show; the hide_content gesture turns it off and on. */
     public boolean contentsVisible = true;
 

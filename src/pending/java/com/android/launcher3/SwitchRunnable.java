@@ -373,7 +373,7 @@ public final class SwitchRunnable implements Runnable {
                 HashSet registry = App.sRegistry;
                 String string = LauncherPrefs.getPreferencesHolder().sharedPreferences.getString("pref_two_finger_double_tap_action", "");
                 NullChecks.checkNotNull(string);
-                GestureUtilsKt.launchAction(launcherContext, string, false, location, false, 20);
+                GestureUtilsKt.performGestureAction(launcherContext, string, false, location, false);
                 return;
             case 21:
                 ThreadConfig threadConfig = (ThreadConfig) this.owner;
@@ -468,7 +468,7 @@ public final class SwitchRunnable implements Runnable {
                 // Same as the two-finger handler except for the preference key that is read.
                 String string2 = LauncherPrefs.getPreferencesHolder().sharedPreferences.getString("pref_double_tap_action", "");
                 NullChecks.checkNotNull(string2);
-                GestureUtilsKt.launchAction(launcherContext2, string2, false, location2, false, 20);
+                GestureUtilsKt.performGestureAction(launcherContext2, string2, false, location2, false);
                 return;
         }
     }

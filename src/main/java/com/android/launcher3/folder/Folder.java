@@ -1,5 +1,7 @@
 package com.android.launcher3.folder;
 
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -10,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.launcher3.Launcher;
+import com.android.launcher3.MultiStateAnimatorListener;
 import com.android.launcher3.PrefsProvider;
 import com.android.launcher3.PreferenceChangeHandler;
 import com.android.launcher3.ShortcutInfo;
@@ -26,6 +29,9 @@ public class Folder extends LinearLayout {
     public TextView folderName;
     private final PreferenceChangeHandler fontListener = new PreferenceChangeHandler(this, 0);
     public FolderIcon folderIcon;
+    /** 1 while its open animation runs, which is then currentAnimator (MultiStateAnimatorListener kind 5). */
+    public int state;
+    public AnimatorSet currentAnimator;
 
     public Folder(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -57,6 +63,10 @@ public class Folder extends LinearLayout {
         }
         launcher.dragLayer.addView(folder, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        AnimatorSet openAnimation = new AnimatorSet();
+        openAnimation.play(ObjectAnimator.ofFloat(folder, View.ALPHA, 0f, 1f));
+        openAnimation.addListener(new MultiStateAnimatorListener(folder, 5, openAnimation));
+        openAnimation.start();
         return folder;
     }
 

@@ -95,20 +95,20 @@ public final class MultiStateAnimatorListener extends AnimatorListenerAdapter {
         Drawable drawable = (Drawable) this.target;
         overlay.remove(drawable);
         overlayView.onDrawableRemoved(drawable);
-        ContextHolder holder = AppComponents.get(overlayView.getContext()).launcherHolder;
-        GestureType gesture = Gestures.TAP;
+        Launcher holder = AppComponents.get(overlayView.getContext()).launcher;
+        LauncherState gesture = LauncherState.NORMAL;
         // Haptics run only when the tap gesture is not enabled on this context's holder; the
         // preference adds a second haptic from the root view.
-        if (!holder.isEnabled(gesture)) {
-          ContextHolder defaultHolder = AppComponents.getDefault().launcherHolder;
+        if (!holder.isInState(gesture)) {
+          Launcher defaultHolder = AppComponents.getDefault().launcher;
           if (defaultHolder != null) {
-            HapticFeedbackController haptics = defaultHolder.haptics;
+            LauncherStateManager haptics = defaultHolder.stateManager;
             if (haptics != null) {
-              haptics.perform(gesture);
+              haptics.goToState(gesture);
             }
           }
           if (App.getPrefs().prefs.getBoolean("gesture_haptic", false)) {
-            AppComponents.getDefault().launcherHolder.rootView.performHapticFeedback(1, 1);
+            AppComponents.getDefault().launcher.workspace.performHapticFeedback(1, 1);
             return;
           }
           return;
