@@ -7,9 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Part of the first commit's SwitchRunnable (helper "gestures" brings the whole file): kind 15,
- * the popup's notifications. The first goes in the main view, the next five in the footer and the
- * rest in overflow; the footer's icon row is rebuilt from its list.
+ * Part of the first commit's SwitchRunnable: kind 15, the popup's notifications. The whole file
+ * stays in src/pending, since its case 10 reads WorkManager ConstraintTrackingWorker's private
+ * lock, areConstraintsUnmet and future. The first notification goes in the main view, the next
+ * five in the footer and the rest in overflow; the footer's icon row is rebuilt from its list.
  */
 public final class SwitchRunnable implements Runnable {
     public final Object owner;
