@@ -5,4 +5,25 @@ import java.util.AbstractList;
 
 public abstract class ReadOnlyListBase extends AbstractList {
     public abstract boolean isPartialView();
+
+    /** ImmutableList.copyOf: a read-only copy of the list. */
+    public static ReadOnlyListBase copyOf(java.util.List list) {
+        Object[] items = list.toArray();
+        return new ReadOnlyListBase() {
+            @Override
+            public Object get(int index) {
+                return items[index];
+            }
+
+            @Override
+            public int size() {
+                return items.length;
+            }
+
+            @Override
+            public boolean isPartialView() {
+                return false;
+            }
+        };
+    }
 }

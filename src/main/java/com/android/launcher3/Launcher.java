@@ -408,6 +408,21 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
 
     public final ModelWriter modelWriter = new ModelWriter(this);
 
+    /** Takes each home-screen item that starts the component off the home screen, then runs onDone. */
+    public void removeComponent(android.content.ComponentName component, Runnable onDone) {
+        LauncherModel model = LauncherAppState.getInstance(this).model;
+        ArrayList<ItemInfo> matches = new ArrayList<>();
+        synchronized (model) {
+            for (ItemInfo item : model.workspaceItems) {
+                if (component.equals(item.getTargetComponent())) {
+                    matches.add(item);
+                }
+            }
+        }
+        model.removeItems(this, matches.toArray(new ItemInfo[0]));
+        onDone.run();
+    }
+
     /** The deep shortcut ids of each activity, as the model last bound them. */
     public MultiHashMap<ComponentKey, String> deepShortcutMap = new MultiHashMap<>();
 

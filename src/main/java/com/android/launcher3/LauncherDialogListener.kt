@@ -4,11 +4,12 @@ import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import projekt.launcher.App
 import projekt.launcher.ProjektLauncher
 
 /**
  * Button actions of the launcher's dialogs. Kind 0: open the store page of the dock companion
- * to update it. Kind 1: the purchase offer was seen. Kind 2: offer it again on the next resume.
+ * to update it. Kind 1: the purchase offer was seen, and Plus is bought. Kind 2: offer it again on the next resume.
  */
 class LauncherDialogListener(val launcher: ProjektLauncher, val kind: Int) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
@@ -27,7 +28,11 @@ class LauncherDialogListener(val launcher: ProjektLauncher, val kind: Int) : Dia
                     )
                 }
             }
-            1 -> PrefsProvider.getSharedPreferences().edit().putBoolean("has_shown_pro_dialog", true).apply()
+            1 -> {
+                PrefsProvider.getSharedPreferences().edit().putBoolean("has_shown_pro_dialog", true).apply()
+                // Buy: the Plus product is asked of the billing client.
+                ActionTask(App.themeController, 4, launcher).invoke()
+            }
             2 -> PrefsProvider.getSharedPreferences().edit().putBoolean("review_later", true).apply()
         }
         dialog.dismiss()

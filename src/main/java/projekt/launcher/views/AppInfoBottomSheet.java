@@ -23,6 +23,11 @@ import projekt.launcher.R;
  * the system's App info screen and one to uninstall the app.
  */
 public final class AppInfoBottomSheet extends LinearLayout {
+    /** Read (and not used) before an item is removed. */
+    public static int dataManager;
+    /** The launcher the sheet is shown on. */
+    public Launcher launcher;
+
     public AppInfoBottomSheet(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -35,6 +40,7 @@ public final class AppInfoBottomSheet extends LinearLayout {
         }
         AppInfoBottomSheet sheet = (AppInfoBottomSheet) LayoutInflater.from(launcher)
                 .inflate(R.layout.app_info_sheet, launcher.dragLayer, false);
+        sheet.launcher = launcher;
         sheet.bind(info, component.getPackageName());
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);

@@ -32,7 +32,7 @@ public final class PurchaseResultCallback implements ResultCallback2 {
      * Purchase-validation form (kind 0): target is the handler to notify and argument is the
      * purchase being checked.
      */
-    public PurchaseResultCallback(PurchaseHandler handler, PurchaseRecord purchase) {
+    public PurchaseResultCallback(ResponseSink handler, PurchaseRecord purchase) {
         this.kind = 0;
         this.target = handler;
         this.argument = purchase;
@@ -58,10 +58,10 @@ public final class PurchaseResultCallback implements ResultCallback2 {
                 ResultStatus status = callResult.status;
                 if (status.isSuccessful()) {
                     ValidationResponse response = (ValidationResponse) callResult.value;
-                    HashSet registry = App.registry;
+                    HashSet registry = App.listeners;
                     PurchaseStore store = PurchaseStores.get();
                     PurchaseRecord purchase = (PurchaseRecord) argument;
-                    PurchaseHandler handler = (PurchaseHandler) target;
+                    ResponseSink handler = (ResponseSink) target;
                     // Only a response code equal to this decoded value counts as a validated
                     // purchase; any other code takes the path after the if block.
                     int expectedCode = Integer.parseInt(StringDecoder.decode(-224992378829643L));
@@ -82,16 +82,16 @@ public final class PurchaseResultCallback implements ResultCallback2 {
                         byte[] hashed;
                         // The order id is stored only as a salted hash
                         try {
-                            orderIdBytes = ByteSequence.from(orderIdChars, charset).bytes;
+                            orderIdBytes = SecureBytes.from(orderIdChars, charset).bytes;
                             Random saltRandom = hasher.random;
                             // A fresh random 16-byte salt per purchase means the same order id
                             // hashes differently on each validation.
                             byte[] salt = new byte[16];
                             saltRandom.nextBytes(salt);
-                            hashed = hasher.hash(ByteSequence.wrap(salt).bytes, orderIdBytes);
+                            hashed = hasher.hash(SecureBytes.wrap(salt).bytes, orderIdBytes);
                         } finally {
                             // Wipe the plain order id bytes from memory
-                            ByteSequence.wrapNullSafe(orderIdBytes).mutable().secureWipe();
+                            SecureBytes.wrapNullSafe(orderIdBytes).mutable().secureWipe();
                         }
                         String hashedOrderId = new String(hashed, charset);
                         StringDecoder.decode(-224434033081163L);
@@ -131,22 +131,22 @@ public final class PurchaseResultCallback implements ResultCallback2 {
                             request.purchaseToken = token;
                             StringDecoder.decode(-226946588949323L);
                             BillingConnection billingConnection = handler.billingConnection;
-                            BillingOutcome outcome;
+                            BillingResult outcome;
                             // Each failed precondition reports its outcome to the listener at
                             // once, so the handler still gets a result.
                             if (!billingConnection.isReady()) {
-                                outcome = BillingOutcomes.SERVICE_DISCONNECTED;
+                                outcome = ResponseCodes.SERVICE_DISCONNECTED;
                                 ackListener.onResponse(outcome);
                             } else if (TextUtils.isEmpty(request.purchaseToken)) {
                                 BillingLog.warn("BillingClient", "Please provide a valid purchase token.");
-                                outcome = BillingOutcomes.DEVELOPER_ERROR;
+                                outcome = ResponseCodes.DEVELOPER_ERROR;
                                 ackListener.onResponse(outcome);
                             } else if (!billingConnection.acknowledgeSupported) {
-                                outcome = BillingOutcomes.NOT_SUPPORTED;
+                                outcome = ResponseCodes.NOT_SUPPORTED;
                                 ackListener.onResponse(outcome);
                             } else if (billingConnection.executeAsync(
-                                    new AcknowledgeTask(billingConnection, request, ackListener, 0), 30000L,
-                                    new TimeoutTask(11, ackListener), billingConnection.callbackHandler()) == null) {
+                                    new ConsumeRunnable(billingConnection, request, ackListener, 0), 30000L,
+                                    new TimeoutRunnable(11, ackListener), billingConnection.callbackHandler()) == null) {
                                 outcome = billingConnection.connectionError();
                                 ackListener.onResponse(outcome);
                             }
@@ -169,10 +169,10 @@ public final class PurchaseResultCallback implements ResultCallback2 {
                     // before reporting.
                     Log.e(StringDecoder.decode(-228501367110475L),
                             StringDecoder.decode(-228492777175883L) + status.code + ")");
-                    HashSet registry = App.registry;
+                    HashSet registry = App.listeners;
                     PurchaseStores.get().invalidate();
                 }
-                ((PurchaseHandler) target).setResult(Integer.parseInt(StringDecoder.decode(-228604446325579L)));
+                ((ResponseSink) target).setResult(Integer.parseInt(StringDecoder.decode(-228604446325579L)));
                 return;
             }
             case 1: {
@@ -207,22 +207,22 @@ public final class PurchaseResultCallback implements ResultCallback2 {
         Object target = this.target;
         switch (this.kind) {
             case 0: {
-                Context context = AppContext.get();
-                boolean networkCheckEnabled = NetworkCheck.enabled;
+                Context context = App.instance;
+                boolean networkCheckEnabled = ConnectivityReceiver.connected;
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity"))
                         .getActiveNetworkInfo();
-                PurchaseHandler handler;
+                ResponseSink handler;
                 long resultKey;
                 // With no connected network the stored purchase state is kept and only a result
                 // code is sent; errors while online invalidate it.
                 if (!(activeNetworkInfo != null && activeNetworkInfo.isConnected())) {
-                    handler = (PurchaseHandler) target;
+                    handler = (ResponseSink) target;
                     resultKey = -228273733843787L;
                 } else {
                     Log.e(StringDecoder.decode(-228235079138123L), StringDecoder.decode(-228226489203531L), th);
-                    HashSet registry = App.registry;
+                    HashSet registry = App.listeners;
                     PurchaseStores.get().invalidate();
-                    handler = (PurchaseHandler) target;
+                    handler = (ResponseSink) target;
                     resultKey = -228346748287819L;
                 }
                 // Both branches end in exactly one setResult call, differing only in the decoded

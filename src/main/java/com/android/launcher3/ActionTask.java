@@ -35,7 +35,7 @@ public final class ActionTask extends LambdaBase implements LayoutNode {
      */
     @Override
     public final Object invoke() {
-        UnitValue y = UnitValue.INSTANCE;
+        kotlin.Unit y = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 dispatch();
@@ -69,7 +69,7 @@ public final class ActionTask extends LambdaBase implements LayoutNode {
     public final void dispatch() {
         switch (this.kind) {
             case 0:
-                ((Session) (Connection) this.target).close();
+                ((Connection) this.target).close();
                 ((Callback2) this.extra).accept(Boolean.FALSE);
                 return;
             case 1:
@@ -79,7 +79,7 @@ public final class ActionTask extends LambdaBase implements LayoutNode {
             // Starts only the component taken from extra; no action or extras are set on the
             // Intent.
             case 2: {
-                Intent component = new Intent().setComponent(((LowerCaseHolderB) this.extra).component);
+                Intent component = new Intent().setComponent(((ActionItem) this.extra).component);
                 ((ActivityHost) this.target).startActivity(component);
                 return;
             }
@@ -108,7 +108,7 @@ public final class ActionTask extends LambdaBase implements LayoutNode {
                 if ((String) productParams.productType == null) {
                     throw new IllegalArgumentException("Product type must be provided.");
                 }
-                List singletonList = LangUtils.listOf(new ProductItem(productParams));
+                List singletonList = kotlin.collections.CollectionsKt.listOf(new ProductItem(productParams));
                 ParamsBuilder newBuilder = new ParamsBuilder((Object) null);
                 if (singletonList.isEmpty()) {
                     throw new IllegalArgumentException("Product list cannot be empty.");
@@ -125,7 +125,7 @@ public final class ActionTask extends LambdaBase implements LayoutNode {
                     throw new IllegalArgumentException("All products should be of the same product type.");
                 }
                 newBuilder.productList = ReadOnlyListBase.copyOf((List) singletonList);
-                LauncherValueHolder queryParams = new LauncherValueHolder(newBuilder);
+                ProductDetailsQuery queryParams = new ProductDetailsQuery(newBuilder);
                 CoroutineUtils.getString(-226362473397067L);
                 ResponseSink responseSink = (ResponseSink) this.target;
                 BillingConnection billingConnection = responseSink.billingConnection;
@@ -136,7 +136,7 @@ public final class ActionTask extends LambdaBase implements LayoutNode {
                     throw null;
                 }
                 Activity billingActivity = (Activity) this.extra;
-                ResultCallback callback = new ResultCallback(responseSink, 7, billingActivity);
+                ProductDetailsCallback callback = new ProductDetailsCallback(responseSink, 7, billingActivity);
                 BillingResult billingResult;
                 ArrayList details;
                 // A disconnected or unsupported client skips the request and reports at once with
@@ -145,7 +145,7 @@ public final class ActionTask extends LambdaBase implements LayoutNode {
                     billingResult = ResponseCodes.SERVICE_DISCONNECTED;
                     details = new ArrayList();
                 } else if (!billingConnection.getDetailsSupported) {
-                    Logger.warn("BillingClient", "Querying product details is not supported.");
+                    BillingLog.warn("BillingClient", "Querying product details is not supported.");
                     billingResult = ResponseCodes.FEATURE_NOT_SUPPORTED;
                     details = new ArrayList();
                 } else {
@@ -167,7 +167,7 @@ public final class ActionTask extends LambdaBase implements LayoutNode {
                 AppInfoBottomSheet appInfoBottomSheet = (AppInfoBottomSheet) this.target;
                 // value not used
                 int dataManager = AppInfoBottomSheet.dataManager;
-                IconItem iconItem = (IconItem) this.extra;
+                ItemInfoWithIcon iconItem = (ItemInfoWithIcon) this.extra;
                 ComponentName targetComponent = ((ItemInfoWithIcon) iconItem).getTargetComponent();
                 LangUtils.checkNotNull(targetComponent);
                 appInfoBottomSheet.launcher.removeComponent(targetComponent, new ItemRemoveCallback(appInfoBottomSheet, iconItem, 0));
@@ -178,13 +178,13 @@ public final class ActionTask extends LambdaBase implements LayoutNode {
             default: {
                 FolderInfo folderInfo = (FolderInfo) this.target;
                 folderInfo.folderIcon = null;
-                LauncherAppState.getInstance().model.folderStore.updateFolder(folderInfo.folderIcon, folderInfo);
+                LauncherAppState.getInstance().launcher.modelWriter.updateItem(folderInfo.folderIcon, folderInfo);
                 EditBottomSheet editBottomSheet = (EditBottomSheet) this.extra;
                 // Both refresh flags are set before show(true) so the sheet reloads packages and
                 // icons when shown.
-                editBottomSheet.needsPackageRefresh = true;
-                editBottomSheet.needsIconRefresh = true;
-                editBottomSheet.show(true);
+                editBottomSheet.setNeedsPackageRefresh(true);
+                editBottomSheet.setNeedsIconRefresh(true);
+                editBottomSheet.open(true);
                 return;
             }
         }

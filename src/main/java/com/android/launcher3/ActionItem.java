@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+import android.content.ComponentName;
+
+/** An entry of the action chooser's list: the component its button starts (ActionTask kind 2). */
+public final class ActionItem {
+    public ComponentName component;
+}
