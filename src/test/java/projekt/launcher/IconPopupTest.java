@@ -3,6 +3,7 @@ package projekt.launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,6 +11,7 @@ import android.provider.Settings;
 import android.widget.TextView;
 
 import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.ItemInfo;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 
 import org.junit.Test;
@@ -21,7 +23,7 @@ import projekt.launcher.views.AppInfoBottomSheet;
 
 /**
  * J19: a long press on an icon opens its popup with the App-info and Edit entries (Sesame's entry
- * stays away without Sesame); the App-info sheet opens the system's App info screen or uninstalls the app.
+ * stays away without Sesame); the App-info sheet opens the system's App info screen, uninstalls the app or takes it off the home screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,5 +58,11 @@ public class IconPopupTest {
         assertEquals(Intent.ACTION_DELETE, delete.getAction());
         assertEquals("package:com.example.alpha", delete.getDataString());
         assertNull(sheet.getParent());
+
+        // Remove takes the app's icon off the home screen and closes the sheet.
+        sheet = AppInfoBottomSheet.show(launcher, (ItemInfo) icon.getTag());
+        sheet.findViewById(R.id.app_info_remove).performClick();
+        assertNull(sheet.getParent());
+        assertTrue(HomeTestApps.icons(launcher.workspace).stream().noneMatch(i -> "Alpha".contentEquals(i.getText())));
     }
 }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.android.launcher3.ActionTask;
 import com.android.launcher3.AppInfoClickHandler;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.ItemInfoWithIcon;
@@ -20,7 +21,7 @@ import projekt.launcher.R;
 
 /**
  * The App-info sheet of an item, at the bottom of the launcher: the app's icon and name, a button to
- * the system's App info screen and one to uninstall the app.
+ * the system's App info screen, one to uninstall the app and one to take it off the home screen.
  */
 public final class AppInfoBottomSheet extends LinearLayout {
     /** Read (and not used) before an item is removed. */
@@ -56,6 +57,7 @@ public final class AppInfoBottomSheet extends LinearLayout {
         ((TextView) findViewById(R.id.app_info_title)).setText(info.title);
         findViewById(R.id.app_info_open).setOnClickListener(v -> new AppInfoClickHandler(this, packageName, 0).invoke());
         findViewById(R.id.app_info_uninstall).setOnClickListener(v -> new AppInfoClickHandler(this, packageName, 1).invoke());
+        findViewById(R.id.app_info_remove).setOnClickListener(v -> new ActionTask(this, 5, info).invoke());
     }
 
     /** Takes the sheet off the launcher. */
