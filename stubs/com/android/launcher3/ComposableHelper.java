@@ -29,4 +29,9 @@ public final class ComposableHelper {
         drawable.draw(canvas);
         return bitmap;
     }
+
+    /** Compose's composableLambdaInstance(key, tracked, block): the block as a composable lambda. */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, boolean tracked) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
 }

@@ -3,6 +3,7 @@
  * FlowKt.combine, kotlin.ResultKt.throwOnFailure, kotlin.io.CloseableKt.closeFinally. Each member hands
  * on to the real function or its stand-in. For AndroidVectorParser it is androidx.core's TypedArrayUtils
  * (named attribute reads from a vector's XML). For CustomScrimView: CoroutineScope(context) and its cancel.
+ * For BiometricSettingsAction: the app's biometric prompt (showBiometricPrompt), over androidx.biometric.
  */
 package com.android.launcher3;
 
@@ -22,6 +23,36 @@ import kotlin.io.CloseableKt;
 
 public final class LayoutDispatcher {
     private LayoutDispatcher() {
+    }
+
+    /**
+     * Shows the biometric prompt (or the device credential) over the activity; onSuccess runs once the
+     * user authenticated, onError when the prompt ends without it. Mask bit 8: onError left out.
+     */
+    public static void showBiometricPrompt(androidx.fragment.app.FragmentActivity activity, String title, String subtitle,
+            kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onError, int mask) {
+        kotlin.jvm.functions.Function0 failed = (mask & 8) != 0 ? null : onError;
+        androidx.biometric.BiometricPrompt prompt = new androidx.biometric.BiometricPrompt(activity,
+                androidx.core.content.ContextCompat.getMainExecutor(activity),
+                new androidx.biometric.BiometricPrompt.AuthenticationCallback() {
+                    @Override
+                    public void onAuthenticationSucceeded(androidx.biometric.BiometricPrompt.AuthenticationResult result) {
+                        onSuccess.invoke();
+                    }
+
+                    @Override
+                    public void onAuthenticationError(int errorCode, CharSequence errString) {
+                        if (failed != null) {
+                            failed.invoke();
+                        }
+                    }
+                });
+        prompt.authenticate(new androidx.biometric.BiometricPrompt.PromptInfo.Builder()
+                .setTitle(title)
+                .setSubtitle(subtitle)
+                .setAllowedAuthenticators(androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_WEAK
+                        | androidx.biometric.BiometricManager.Authenticators.DEVICE_CREDENTIAL)
+                .build());
     }
 
     /** kotlinx.coroutines' CoroutineScope(context), as CustomScrimView's update scope. */

@@ -13,4 +13,17 @@ public abstract class ListUtils {
     public static java.util.List sorted(Iterable iterable, java.util.Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
+
+    public static Set toSet(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    /** CollectionsKt.zip: the pairs of the two lists' entries at the same position, as long as the shorter list. */
+    public static java.util.List zip(Iterable first, Iterable second) {
+        java.util.List out = new java.util.ArrayList();
+        for (Object pair : CollectionsKt.zip(first, second)) {
+            out.add(new WorkDataPair(((kotlin.Pair) pair).getFirst(), ((kotlin.Pair) pair).getSecond()));
+        }
+        return out;
+    }
 }

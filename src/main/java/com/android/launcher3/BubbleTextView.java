@@ -38,6 +38,10 @@ public class BubbleTextView extends TextView {
         }
     }
 
+    /** Marks of the icon preview: an icon shown as about to be removed, or as about to become visible. */
+    public boolean hasPendingRemoval;
+    public boolean hasPendingVisibility;
+
     public void applyFromItemInfo(ItemInfoWithIcon info, boolean showLabel) {
         setTag(info);
         if (info.iconBitmap != null) {

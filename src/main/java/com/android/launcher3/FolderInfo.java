@@ -15,6 +15,10 @@ public class FolderInfo extends ItemInfo {
         contents.add(item);
     }
 
+    public void rename(String name) {
+        title = name;
+    }
+
     /** Adds the item at index (the drawer's folder editor appends at the end). */
     public void add(ShortcutInfo item, int index, boolean animate) {
         item.container = (int) id;

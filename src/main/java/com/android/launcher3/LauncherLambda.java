@@ -1,9 +1,16 @@
 package com.android.launcher3;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import projekt.launcher.R;
@@ -12,7 +19,7 @@ import projekt.launcher.activities.ActionHandlerActivity;
 
 /**
  * The R8-merged lambda class, here with only the case the action chooser runs (21: the chosen
- * action becomes a shortcut). Helper "merged" brings the whole class; the two join.
+ * action becomes a shortcut) and the app-lock picker's (22: the chosen apps are saved). Helper "merged" brings the whole class; the two join.
  */
 public final class LauncherLambda extends LambdaBase implements Function1<Object, Object> {
     public final int lambdaId;
@@ -81,6 +88,22 @@ public final class LauncherLambda extends LambdaBase implements Function1<Object
                             ActionChooserActivity.addAction(aca2, addAndLaunchActivity, string2, fromContext2);
                         }
                     }
+                    return UnitValue.INSTANCE;
+                case 22:
+                    List<? extends ComponentName> selection = (List) obj;
+                    Checks.parameterNotNull("selection", selection);
+                    PreferenceValue preferenceValue = (PreferenceValue) this.target;
+                    Iterable source = selection;
+                    // Each ComponentName is stored in flattened string form. Converting to a set
+                    // drops duplicates, so selecting the same component twice stores it once.
+                    Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
+                    Iterator<?> iterator = source.iterator();
+                    while (iterator.hasNext()) {
+                        Object item = iterator.next();
+                        destination.add(((ComponentName) item).flattenToString());
+                    }
+                    List newValue = (List) destination;
+                    preferenceValue.set(CollectionsKt.toSet(newValue));
                     return UnitValue.INSTANCE;
                 default:
                     throw new IllegalArgumentException("lambda " + this.lambdaId);

@@ -25,6 +25,19 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import android.content.ComponentName
+import android.content.SharedPreferences
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Checkbox
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.platform.LocalContext
+import com.android.launcher3.AuthenticationChecker
+import com.android.launcher3.AuthenticationSource
+import com.android.launcher3.BiometricSettingsAction
+import com.android.launcher3.ContainerUtils
+import com.android.launcher3.LauncherLambda
+import com.android.launcher3.NestedScrollConnection
+import com.android.launcher3.PreferenceValue
 import com.android.launcher3.PrefsProvider
 import com.android.launcher3.SharedPreferenceStore
 import projekt.launcher.R
@@ -36,7 +49,8 @@ fun SettingsScreens() {
         Surface(Modifier.fillMaxSize()) {
             val nav = rememberNavController()
             NavHost(nav, "home") {
-                composable("home") { MainScreen() }
+                composable("home") { MainScreen { nav.navigate("app_lock") } }
+                composable("app_lock") { AppLockScreen() }
             }
         }
     }
@@ -44,14 +58,84 @@ fun SettingsScreens() {
 
 /** The main screen: the launcher's switches, each written to its preference key. */
 @Composable
-private fun MainScreen() {
+private fun MainScreen(openAppLock: () -> Unit) {
     LazyColumn {
         item {
             Text(stringResource(R.string.app_name), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineMedium)
         }
         item { SwitchRow(R.string.pref_close_drawer_on_pause, "pages_close_drawer_on_pause", false) }
         item { SwitchRow(R.string.pref_two_row_dock, "pages_two_row_dock", false) }
+        item { Text(stringResource(R.string.pref_biometrics), Modifier.fillMaxWidth().clickable(onClick = openAppLock).padding(16.dp)) }
     }
+}
+
+/**
+ * The app lock: its switch goes through BiometricSettingsAction (turning it off asks for the
+ * biometric prompt; with no biometric enrolled the user is sent to the security settings), and
+ * the apps checked below are saved as flattened components (LauncherLambda 22).
+ */
+@Composable
+private fun AppLockScreen() {
+    val context = LocalContext.current
+    val store = remember { SharedPreferenceStore(PrefsProvider.getSharedPreferences()) }
+    val lockPref = remember { store.getBoolean("fingerprint_lock", false) }
+    val lockedPref = remember { store.getStringSet("locked_apps", emptySet()) }
+    val state = remember { PreferenceState(lockPref) }
+    DisposableEffect(lockPref) {
+        // The prompt's listener writes the preference; the switch follows it.
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+            if (key == lockPref.key) state.shown.value = lockPref.get()
+        }
+        lockPref.preferences.registerOnSharedPreferenceChangeListener(listener)
+        onDispose { lockPref.preferences.unregisterOnSharedPreferenceChangeListener(listener) }
+    }
+    val apps = remember { ContainerUtils.getActivityList(context) }
+    var selection by remember {
+        mutableStateOf(lockedPref.get().mapNotNull { ComponentName.unflattenFromString(it) })
+    }
+    LazyColumn {
+        item {
+            Row(
+                Modifier.fillMaxWidth().toggleable(state.value, onValueChange = {
+                    val status = AuthenticationChecker(AuthenticationSource(context, 1)).checkStatus()
+                    BiometricSettingsAction(status, context, context as SettingsActivity, state, lockPref).invoke(it)
+                }).padding(16.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text(stringResource(R.string.pref_biometrics), Modifier.weight(1f))
+                Switch(state.value, onCheckedChange = null)
+            }
+        }
+        item { Text(stringResource(R.string.pref_locked_apps), Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall) }
+        items(apps.size) { index ->
+            val app = apps[index]
+            val checked = app.componentName in selection
+            Row(
+                Modifier.fillMaxWidth().toggleable(checked, onValueChange = {
+                    selection = if (it) selection + app.componentName else selection - app.componentName
+                    LauncherLambda(22, lockedPref).invoke(selection)
+                }).padding(16.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text(app.label.toString(), Modifier.weight(1f))
+                Checkbox(checked, onCheckedChange = null)
+            }
+        }
+    }
+}
+
+/** The switch's state: what it shows, and a write that goes to the preference. */
+private class PreferenceState(private val pref: PreferenceValue<Boolean>) : NestedScrollConnection<Boolean> {
+    val shown = mutableStateOf(pref.get())
+    override var value: Boolean
+        get() = shown.value
+        set(v) {
+            pref.set(v)
+            shown.value = v
+        }
+
+    override fun component1() = value
+    override fun component2(): (Boolean) -> Unit = { value = it }
 }
 
 /** A labelled switch over one boolean preference; a tap on the row writes the new value. */

@@ -40,31 +40,34 @@ class MultiStepLambda(
             13 -> {
                 val list = capturedReceiver as List<*>
                 val host = capturedValue as ListItemHost
-                (scope as LazyColumnContent).items(
+                LazyColumnItems.items(
+                    scope,
                     list.size,
                     ListIndexLambda(EntryKeySelector.INSTANCE, list, 3),
                     ListIndexLambda(DefaultContentTypes.ENTRY_LIST, list, 4),
-                    ComposableBlocks.create(-632812321, ListItemContent(list, 1, host), true)
+                    ComposableHelper.composableLambda(-632812321, ListItemContent(list, 1, host), true)
                 )
             }
             16 -> {
                 val list = capturedReceiver as List<*>
                 val context = capturedValue as Context
-                (scope as LazyColumnContent).items(
+                LazyColumnItems.items(
+                    scope,
                     list.size,
                     null,
                     ListIndexLambda(DefaultContentTypes.LAUNCHER_LIST, list, 9),
-                    ComposableBlocks.create(-632812321, ListItemContent(list, 2, context), true)
+                    ComposableHelper.composableLambda(-632812321, ListItemContent(list, 2, context), true)
                 )
             }
             19 -> {
                 val list = capturedReceiver as List<*>
                 val host = capturedValue as ActivityHost
-                (scope as LazyColumnContent).items(
+                LazyColumnItems.items(
+                    scope,
                     list.size,
                     ListIndexLambda(ActivityItemKeySelector.INSTANCE, list, 14),
                     ListIndexLambda(DefaultContentTypes.ACTIVITY_LIST, list, 15),
-                    ComposableBlocks.create(-632812321, ListItemContent(list, 4, host), true)
+                    ComposableHelper.composableLambda(-632812321, ListItemContent(list, 4, host), true)
                 )
             }
             else -> {
@@ -75,7 +78,7 @@ class MultiStepLambda(
                     LazyColumnItems.addItem(
                         scope,
                         null,
-                        ComposableBlocks.create(2078401725, SectionContent(items, 12, entry), true),
+                        ComposableHelper.composableLambda(2078401725, SectionContent(items, 12, entry), true),
                         3
                     )
                 }
@@ -131,7 +134,7 @@ class MultiStepLambda(
                 // With no onMove callback every move is allowed. Otherwise a null index or state
                 // value throws from the !! checks.
                 if (onMove != null) {
-                    val wrapped = capturedValue as StateHolder
+                    val wrapped = capturedValue as IndexedStateHolder
                     val index = wrapped.index()!!
                     val value = wrapped.state.value!!
                     allowed = onMove.invoke(IndexedEntry(index, value), visibleIndexed) as Boolean
@@ -247,8 +250,8 @@ class MultiStepLambda(
                 val apps = (capturedValue as AppListState).value as List<*>
                 val previewContainer = view.findViewById<View>(R.id.icon_preview_container) as LinearLayout
                 val style = capturedReceiver as IconPreviewStyle
-                val environment = LauncherEnvironment.get()
-                val deviceLayout = environment.profiles().forContext(context)
+                val environment = LauncherAppState.getInstance(context)
+                val deviceLayout = environment.deviceProfile
                 val iconWidth = deviceLayout.iconSize
                 val iconPadding = deviceLayout.iconPadding
                 val marginSum = iconPadding * 2
@@ -286,17 +289,17 @@ class MultiStepLambda(
                     bubbleTextView.layoutParams = layoutParams
                     // Each icon starts invisible so it can fade in.
                     bubbleTextView.alpha = 0.0f
-                    bubbleTextView.applyFromAppInfo(apps[index] as AppInfo)
+                    bubbleTextView.applyFromItemInfo(apps[index] as AppInfo, true)
 
                     when (style.ordinal) {
                         0 -> {
-                            val tag = bubbleTextView.tag as LauncherItemInfo?
-                            if (tag != null) tag.container = -100L
+                            val tag = bubbleTextView.tag as ItemInfo?
+                            if (tag != null) tag.container = -100
                             PreviewIcons.setIconVisible(bubbleTextView, true)
                         }
                         1 -> {
-                            val tag = bubbleTextView.tag as LauncherItemInfo?
-                            if (tag != null) tag.container = -101L
+                            val tag = bubbleTextView.tag as ItemInfo?
+                            if (tag != null) tag.container = -101
                             PreviewIcons.setIconVisible(bubbleTextView, true)
                         }
                         2 -> {
@@ -347,7 +350,7 @@ class MultiStepLambda(
                 if (location != null) {
                     val view = capturedValue as SmartspaceView
                     val provider: OwmWeatherProvider = view.weatherProvider
-                    provider.fetchWeather(Coordinate(location.latitude, location.longitude), view.weatherCallback)
+                    provider.getWeather(Coordinate(location.latitude, location.longitude), view.weatherCallback)
                 }
                 Unit
             }
@@ -438,8 +441,8 @@ class MultiStepLambda(
                 // the sheet is flagged as changed.
                 info.rename(name)
                 val sheet = capturedValue as EditBottomSheet
-                sheet.launcher.modelWriter.updateItem(info)
-                sheet.changed = true
+                sheet.activity.modelWriter.updateItem(info)
+                sheet.needsPackageRefresh = true
             }
         }
     }

@@ -9,13 +9,19 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.jvm.functions.Function1;
+
 import projekt.launcher.R;
+import projekt.launcher.activities.SettingsActivity;
 
 /**
  * Runs one of several lambda bodies chosen by switchId. The four Object fields hold different
  * types for each body, so every cast in invoke and buildItems depends on switchId.
  */
-public final class BiometricSettingsAction extends LambdaBase implements Function1 {
+public final class BiometricSettingsAction extends LambdaBase implements Function1<Object, Object> {
     // Selects which of the bundled lambda bodies this instance runs.
     public final int switchId;
     public final int action;
@@ -28,7 +34,7 @@ public final class BiometricSettingsAction extends LambdaBase implements Functio
      * This constructor always selects the toggle body (switchId 2). It is used for the biometric
      * preference switch.
      */
-    public BiometricSettingsAction(int action, Context context, FeatureFlags activity, NestedScrollConnection stateHolder, PreferenceValue callback) {
+    public BiometricSettingsAction(int action, Context context, SettingsActivity activity, NestedScrollConnection stateHolder, PreferenceValue callback) {
         super(1);
         this.switchId = 2;
         this.action = action;
@@ -54,7 +60,7 @@ public final class BiometricSettingsAction extends LambdaBase implements Functio
 
     @Override
     public final Object invoke(Object receiver) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Any switchId other than 1 or 2 falls through to the default branch of buildItems, which
         // builds rows from the zipped lists.
         switch (this.switchId) {
@@ -90,7 +96,7 @@ public final class BiometricSettingsAction extends LambdaBase implements Functio
                         if (checked) {
                             ((NestedScrollConnection) this.stateHolder).setValue(Boolean.TRUE);
                         } else {
-                            FeatureFlags activity = (FeatureFlags) this.activity;
+                            SettingsActivity activity = (SettingsActivity) this.activity;
                             String string = activity.getString(R.string.pref_biometrics);
                             Intrinsics.checkValueNotNull("activity.getString(R.string.pref_biometrics)", string);
                             LayoutDispatcher.showBiometricPrompt(activity, string, activity.getString(R.string.biometric_title_settings_subtitle), new PreferenceListener((PreferenceValue) this.callback, 1), null, 8);
@@ -121,7 +127,7 @@ public final class BiometricSettingsAction extends LambdaBase implements Functio
         switch (switchId) {
             case 1:
                 Intrinsics.checkParameterNotNull("$this$LazyColumn", LazyColumn);
-                ItemList itemList = (ItemList) context;
+                List itemList = (List) context;
                 ComposableFunction onInstallRequested = (ComposableFunction) activity;
                 FiveArgFunction onSettingsClick = (FiveArgFunction) stateHolder;
                 OnItemClick onItemClick = (OnItemClick) callback;
@@ -134,7 +140,7 @@ public final class BiometricSettingsAction extends LambdaBase implements Functio
                 }
                 ContentTypeLambda contentTypeLambda = new ContentTypeLambda(7, itemList);
                 ComposableLambda composableLambda = ComposableHelper.composableLambda(-1091073711, new ItemsContentLambda(itemList, onSettingsClick, onItemClick, listAction, 1), true);
-                ((LazyListBuilder) LazyColumn).items(size, multiStepLambda, contentTypeLambda, composableLambda);
+                LazyColumnItems.items(LazyColumn, size, multiStepLambda, contentTypeLambda, composableLambda);
                 return;
             default:
                 Intrinsics.checkParameterNotNull("$this$LazyColumn", LazyColumn);
@@ -151,7 +157,7 @@ public final class BiometricSettingsAction extends LambdaBase implements Functio
                     String appTitle = (String) pair.key;
                     String itemValue = (String) pair.value;
                     ItemLambda itemLambda = new ItemLambda(itemValue, onSelect, appTitle, layoutNode, rowAction, 2);
-                    Strings.addItem(LazyColumn, null, ComposableHelper.composableLambda(-2011164075, itemLambda, true), 3);
+                    LazyColumnItems.addItem(LazyColumn, null, ComposableHelper.composableLambda(-2011164075, itemLambda, true), 3);
                 }
                 return;
         }
