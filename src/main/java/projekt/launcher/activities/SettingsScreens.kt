@@ -36,6 +36,17 @@ import com.android.launcher3.BreadcrumbEntry
 import com.android.launcher3.CollatorHolder
 import com.android.launcher3.CollatorSearchSuspend
 import com.android.launcher3.LabeledNode
+import android.content.ComponentName
+import android.content.SharedPreferences
+import androidx.compose.material3.Checkbox
+import androidx.compose.runtime.DisposableEffect
+import com.android.launcher3.AuthenticationChecker
+import com.android.launcher3.AuthenticationSource
+import com.android.launcher3.BiometricSettingsAction
+import com.android.launcher3.ContainerUtils
+import com.android.launcher3.LauncherLambda
+import com.android.launcher3.NestedScrollConnection
+import com.android.launcher3.PreferenceValue
 import com.android.launcher3.PrefsProvider
 import com.android.launcher3.ScreenData
 import com.android.launcher3.SharedPreferenceStore
@@ -50,6 +61,7 @@ fun SettingsScreens() {
             val nav = rememberNavController()
             NavHost(nav, "home") {
                 composable("home") { MainScreen(nav) }
+                composable("app_lock") { AppLockScreen() }
             }
         }
     }
@@ -81,6 +93,7 @@ private fun MainScreen(nav: NavController) {
         }
         if (query.isEmpty()) {
             items(SWITCHES) { (label, key) -> SwitchRow(label, key, false) }
+            item { Text(stringResource(R.string.pref_biometrics), Modifier.fillMaxWidth().clickable { nav.navigate("app_lock") }.padding(16.dp)) }
         } else {
             items(searchSettings(context, collator, query, title), key = { it.key }) { entry ->
                 Column(Modifier.fillMaxWidth().clickable { query = ""; nav.navigate(entry.route) { launchSingleTop = true } }.padding(16.dp)) {
@@ -98,6 +111,75 @@ private fun searchSettings(context: Context, collator: CollatorHolder, query: St
     val nodes = SWITCHES.map { (label, key) -> LabeledNode("home", key, screen, context.getString(label)) }
     @Suppress("UNCHECKED_CAST")
     return (CollatorSearchSuspend(query, collator, 1).invoke(ScreenData(nodes, title, emptyList())) as Sequence<BreadcrumbEntry>).toList()
+}
+
+/**
+ * The app lock: its switch goes through BiometricSettingsAction (turning it off asks for the
+ * biometric prompt; with no biometric enrolled the user is sent to the security settings), and
+ * the apps checked below are saved as flattened components (LauncherLambda 22).
+ */
+@Composable
+private fun AppLockScreen() {
+    val context = LocalContext.current
+    val store = remember { SharedPreferenceStore(PrefsProvider.getSharedPreferences()) }
+    val lockPref = remember { store.getBoolean("fingerprint_lock", false) }
+    val lockedPref = remember { store.getStringSet("locked_apps", emptySet()) }
+    val state = remember { PreferenceState(lockPref) }
+    DisposableEffect(lockPref) {
+        // The prompt's listener writes the preference; the switch follows it.
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+            if (key == lockPref.key) state.shown.value = lockPref.get()
+        }
+        lockPref.preferences.registerOnSharedPreferenceChangeListener(listener)
+        onDispose { lockPref.preferences.unregisterOnSharedPreferenceChangeListener(listener) }
+    }
+    val apps = remember { ContainerUtils.getActivityList(context) }
+    var selection by remember {
+        mutableStateOf(lockedPref.get().mapNotNull { ComponentName.unflattenFromString(it) })
+    }
+    LazyColumn {
+        item {
+            Row(
+                Modifier.fillMaxWidth().toggleable(state.value, onValueChange = {
+                    val status = AuthenticationChecker(AuthenticationSource(context, 1)).checkStatus()
+                    BiometricSettingsAction(status, context, context as SettingsActivity, state, lockPref).invoke(it)
+                }).padding(16.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text(stringResource(R.string.pref_biometrics), Modifier.weight(1f))
+                Switch(state.value, onCheckedChange = null)
+            }
+        }
+        item { Text(stringResource(R.string.pref_locked_apps), Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall) }
+        items(apps.size) { index ->
+            val app = apps[index]
+            val checked = app.componentName in selection
+            Row(
+                Modifier.fillMaxWidth().toggleable(checked, onValueChange = {
+                    selection = if (it) selection + app.componentName else selection - app.componentName
+                    LauncherLambda(22, lockedPref).invoke(selection)
+                }).padding(16.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text(app.label.toString(), Modifier.weight(1f))
+                Checkbox(checked, onCheckedChange = null)
+            }
+        }
+    }
+}
+
+/** The switch's state: what it shows, and a write that goes to the preference. */
+private class PreferenceState(private val pref: PreferenceValue<Boolean>) : NestedScrollConnection<Boolean> {
+    val shown = mutableStateOf(pref.get())
+    override var value: Boolean
+        get() = shown.value
+        set(v) {
+            pref.set(v)
+            shown.value = v
+        }
+
+    override fun component1() = value
+    override fun component2(): (Boolean) -> Unit = { value = it }
 }
 
 /** A labelled switch over one boolean preference; a tap on the row writes the new value. */
