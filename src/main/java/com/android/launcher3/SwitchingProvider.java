@@ -9,7 +9,7 @@ public final class SwitchingProvider extends LambdaBase implements ValueSupplier
     }
 
     /**
-     * Index 0 builds a fresh NodeHolder on every call; every other index goes through
+     * Index 0 builds a fresh ChildSourceHolder on every call; every other index goes through
      * ChildSource.resolve.
      */
     @Override
@@ -26,7 +26,7 @@ public final class SwitchingProvider extends LambdaBase implements ValueSupplier
                 break;
 
             case 0:
-                obj = new NodeHolder(paramChildSource);
+                obj = new ChildSourceHolder(paramChildSource);
                 break;
         }
 

@@ -6,7 +6,7 @@ public final class LauncherInit {
     // The helper instances are created but not kept.
     public LauncherInit() {
         new CoroutineSafeMap();
-        new Generator();
+        new ValueGenerator();
         new SliderComposables();
     }
 

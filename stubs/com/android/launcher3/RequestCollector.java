@@ -1,0 +1,5 @@
+/* Stand-in: the animation state Compose's AnimationState.animate keeps in its frame (SendRequestContinuation); nothing is called on it. */
+package com.android.launcher3;
+
+public interface RequestCollector {
+}
