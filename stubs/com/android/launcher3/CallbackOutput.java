@@ -12,4 +12,14 @@ public final class CallbackOutput {
     public CallbackOutput(CoroutineContext context) {
         this.context = context;
     }
+
+    /** The context's element under the key (CoroutineContext.get). */
+    public CoroutineContext.Element get(CoroutineContext.Key<?> key) {
+        return context.get(key);
+    }
+
+    /** The context with the element added (CoroutineContext.plus). */
+    public CallbackOutput plus(CoroutineContext element) {
+        return new CallbackOutput(context.plus(element));
+    }
 }

@@ -161,4 +161,10 @@ public class Intrinsics {
     public static void throwUninitializedProperty(String propertyName) {
         throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** kotlinx's recoverResult: a coroutine's final state as the Result its caller resumes with. */
+    public static Object unwrapResult(Object state) {
+        return state instanceof kotlinx.coroutines.CompletedExceptionally
+                ? kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause) : state;
+    }
 }

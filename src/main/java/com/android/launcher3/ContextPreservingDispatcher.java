@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Dispatches results while restoring the thread context that was saved for this dispatcher.
  */
@@ -7,11 +9,11 @@ public final class ContextPreservingDispatcher extends DispatcherBase {
     private volatile boolean threadLocalIsSet;
     public final ThreadLocal contextHolder;
 
-    public ContextPreservingDispatcher(ResultCallback resultCallback, ContextHolder context) {
+    public ContextPreservingDispatcher(ResultCallback resultCallback, CallbackOutput context) {
         // Makes sure the context carries ContextKey.KEY, adding it only when it is absent.
         super(resultCallback, context.get(ContextKey.KEY) == null ? context.plus(ContextKey.KEY) : context);
         this.contextHolder = new ThreadLocal();
-        if (!(resultCallback.getOutput().get(InterceptorKeys.KEY) instanceof ContextPreservingMarker)) {
+        if (!(resultCallback.getOutput().get(InterceptorKeys.KEY) instanceof CoroutineDispatcher)) {
             // Captures the thread state for the context and restores it right away. The captured
             // state is kept through setContext.
             Object threadState = ThreadContextHelper.updateThreadContext(context, null);
@@ -35,13 +37,13 @@ public final class ContextPreservingDispatcher extends DispatcherBase {
         if (this.threadLocalIsSet) {
             TaggedValue saved = (TaggedValue) this.contextHolder.get();
             if (saved != null) {
-                ThreadContextHelper.restoreThreadContext((ContextHolder) saved.first, saved.second);
+                ThreadContextHelper.restoreThreadContext((CallbackOutput) saved.first, saved.second);
             }
             this.contextHolder.remove();
         }
         Object result = Intrinsics.unwrapResult(obj);
         ResultCallback resultCallback = this.callback;
-        ContextHolder output = resultCallback.getOutput();
+        CallbackOutput output = resultCallback.getOutput();
         ContextPreservingDispatcher entered = null;
         Object threadState = ThreadContextHelper.updateThreadContext(output, null);
         // Enters the callback's context only when updating the thread context produced a defined
@@ -60,7 +62,7 @@ public final class ContextPreservingDispatcher extends DispatcherBase {
         }
     }
 
-    public final void setContext(ContextHolder context, Object value) {
+    public final void setContext(CallbackOutput context, Object value) {
         // The flag is set before the value, so readers that see the flag may find the slot empty
         // but never the reverse.
         this.threadLocalIsSet = true;

@@ -5,7 +5,7 @@ internal suspend fun resolveIcon(holder: Holder): ResultSupplier {
     val options = holder.request.value
 
     val request = options.newBuilder().apply {
-        listener = Listener(holder)
+        listener = IconTarget(holder)
         resolvedOwner = null
         resolvedSizeSource = null
         resolvedScaleMode = 0
@@ -37,7 +37,7 @@ internal suspend fun resolveIcon(holder: Holder): ResultSupplier {
     }.build()
 
     return when (val icon = state.load(request)) {
-        is IconSource -> {
+        is LoadedIcon -> {
             BitmapResult(
                 holder.wrapDrawable(icon.icon),
                 icon
