@@ -1,4 +1,4 @@
-/* Stand-in: the binder interface VariantHolder and SendRequestContinuation mean by RemoteService: a
+/* Stand-in: the binder interface VariantHolder means by RemoteService: a
  * remote service that takes a request with sendRequest(listener, flag, callback). Neither first-commit
  * RemoteService declares that member (FILES.md section 3), so it is its own type, a binder interface under the
  * RemoteService marker. */

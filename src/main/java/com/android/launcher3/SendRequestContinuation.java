@@ -3,7 +3,7 @@ package com.android.launcher3;
 public final class SendRequestContinuation extends BaseContinuation {
     public RequestCollector collector;
     public RequestFlow flow;
-    public RemoteRequestService service;
+    public RemoteService service;
     public Object result;
     public UnaryFunction request;
     public int suspendLabel;
