@@ -1,7 +1,7 @@
 /* Stand-in: a name the files use for several unrelated helper sets (FILES.md: mixed per file). Here:
  * checkNotNull, Play services' Preconditions.checkNotNull (ValueHolder4): the value back, or a
  * NullPointerException when it is null; and Preconditions.checkNotEmpty as requireNonEmpty, with
- * checkNotNull again as requireNonNull (CompositeKey); Kotlin's RangesKt.coerceIn (CacheBuilder, ScrollState). */
+ * checkNotNull again as requireNonNull (CompositeKey); Kotlin's RangesKt.coerceIn (CacheBuilder, ScrollState); Guava's Suppliers.memoize as createLazySource (SharedLazyHolder). */
 package com.android.launcher3;
 
 import android.text.TextUtils;
@@ -10,6 +10,17 @@ import java.util.Objects;
 
 public class CoroutineUtils {
     public CoroutineUtils() {
+    }
+
+    /** Guava's Suppliers.memoize (SharedLazyHolder): asks the source once, on the first get. */
+    public static LongProvider2 createLazySource(LongProvider2 source) {
+        kotlin.Lazy<Object> lazy = kotlin.LazyKt.lazy(source::get);
+        return new LongProvider2() {
+            @Override
+            public Object get() {
+                return lazy.getValue();
+            }
+        };
     }
 
     public static <T> T checkNotNull(T value) {

@@ -12,7 +12,7 @@ public final class FeatureFlagSupplier implements LongProvider2 {
     public final Object get() {
         // Reading the list makes sure ColumnConfig is initialized.
         List list = ColumnConfig.ITEMS;
-        ((FeatureSettings) (SettingsStore) ServiceRegistry.INSTANCE.settingsProvider.get()).getClass();
+        ((FeatureSettings) (FeatureFlagSource) ServiceRegistry.INSTANCE.settingsProvider.get()).getClass();
         // The Boolean is unboxed and reboxed on return; a null flag value would throw here.
         return ((Boolean) FeatureSettings.FLAG.getValue()).booleanValue();
     }

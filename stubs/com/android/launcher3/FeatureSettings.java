@@ -1,0 +1,6 @@
+/* Stand-in for a play-services-measurement flags class implementing FeatureFlagSource, with its boolean flag. */
+package com.android.launcher3;
+
+public final class FeatureSettings implements FeatureFlagSource {
+    public static final ColumnOwner2 FLAG = new ColumnOwner2("measurement.feature_flag", false);
+}
