@@ -26,6 +26,11 @@ public final class FontNameUtils {
         return indexOfChar(text.toString(), c, startIndex, ignoreCase, defaultMask);
     }
 
+    /** StringsKt.equals(a, b, ignoreCase = true) (okhttp's MediaType.charset). */
+    public static boolean matchesName(String a, String b) {
+        return StringsKt.equals(a, b, true);
+    }
+
     public static boolean endsWithChar(String text, char c) {
         return StringsKt.endsWith(text, c, false);
     }

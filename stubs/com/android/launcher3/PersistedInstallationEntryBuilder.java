@@ -18,6 +18,11 @@ public final class PersistedInstallationEntryBuilder {
         return this;
     }
 
+    /** The same with the first-commit enum of the states (VariantHolder reads the status back by its index). */
+    public final PersistedInstallationEntryBuilder setRegistrationStatus(RegistrationState state) {
+        return setRegistrationStatus(RegistrationStatus.values()[state.ordinal()]);
+    }
+
     public final PersistedInstallationEntry build() {
         String missing = "";
         if (registrationStatus == null) {

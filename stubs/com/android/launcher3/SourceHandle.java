@@ -1,6 +1,12 @@
-/* Stand-in: the unidentified type of CloseableSource.handle (in an okhttp ResponseBody-like source,
- * the cached character reader); CloseableSource only declares the field. */
+/* Stand-in: the type of CloseableSource.handle, in an okhttp ResponseBody-like source the cached
+ * character reader (ResponseBody's BomAwareReader): reads the body's bytes in the body's charset. */
 package com.android.launcher3;
 
-public class SourceHandle {
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+
+public class SourceHandle extends InputStreamReader {
+    public SourceHandle(SourceResource resource, Charset charset) {
+        super(resource.inputStream(), charset);
+    }
 }

@@ -60,6 +60,11 @@ public class BubbleTextView extends TextView {
         return badgeInfo != null;
     }
 
+    /** Shows the icon as picked, or not (a drop target's highlight). */
+    public void setActive(boolean active) {
+        setActivated(active);
+    }
+
     /**
      * Asks the launcher for the item's notifications; while there are some the icon draws a badge in
      * its icon's colour, muted by 54% white (launcher3's IconPalette.getMutedColor).

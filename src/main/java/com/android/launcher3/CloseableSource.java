@@ -9,6 +9,8 @@ public abstract class CloseableSource implements Closeable {
 
     public abstract SourceResource getResource();
 
+    public abstract ContentType getMediaType();
+
     @Override // java.io.Closeable
     public void close() {
         // A failure while releasing the resource is swallowed, so close never throws.

@@ -21,6 +21,18 @@ public class FolderInfo extends ItemInfo {
         contents.add(index, item);
     }
 
+    /** A folder that stands for one app (its mask): maskInfo holds that app's item. */
+    public boolean isMask;
+    public Mask maskInfo;
+
+    public static final class Mask {
+        public ItemInfo item;
+
+        public ItemInfo getItemInfo() {
+            return item;
+        }
+    }
+
     /** The folder's icon as the user set it (a picked icon or a capture of the folder), or null. */
     public android.graphics.Bitmap folderIcon;
 }

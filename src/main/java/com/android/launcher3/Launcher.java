@@ -411,6 +411,20 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
     /** The deep shortcut ids of each activity, as the model last bound them. */
     public MultiHashMap<ComponentKey, String> deepShortcutMap = new MultiHashMap<>();
 
+    /** Items the model added, kept until the launcher binds next (a model callback task sets them). */
+    public final PendingItems pendingState = new PendingItems();
+
+    public static final class PendingItems {
+        public ArrayList pendingItems;
+    }
+
+    /** The items changed in the model: the launcher binds its pages again. */
+    public void findChildForTag(ArrayList items) {
+        if (!items.isEmpty()) {
+            LauncherAppState.getInstance(this).model.bind(-1);
+        }
+    }
+
     /** Whether the Sesame integration is on; the app's launcher (BaseLauncher, ProjektLauncher) answers. */
     public boolean isSesameEnabled() {
         return false;

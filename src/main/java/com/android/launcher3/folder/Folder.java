@@ -35,6 +35,7 @@ public class Folder extends LinearLayout {
     public static Folder open(Launcher launcher, FolderIcon icon) {
         Folder folder = new Folder(launcher, null);
         folder.folderIcon = icon;
+        icon.folder = folder;
         folder.setOrientation(VERTICAL);
         folder.setBackgroundColor(0xFFFFFFFF);
         folder.folderName = new TextView(launcher);
@@ -58,6 +59,17 @@ public class Folder extends LinearLayout {
         launcher.dragLayer.addView(folder, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         return folder;
+    }
+
+    /** The item views in the order they read, below the name. */
+    public java.util.ArrayList<View> getItemsInReadingOrder() {
+        java.util.ArrayList<View> items = new java.util.ArrayList<>();
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) != folderName) {
+                items.add(getChildAt(i));
+            }
+        }
+        return items;
     }
 
     public void close() {

@@ -25,6 +25,8 @@ public class FolderIcon extends LinearLayout {
     public final TextView mFolderName;
     /** Set while the icon is drawn into a bitmap (the edit sheet's capture). */
     public boolean capturing;
+    /** The open folder of this icon, from Folder.open. */
+    public Folder folder;
 
     public FolderIcon(Launcher launcher, FolderInfo info, boolean showLabel) {
         super(launcher);

@@ -43,8 +43,8 @@ import org.json.JSONObject;
  * secondary hold. Each method casts the fields to the types its constructor stored, so calling a
  * method meant for another kind fails with ClassCastException or NullPointerException.
  */
-public final class VariantHolder implements RequestFactory, FlagQueue, ReadyListener, JsonConverter,
-        ItemFilter, ThrowingSource, Visitable {
+public final class VariantHolder implements RequestFactory, FlagQueue, ReadyListener, ResponseConverter,
+        ItemViewFilter, ThrowingSource, Visitable {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -213,7 +213,7 @@ public final class VariantHolder implements RequestFactory, FlagQueue, ReadyList
         ((List) this.primary).add(str + "=" + obj);
     }
 
-    public final void writePersistedInstallation(InstallationRecord installationRecord) {
+    public final void writePersistedInstallation(PersistedInstallationEntry installationRecord) {
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put("Fid",
@@ -276,7 +276,7 @@ public final class VariantHolder implements RequestFactory, FlagQueue, ReadyList
         }
     }
 
-    public final InstallationRecord readPersistedInstallation() {
+    public final PersistedInstallationEntry readPersistedInstallation() {
         JSONObject jSONObject;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         byte[] bArr = new byte[16384];
@@ -301,8 +301,8 @@ public final class VariantHolder implements RequestFactory, FlagQueue, ReadyList
         long optLong = jSONObject.optLong("TokenCreationEpochInSecs", 0);
         long optLong2 = jSONObject.optLong("ExpiresInSecs", 0);
         String optString4 = jSONObject.optString("FisError", null);
-        int defaultFlags = InstallationRecord.DEFAULT_FLAGS;
-        InstallationRecordBuilder builder = new InstallationRecordBuilder();
+        int defaultFlags = PersistedInstallationEntry.DEFAULT_STATE;
+        PersistedInstallationEntryBuilder builder = new PersistedInstallationEntryBuilder();
         builder.tokenCreationEpochInSecs = 0L;
         builder.setRegistrationStatus(RegistrationState.ATTEMPT_MIGRATION);
         builder.expiresInSecs = 0L;
@@ -482,9 +482,9 @@ public final class VariantHolder implements RequestFactory, FlagQueue, ReadyList
     public final Object parseJson(Object obj) {
         CloseableSource source = (CloseableSource) obj;
         JsonConfig config = (JsonConfig) this.primary;
-        BufferedSourceReader bufferedSourceReader = source.handle;
+        SourceHandle bufferedSourceReader = source.handle;
         if (bufferedSourceReader == null) {
-            BodySource body = source.getResource();
+            SourceResource body = source.getResource();
             ContentType contentType = source.getMediaType();
             String charsetName = null;
             Charset charset = null;
@@ -521,7 +521,7 @@ public final class VariantHolder implements RequestFactory, FlagQueue, ReadyList
             if (charset == null) {
                 charset = DefaultCharsets.UTF_8;
             }
-            bufferedSourceReader = new BufferedSourceReader(body, charset);
+            bufferedSourceReader = new SourceHandle(body, charset);
             source.handle = bufferedSourceReader;
         }
         config.getClass();
@@ -573,7 +573,7 @@ public final class VariantHolder implements RequestFactory, FlagQueue, ReadyList
      * The visitor must be a Launcher for every kind.
      */
     @Override
-    public final void accept(Visitor visitor) {
+    public final void accept(BinderCallbacks visitor) {
         ArrayList arrayList;
         ActivatableLayout next;
         PromiseAppInfo promiseAppInfo;
@@ -591,7 +591,7 @@ public final class VariantHolder implements RequestFactory, FlagQueue, ReadyList
                 break;
             case 12:
                 promiseAppInfo = (PromiseAppInfo) this.primary;
-                AppModel model = ((Launcher) visitor).modelHolder.model;
+                ModelUpdater model = LauncherAppState.getInstance((Launcher) visitor).updater;
                 model.getClass();
                 model.enqueueTask(new ShaderConfig(model, promiseAppInfo, 10));
                 break;
