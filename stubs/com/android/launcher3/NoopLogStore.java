@@ -8,4 +8,8 @@ public final class NoopLogStore implements LogStore {
     @Override
     public void close() {
     }
+
+    @Override
+    public void writeToLog(long timestamp, String message) {
+    }
 }
