@@ -1,5 +1,5 @@
 /* Stand-in for the library's merged Runnable posted with a kind (VariantHolder kind 3's task over
- * Room's database); its bodies are nowhere in the tree, so running it does nothing. */
+ * Room's database, ConnectionDeathRecipient's kind 26); its bodies are nowhere in the tree, so running it does nothing. */
 package com.android.launcher3;
 
 public final class DispatchTask implements Runnable {
@@ -11,6 +11,11 @@ public final class DispatchTask implements Runnable {
         this.first = first;
         this.second = second;
         this.kind = kind;
+    }
+
+    /** Kind 26: posted by a ConnectionDeathRecipient after its binder died. */
+    public DispatchTask(int kind, Object first) {
+        this(first, null, kind);
     }
 
     @Override
