@@ -1,7 +1,11 @@
-/* Stand-in: the factory ConstantHolder makes its shared default Request with; the request keeps the type it was made for. */
+/* Stand-in (library unknown): the factory interface VariantHolder implements, which builds a request state
+ * around a callback, and with which ConstantHolder makes its shared default Request; that request keeps
+ * the type it was made for. */
 package com.android.launcher3;
 
 public interface RequestFactory {
+    SyncedState buildRequest(RequestCallback requestCallback);
+
     static Request createRequest(RequestType type) {
         return new TypedRequest(type);
     }

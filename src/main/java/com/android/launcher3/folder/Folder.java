@@ -41,6 +41,7 @@ public class Folder extends LinearLayout {
     public static Folder open(Launcher launcher, FolderIcon icon) {
         Folder folder = new Folder(launcher, null);
         folder.folderIcon = icon;
+        icon.folder = folder;
         folder.setOrientation(VERTICAL);
         folder.setBackgroundColor(0xFFFFFFFF);
         folder.folderName = new TextView(launcher);
@@ -68,6 +69,17 @@ public class Folder extends LinearLayout {
         openAnimation.addListener(new MultiStateAnimatorListener(folder, 5, openAnimation));
         openAnimation.start();
         return folder;
+    }
+
+    /** The item views in the order they read, below the name. */
+    public java.util.ArrayList<View> getItemsInReadingOrder() {
+        java.util.ArrayList<View> items = new java.util.ArrayList<>();
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) != folderName) {
+                items.add(getChildAt(i));
+            }
+        }
+        return items;
     }
 
     public void close() {
