@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateRecord;
+
 /**
  * Snapshot-aware int state; reads go through the current snapshot, and the boxed getters wrap the
  * int value.
@@ -23,7 +26,7 @@ public abstract class MutableIntState implements StateObject, NestedScrollConnec
     }
 
     @Override
-    public final ValueSetter component1() {
+    public final ValueSetter component2() {
         return new StateSetter(5, this);
     }
 
@@ -47,7 +50,7 @@ public abstract class MutableIntState implements StateObject, NestedScrollConnec
             // The record to overwrite is chosen under the global snapshot lock; notification
             // happens after the lock is released.
             synchronized (Snapshots.lock) {
-                int marker = Snapshot.INIT_MARKER;
+                Object marker = Snapshot.Companion;
                 snapshot = Snapshots.currentSnapshot();
                 ((IntStateRecord) Snapshots.overwritableRecord(intStateRecord2, this, snapshot, intStateRecord)).value = i;
             }

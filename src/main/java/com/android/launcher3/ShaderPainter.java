@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import android.graphics.Shader;
 
-public abstract class ShaderPainter extends Painter {
+public abstract class ShaderPainter extends PaintBrush {
    public long cachedSize;
    public Shader shader;
 
@@ -19,7 +19,7 @@ public abstract class ShaderPainter extends Painter {
     * and resets the cached size.
     */
    @Override
-   public final void applyTo(float f, long j, DrawScope drawScope) {
+   public final void applyTo(float f, long j, PaintTarget drawScope) {
       Shader shader = this.shader;
       if (shader == null || !SizeUtils.isEqual(this.cachedSize, j)) {
          if (!SizeUtils.isUnspecified(j)) {

@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Wraps one of two host types; variant records which constructor ran and picks the cast used in
  * resolveLayoutDirection.
  */
-public final class LayoutDirectionAdapter extends Intrinsics {
+public final class LayoutDirectionAdapter extends CrossAxisAlignment {
     public final int variant;
     public final Object target;
 

@@ -1,0 +1,11 @@
+/* Stand-in: the name the decompiled files give to Compose runtime's SnapshotMutableState (a real
+ * MutableState with its policy); getBoxedValue is the boxed value getter of an int state. */
+package com.android.launcher3;
+
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+
+public interface NestedScrollConnection extends SnapshotMutableState<Object> {
+    default Object getBoxedValue() {
+        return getValue();
+    }
+}

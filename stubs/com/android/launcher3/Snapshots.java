@@ -1,0 +1,35 @@
+/* Stand-in: the name the decompiled files give to Compose runtime's SnapshotKt (the snapshot functions);
+ * each member hands on to the real one. */
+package com.android.launcher3;
+
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateObject;
+import androidx.compose.runtime.snapshots.StateRecord;
+
+public final class Snapshots {
+    public static final Object lock = SnapshotKt.getLock();
+
+    private Snapshots() {
+    }
+
+    public static StateRecord readable(StateRecord record, StateObject state) {
+        return SnapshotKt.readable(record, state);
+    }
+
+    public static StateRecord firstRecord(StateRecord record) {
+        return SnapshotKt.current(record);
+    }
+
+    public static Snapshot currentSnapshot() {
+        return SnapshotKt.currentSnapshot();
+    }
+
+    public static StateRecord overwritableRecord(StateRecord record, StateObject state, Snapshot snapshot, StateRecord candidate) {
+        return SnapshotKt.overwritableRecord(record, state, snapshot, candidate);
+    }
+
+    public static void notifyWrite(Snapshot snapshot, StateObject state) {
+        SnapshotKt.notifyWrite(snapshot, state);
+    }
+}
