@@ -67,7 +67,7 @@ public final class MeasuredLayout {
         int total = afterContentPadding + this.maxSize;
         // Clamped at zero, e.g. padding -20 with maxSize 12 gives 0, not -8.
         this.contentSize = total >= 0 ? total : 0;
-        this.placedOffset = PackedOffset.UNSPECIFIED;
+        this.placedOffset = PackedInts.ZERO;
         this.lineIndex = -1;
         this.lineCount = -1;
     }
@@ -91,9 +91,9 @@ public final class MeasuredLayout {
         if (this.vertical) {
             // The vertical axis reads Y; the horizontal axis takes the high 32 bits, e.g.
             // 0x0000000500000003 gives 5.
-            result = PackedOffset.getY(offset);
+            result = PackedInts.low(offset);
         } else {
-            int emptyValue = PackedOffset.EMPTY_VALUE;
+            int emptyValue = PackedInts.defaultValue;
             result = (int) (offset >> 32);
         }
 
@@ -121,8 +121,8 @@ public final class MeasuredLayout {
         // The cross-axis value goes first when vertical and the main-axis value goes first
         // otherwise.
         this.placedOffset = vertical
-                ? StringResources.packOffset(crossAxisMin, mainAxisMin)
-                : StringResources.packOffset(mainAxisMin, crossAxisMin);
+                ? PackedInts.pack(crossAxisMin, mainAxisMin)
+                : PackedInts.pack(mainAxisMin, crossAxisMin);
         // The last two arguments are stored as lineIndex and lineCount.
         this.lineIndex = mainAxisSpacing;
         this.lineCount = crossAxisSpacing;

@@ -1,21 +1,24 @@
 package com.android.launcher3;
 
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Readers get the value held by valueHolder, not cachedValue; a new cachedValue is not seen until
  * the state is updated.
  */
 public final class ConvertedProperty implements ValueHolder {
-   public final TypeConverter typeConverter;
+   public final TwoWayConverter typeConverter;
    public final PropertyOwner owner;
    public ConverterDelegate delegate;
    public Object cachedValue;
    public Object rawValue;
-   public final ValueState valueHolder;
+   public final MutableState valueHolder;
    public boolean resolved;
    public boolean dirty;
    public long lastUpdated;
    
-   public ConvertedProperty(PropertyOwner owner, Object initialValue, Object rawValue, TypeConverter typeConverter, ConversionSpec spec, String name) {
+   public ConvertedProperty(PropertyOwner owner, Object initialValue, Object rawValue, TwoWayConverter typeConverter, ConversionSpec spec, String name) {
       this.owner = owner;
       this.cachedValue = initialValue;
       this.rawValue = rawValue;
