@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class StateRecord {
 	public SnapshotOwner neighbor;
 	public int pinnedSnapshot;
@@ -20,7 +22,7 @@ public abstract class StateRecord {
 		int result = -1;
 		if (id != 0) {
 			SnapshotOwner owner = getOwner();
-			VariantHolder variantHolder = Snapshots.threadLocal;
+			SnapshotThreadValue variantHolder = Snapshots.threadLocal;
 			// owner must be non-null, or this throws before any pin is taken.
 			Intrinsics.checkNotNullParameter("invalid", owner);
 			int[] words = owner.words;
