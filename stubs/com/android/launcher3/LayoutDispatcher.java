@@ -3,6 +3,7 @@
  * FlowKt.combine, kotlin.ResultKt.throwOnFailure, kotlin.io.CloseableKt.closeFinally. Each member hands
  * on to the real function or its stand-in. For AndroidVectorParser it is androidx.core's TypedArrayUtils
  * (named attribute reads from a vector's XML). For CustomScrimView: CoroutineScope(context) and its cancel.
+ * For UserInputEmitter: kotlinx's coroutineScope(block).
  */
 package com.android.launcher3;
 
@@ -45,6 +46,11 @@ public final class LayoutDispatcher {
     }
 
     /** kotlin.ResultKt.throwOnFailure: rethrows the exception of a failed Result. */
+    /** kotlinx's coroutineScope(block) with the completion as a ResultCallback. */
+    public static Object coroutineScope(kotlin.jvm.functions.Function2 block, ResultCallback completion) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, ResumeCallback.toContinuation(completion));
+    }
+
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
