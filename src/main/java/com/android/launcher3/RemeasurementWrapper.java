@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Remeasurement;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * The variant picks the owner type in onRemeasured: 0 needs a WorkspaceDelegate, any other value a
  * FlingDelegate.
