@@ -1,7 +1,8 @@
 /* Stand-in: a name the files use for several unrelated helper sets (FILES.md: mixed per file). Here:
  * checkNotNull, Play services' Preconditions.checkNotNull (ValueHolder4): the value back, or a
  * NullPointerException when it is null; and Preconditions.checkNotEmpty as requireNonEmpty, with
- * checkNotNull again as requireNonNull (CompositeKey); Kotlin's RangesKt.coerceIn (CacheBuilder, ScrollState). */
+ * checkNotNull again as requireNonNull (CompositeKey); Kotlin's RangesKt.coerceIn (CacheBuilder, ScrollState);
+ * foundation's animateScrollBy with its default spring as scrollToProgress (DirectionalScrollSource). */
 package com.android.launcher3;
 
 import android.text.TextUtils;
@@ -18,6 +19,14 @@ public class CoroutineUtils {
 
     public static <T> T requireNonNull(T value) {
         return checkNotNull(value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object scrollToProgress(FlingBehavior target, float delta, ResultCallback completion) {
+        return androidx.compose.foundation.gestures.ScrollExtensionsKt.animateScrollBy(target.scrollable(), delta,
+                androidx.compose.animation.core.AnimationSpecKt.spring(androidx.compose.animation.core.Spring.DampingRatioNoBouncy,
+                        androidx.compose.animation.core.Spring.StiffnessMedium, null),
+                (kotlin.coroutines.Continuation) ResumeCallback.toContinuation(completion));
     }
 
     public static String requireNonEmpty(String value) {

@@ -1,7 +1,11 @@
 package com.android.launcher3;
 
-public final class FlushStateLambda extends ContinuationImpl implements Function2 {
-    public final LayoutState $state;
+import androidx.compose.foundation.gestures.ScrollScope;
+
+import kotlin.jvm.functions.Function2;
+
+public final class FlushStateLambda extends ContinuationImpl implements Function2<Object, Object, Object> {
+    public final WorkspaceDelegate $state;
     public final int targetIndex;
     public final int targetOffset;
 
@@ -9,11 +13,11 @@ public final class FlushStateLambda extends ContinuationImpl implements Function
      * The target index and offset are captured here so that a new instance from create carries the
      * same scroll request.
      */
-    public FlushStateLambda(LayoutState layoutState, int targetIndex, int targetOffset, ResultCallback resultCallback) {
+    public FlushStateLambda(WorkspaceDelegate layoutState, int targetIndex, int targetOffset, ResultCallback resultCallback) {
+        super(2, resultCallback);
         this.$state = layoutState;
         this.targetIndex = targetIndex;
         this.targetOffset = targetOffset;
-        super(2, resultCallback);
     }
 
     @Override
@@ -21,7 +25,7 @@ public final class FlushStateLambda extends ContinuationImpl implements Function
         // Rethrows a failure result before any state is touched, so a failed resume leaves the
         // scroll position unchanged.
         LayoutDispatcher.throwOnFailure(object);
-        LayoutState layoutState = this.$state;
+        WorkspaceDelegate layoutState = this.$state;
         ScrollState2 scrollState2 = layoutState.scrollState;
         // Every mode requests the same position and clears the pending target.
         switch (scrollState2.mode) {
@@ -55,6 +59,6 @@ public final class FlushStateLambda extends ContinuationImpl implements Function
     public final Object invoke(Object object, Object object2) {
         // Each call builds a fresh instance through create and runs it at once with no resumed
         // value.
-        return ((FlushStateLambda)this.create((CoroutineScope)object, (ResultCallback)object2)).invokeSuspend(UnitValue.UNIT);
+        return ((FlushStateLambda)this.create((ScrollScope)object, (ResultCallback)object2)).invokeSuspend(UnitValue.UNIT);
     }
 }

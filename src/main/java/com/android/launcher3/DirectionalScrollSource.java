@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.MutatePriority;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * One scroll source backed by either a workspace delegate (mode 0) or a fling delegate (any other
  * mode); mMode decides which cast of mSource is valid.
@@ -47,11 +51,11 @@ public final class DirectionalScrollSource implements ScrollSource {
                 return collectDelta == result2 ? collectDelta : result;
             case 0:
                 WorkspaceDelegate workspaceDelegate = (WorkspaceDelegate) this.mSource;
-                EmptyMarker marker = WorkspaceDelegate.EMPTY_MARKER;
+                Object marker = WorkspaceDelegate.EMPTY_MARKER;
 
-                ScrollLambda lambda = new ScrollLambda(workspaceDelegate, i, 0, null);
-                // Scrolls through ScrollDispatcher.Default with a lambda carrying the step size i.
-                Object scrollResult = workspaceDelegate.scroll(ScrollDispatcher.Default, lambda, sq);
+                FlushStateLambda lambda = new FlushStateLambda(workspaceDelegate, i, 0, null);
+                // Scrolls through MutatePriority.Default with a lambda carrying the step size i.
+                Object scrollResult = workspaceDelegate.scroll(MutatePriority.Default, lambda, sq);
                 CoroutineSingletons result3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Any non-suspended result is normalized to UnitValue before returning.
                 if (scrollResult != result3) {

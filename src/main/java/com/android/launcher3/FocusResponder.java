@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Focus target that tracks its own focus state and forwards focus requests through a responder.
  */
@@ -25,7 +27,7 @@ public final class FocusResponder extends FocusDelegateNode implements FocusTarg
     @Override
     public final Object requestFocus(FocusNode responderNode, LayoutNode layoutNode,
                                      ResultCallback resultCallback) {
-        Object suspend = LayoutDispatcher.dispatch(new FocusRequestSuspend(this, responderNode, layoutNode,
+        Object suspend = LayoutDispatcher.coroutineScope(new FocusRequestSuspend(this, responderNode, layoutNode,
                 new FocusRequestLambda(this, responderNode, layoutNode, 3), null), resultCallback);
 
         // Suspension is passed up unchanged so the caller's coroutine can resume later.
@@ -36,7 +38,7 @@ public final class FocusResponder extends FocusDelegateNode implements FocusTarg
     }
 
     @Override
-    public final LifecycleScopes getFocusState() {
+    public final FocusStateHolder getFocusState() {
         return focusState;
     }
 
