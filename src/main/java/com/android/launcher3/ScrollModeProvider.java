@@ -1,12 +1,16 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ScrollModeProvider implements ScrollEffect {
 
     public static final ScrollModeProvider INSTANCE = new ScrollModeProvider();
 
     @Override
     public final Modifier getModifier() {
-        int i = Modifier.FLAGS;
+        Modifier i = Modifier.Companion;
         return ScrollMode.INSTANCE;
     }
 
