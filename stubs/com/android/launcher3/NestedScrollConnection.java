@@ -1,7 +1,12 @@
-/* Stand-in: Compose's MutableState under the name the decompiled files use (a state holder read and written through its value). */
+/* Stand-in: the name the decompiled files give to Compose runtime's SnapshotMutableState (a real
+ * MutableState with its policy, read and written through its value); getBoxedValue is the boxed value
+ * getter of an int state. */
 package com.android.launcher3;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 
-public interface NestedScrollConnection<T> extends MutableState<T> {
+public interface NestedScrollConnection<T> extends SnapshotMutableState<T> {
+    default Object getBoxedValue() {
+        return getValue();
+    }
 }
