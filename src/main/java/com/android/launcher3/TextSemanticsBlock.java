@@ -4,6 +4,10 @@ import android.os.Build;
 import android.text.Html;
 import android.widget.TextView;
 
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 public final class TextSemanticsBlock extends LambdaBase implements UnaryFunction {
     public final String text;
     public final int kind;
@@ -14,7 +18,7 @@ public final class TextSemanticsBlock extends LambdaBase implements UnaryFunctio
         this.text = str;
     }
 
-    public final void applySemantics(SemanticsScope semanticsScope) {
+    public final void applySemantics(SemanticsPropertyReceiver semanticsScope) {
         String str = this.text;
         switch (this.kind) {
             case 0:
@@ -37,8 +41,8 @@ public final class TextSemanticsBlock extends LambdaBase implements UnaryFunctio
                 RuntimeChecks.checkNotNullParameter("$this$semantics", semanticsScope);
                 PropertyRef[] properties2 = SemanticsSetters.delegatedProperties;
                 RuntimeChecks.checkNotNullParameter("description", str);
-                SemanticsKey descriptionKey = SemanticsKeys.descriptionKey;
-                ((SemanticsNodeMutable) semanticsScope).set(descriptionKey, str);
+                SemanticsPropertyKey<String> descriptionKey = SemanticsKeys.descriptionKey;
+                ((SemanticsConfiguration) semanticsScope).set(descriptionKey, str);
                 return;
             case 4:
                 RuntimeChecks.checkNotNullParameter("$this$fakeSemanticsNode", semanticsScope);
@@ -53,28 +57,28 @@ public final class TextSemanticsBlock extends LambdaBase implements UnaryFunctio
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         String str = this.text;
         switch (this.kind) {
             case 0:
-                applySemantics((SemanticsScope) obj);
+                applySemantics((SemanticsPropertyReceiver) obj);
                 return unit;
             case 1:
-                applySemantics((SemanticsScope) obj);
+                applySemantics((SemanticsPropertyReceiver) obj);
                 return unit;
             case 2:
-                applySemantics((SemanticsScope) obj);
+                applySemantics((SemanticsPropertyReceiver) obj);
                 return unit;
             case 3:
-                applySemantics((SemanticsScope) obj);
+                applySemantics((SemanticsPropertyReceiver) obj);
                 return unit;
             case 4:
-                applySemantics((SemanticsScope) obj);
+                applySemantics((SemanticsPropertyReceiver) obj);
                 return unit;
             case 5:
                 return Boolean.valueOf(RuntimeChecks.areEqual((String) obj, str));
             case 7:
-                applySemantics((SemanticsScope) obj);
+                applySemantics((SemanticsPropertyReceiver) obj);
                 return unit;
             case 8:
                 String str2 = (String) obj;
