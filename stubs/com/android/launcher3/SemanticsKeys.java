@@ -1,5 +1,6 @@
 /* Stand-in: the name the decompiled semantics lambdas give to Compose ui's SemanticsProperties; each
- * field is the real key the lambda writes (TextSemanticsBlock: paneTitle and error(description)). */
+ * field is the real key the lambda writes (TextSemanticsBlock: paneTitle and error(description);
+ * SemanticsConfigLambda: isTraversalGroup and the vertical and horizontal scroll axis ranges). */
 package com.android.launcher3;
 
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -8,6 +9,12 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 public final class SemanticsKeys {
     public static final SemanticsPropertyKey<String> textKey = SemanticsProperties.INSTANCE.getPaneTitle();
     public static final SemanticsPropertyKey<String> descriptionKey = SemanticsProperties.INSTANCE.getError();
+
+    public static final SemanticsPropertyKey<Boolean> roleKey = SemanticsProperties.INSTANCE.getIsTraversalGroup();
+    @SuppressWarnings("rawtypes")
+    public static final SemanticsPropertyKey mergeKey = SemanticsProperties.INSTANCE.getVerticalScrollAxisRange();
+    @SuppressWarnings("rawtypes")
+    public static final SemanticsPropertyKey clearKey = SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange();
 
     private SemanticsKeys() {
     }

@@ -6,12 +6,20 @@ package com.android.launcher3
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.focused
+import androidx.compose.ui.semantics.horizontalScrollAxisRange
+import androidx.compose.ui.semantics.isContainer
+import androidx.compose.ui.semantics.isTraversalGroup
+import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.paneTitle
 import androidx.compose.ui.semantics.progressBarRangeInfo
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.stateDescription
+import androidx.compose.ui.semantics.traversalIndex
+import androidx.compose.ui.semantics.verticalScrollAxisRange
 import kotlin.reflect.KProperty
 
+@Suppress("DEPRECATION")
 object SemanticsSetters {
     @Suppress("UNCHECKED_CAST")
     @JvmField
@@ -19,6 +27,13 @@ object SemanticsSetters {
         PropertyRef(SemanticsPropertyReceiver::stateDescription as KProperty<Any?>),
         PropertyRef(SemanticsPropertyReceiver::progressBarRangeInfo as KProperty<Any?>),
         PropertyRef(SemanticsPropertyReceiver::paneTitle as KProperty<Any?>),
+        PropertyRef(SemanticsPropertyReceiver::liveRegion as KProperty<Any?>),
+        PropertyRef(SemanticsPropertyReceiver::focused as KProperty<Any?>),
+        PropertyRef(SemanticsPropertyReceiver::isContainer as KProperty<Any?>),
+        PropertyRef(SemanticsPropertyReceiver::isTraversalGroup as KProperty<Any?>),
+        PropertyRef(SemanticsPropertyReceiver::traversalIndex as KProperty<Any?>),
+        PropertyRef(SemanticsPropertyReceiver::horizontalScrollAxisRange as KProperty<Any?>),
+        PropertyRef(SemanticsPropertyReceiver::verticalScrollAxisRange as KProperty<Any?>),
     )
 
     @JvmStatic
