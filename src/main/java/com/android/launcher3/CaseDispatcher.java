@@ -17,7 +17,7 @@ public final class CaseDispatcher extends LambdaBase implements LayoutNode {
     }
 
     @Override
-    public final Object invokeCase() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 // Every branch calls the same method, which switches on caseIndex again.
