@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A zero-argument callback that starts a fling coroutine in scope each time it is invoked.
  */
