@@ -1,6 +1,11 @@
 package com.android.launcher3;
 
-public final class ComposeCallLambda extends LambdaBase implements Function2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeCallLambda extends LambdaBase implements Function2<Object, Object, Object> {
     public final ModifierScope $colorAlpha;
     public final ColorSet $colors;
     public final boolean $hovered;
@@ -11,6 +16,7 @@ public final class ComposeCallLambda extends LambdaBase implements Function2 {
     public final int $z;
 
     public ComposeCallLambda(boolean isLightTheme, boolean hovered, ModifierScope modifierScope, Shape shape, ColorSet colorSet, int x, int y, int z) {
+        super(2);
         this.$isLightTheme = isLightTheme;
         this.$hovered = hovered;
         this.$colorAlpha = modifierScope;
@@ -19,15 +25,14 @@ public final class ComposeCallLambda extends LambdaBase implements Function2 {
         this.$x = x;
         this.$y = y;
         this.$z = z;
-        super(2);
     }
 
     @Override
     public final Object invoke(Object object, Object changed) {
-        ComposerSlot composerSlot = (ComposerSlot) object;
+        Composer composerSlot = (Composer) object;
         Composer composer;
         // Skip the content when nothing changed and the composer allows skipping.
-        if ((((Number) changed).intValue() & 0xB) == 2 && (composer = (Composer) composerSlot).isSkipping()) {
+        if ((((Number) changed).intValue() & 0xB) == 2 && (composer = (Composer) composerSlot).getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ComposeCallHelper depth;
