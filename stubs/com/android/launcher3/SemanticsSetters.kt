@@ -41,6 +41,10 @@ object SemanticsSetters {
         receiver.contentDescription = description
     }
 
+    /** The same setter under the name LauncherLambda calls. */
+    @JvmStatic
+    fun setContent(scope: SemanticsScope, content: String) = setContentDescription(scope, content)
+
     /** role is the Role's value: Button 0, Checkbox 1, Switch 2, RadioButton 3, Tab 4, Image 5. */
     @JvmStatic
     fun setRole(receiver: SemanticsPropertyReceiver, role: Int) {
