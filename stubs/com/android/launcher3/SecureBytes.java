@@ -1,5 +1,5 @@
-/* Stand-in for at.favre.lib.bytes.Bytes and its MutableBytes under the name the purchase code uses; it
- * holds the real Bytes, and bytes is its array(). */
+/* Stand-in: the bytes library (at.favre.lib.bytes.Bytes and its MutableBytes) under the name the files use:
+ * chars to bytes, wrapping, and wiping a byte array; it holds the real Bytes, and bytes is its array(). */
 package com.android.launcher3;
 
 import at.favre.lib.bytes.Bytes;
@@ -19,6 +19,10 @@ public final class SecureBytes {
         return new SecureBytes(Bytes.from(chars, charset));
     }
 
+    public static SecureBytes encode(char[] chars, Charset charset) {
+        return from(chars, charset);
+    }
+
     public static SecureBytes wrap(byte[] array) {
         return new SecureBytes(Bytes.wrap(array));
     }
@@ -31,22 +35,17 @@ public final class SecureBytes {
         return new SecureBytes(value.mutable());
     }
 
+    /** The mutable view (the same array). */
+    public SecureBytes wipe() {
+        return mutable();
+    }
+
     public SecureBytes secureWipe() {
         value.mutable().secureWipe();
         return this;
     }
 
-    /** from, under the name the stored-key check calls it by. */
-    public static SecureBytes encode(char[] chars, Charset charset) {
-        return from(chars, charset);
-    }
-
-    /** mutable, under the name the stored-key check calls it by. */
-    public SecureBytes wipe() {
-        return mutable();
-    }
-
-    /** secureWipe, under the name the stored-key check calls it by. */
+    /** Overwrites the array with random bytes. */
     public void finish() {
         secureWipe();
     }
