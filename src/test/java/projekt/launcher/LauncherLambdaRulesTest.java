@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 
 import android.content.ComponentName;
 import android.graphics.drawable.ColorDrawable;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.core.graphics.ColorUtils;
@@ -45,17 +46,17 @@ public class LauncherLambdaRulesTest {
     }
 
     @Test
-    public void iconPreviewBlendsTheDockColourOverTheWallpaperColourAndHidesItsProgress() {
-        // Set before the start: a change while the dock shows reloads its blur through WallpaperManager.
-        PrefsProvider.getSharedPreferences().edit().putInt("pref_dock_background_color", 0x80FF0000).commit();
+    public void iconPreviewBlendsTheDrawerScrimOverTheWallpaperColourAndHidesItsProgress() {
         ProjektLauncher launcher = HomeTestApps.startHome().get();
         int base = WallpaperColorInfo.getInstance(launcher).primaryColor;
         View workspace = (View) new LauncherLambda(26, PreviewBackground.WORKSPACE).invoke(launcher);
         assertEquals(base, ((ColorDrawable) workspace.getBackground()).getColor());
         assertEquals(View.GONE, workspace.findViewById(R.id.progress_bar).getVisibility());
 
-        View dock = (View) new LauncherLambda(26, PreviewBackground.DOCK).invoke(launcher);
-        assertEquals(ColorUtils.compositeColors(0x80FF0000, base), ((ColorDrawable) dock.getBackground()).getColor());
+        TypedValue scrim = new TypedValue();
+        launcher.getTheme().resolveAttribute(R.attr.allAppsScrimColor, scrim, true);
+        View drawer = (View) new LauncherLambda(26, PreviewBackground.DRAWER).invoke(launcher);
+        assertEquals(ColorUtils.compositeColors(scrim.data, base), ((ColorDrawable) drawer.getBackground()).getColor());
     }
 
     @Test
