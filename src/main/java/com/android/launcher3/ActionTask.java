@@ -180,7 +180,7 @@ public final class ActionTask extends LambdaBase implements LayoutNode {
                 folderInfo.folderIcon = null;
                 LauncherAppState.getInstance().launcher.modelWriter.updateItem(folderInfo.folderIcon, folderInfo);
                 EditBottomSheet editBottomSheet = (EditBottomSheet) this.extra;
-                // Both refresh flags are set before show(true) so the sheet reloads packages and
+                // Both refresh flags are set before open(true) so the sheet reloads packages and
                 // icons when shown.
                 editBottomSheet.setNeedsPackageRefresh(true);
                 editBottomSheet.setNeedsIconRefresh(true);
