@@ -1,7 +1,8 @@
 /* Stand-in: a name the files use for several unrelated helper sets (FILES.md: mixed per file). Here:
  * checkNotNull, Play services' Preconditions.checkNotNull (ValueHolder4): the value back, or a
  * NullPointerException when it is null; and Preconditions.checkNotEmpty as requireNonEmpty, with
- * checkNotNull again as requireNonNull (CompositeKey); Kotlin's RangesKt.coerceIn (CacheBuilder, ScrollState). */
+ * checkNotNull again as requireNonNull (CompositeKey); Kotlin's RangesKt.coerceIn (CacheBuilder, ScrollState); Guava's Suppliers.memoize as createLazySource (SharedLazyHolder).
+ * foundation's animateScrollBy with its default spring as scrollToProgress (DirectionalScrollSource). */
 package com.android.launcher3;
 
 import android.text.TextUtils;
@@ -12,12 +13,31 @@ public class CoroutineUtils {
     public CoroutineUtils() {
     }
 
+    /** Guava's Suppliers.memoize (SharedLazyHolder): asks the source once, on the first get. */
+    public static LongProvider2 createLazySource(LongProvider2 source) {
+        kotlin.Lazy<Object> lazy = kotlin.LazyKt.lazy(source::get);
+        return new LongProvider2() {
+            @Override
+            public Object get() {
+                return lazy.getValue();
+            }
+        };
+    }
+
     public static <T> T checkNotNull(T value) {
         return Objects.requireNonNull(value);
     }
 
     public static <T> T requireNonNull(T value) {
         return checkNotNull(value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object scrollToProgress(FlingBehavior target, float delta, ResultCallback completion) {
+        return androidx.compose.foundation.gestures.ScrollExtensionsKt.animateScrollBy(target.scrollable(), delta,
+                androidx.compose.animation.core.AnimationSpecKt.spring(androidx.compose.animation.core.Spring.DampingRatioNoBouncy,
+                        androidx.compose.animation.core.Spring.StiffnessMedium, null),
+                (kotlin.coroutines.Continuation) ResumeCallback.toContinuation(completion));
     }
 
     public static String requireNonEmpty(String value) {

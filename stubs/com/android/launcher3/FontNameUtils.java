@@ -26,6 +26,11 @@ public final class FontNameUtils {
         return indexOfChar(text.toString(), c, startIndex, ignoreCase, defaultMask);
     }
 
+    /** StringsKt.equals(a, b, ignoreCase = true) (okhttp's MediaType.charset). */
+    public static boolean matchesName(String a, String b) {
+        return StringsKt.equals(a, b, true);
+    }
+
     public static boolean endsWithChar(String text, char c) {
         return StringsKt.endsWith(text, c, false);
     }
@@ -46,5 +51,9 @@ public final class FontNameUtils {
 
     public static String substringAfter(String text, String delimiter, String missingDelimiterValue) {
         return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
+    }
+
+    public static String substring(CharSequence text, IndexRange range) {
+        return text.subSequence(range.first, range.last + 1).toString();
     }
 }

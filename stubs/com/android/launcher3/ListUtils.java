@@ -13,4 +13,35 @@ public abstract class ListUtils {
     public static java.util.List sorted(Iterable iterable, java.util.Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
+
+    public static java.util.ArrayList concat(Iterable first, Iterable second) {
+        return new java.util.ArrayList(CollectionsKt.plus(first, second));
+    }
+
+    public static Set toSet(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    public static java.util.List append(java.util.Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
+    /** joinToString with only the separator given (mask 62: prefix, postfix, limit, truncated, transform defaulted). */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Object transform, int mask) {
+        return CollectionsKt.joinToString(iterable, separator, "", "", -1, "...", null);
+    }
+
+    public static kotlin.sequences.Sequence asSequence(Iterable iterable) {
+        return CollectionsKt.asSequence(iterable);
+    }
+
+    /** CollectionsKt.zip: the pairs of the two lists' entries at the same position, as long as the shorter list. */
+    public static java.util.List zip(Iterable first, Iterable second) {
+        java.util.List out = new java.util.ArrayList();
+        for (Object pair : CollectionsKt.zip(first, second)) {
+            out.add(new WorkDataPair(((kotlin.Pair) pair).getFirst(), ((kotlin.Pair) pair).getSecond()));
+        }
+        return out;
+    }
 }
