@@ -5,6 +5,7 @@
 package com.android.launcher3
 
 import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.graphics.compositeOver
 import androidx.navigation.NavController
 
 typealias LazyColumnScope = androidx.compose.foundation.lazy.LazyListScope
@@ -35,3 +36,8 @@ object PointerKind {
 object ListConversions {
     fun toPrefValue(list: List<String>): Set<String> = list.toSet()
 }
+
+/** Compose's compositeOver on packed colours (its JVM name is mangled for Java). */
+fun compositeOver(foreground: Long, background: Long): Long =
+    androidx.compose.ui.graphics.Color(foreground.toULong())
+        .compositeOver(androidx.compose.ui.graphics.Color(background.toULong())).value.toLong()

@@ -1,5 +1,9 @@
-/* Stand-in: another name the decompiled files use for Kotlin's Intrinsics; its home is Intrinsics. */
+/* Stand-in: another name the decompiled files use for Kotlin's Intrinsics; its home is Intrinsics. For
+ * SequenceUtils also CollectionsKt's read-only copy of a list (optimizeReadOnlyList). */
 package com.android.launcher3;
 
 public class LangUtils extends Intrinsics {
+    public static java.util.List readOnlyList(java.util.List list) {
+        return kotlin.collections.CollectionsKt.toList(list);
+    }
 }

@@ -45,12 +45,16 @@ public class AppLockSettingsTest {
             // The shadow answers a set authenticator type as the status: 11 is BIOMETRIC_ERROR_NONE_ENROLLED.
             biometrics.setAuthenticatorType(11);
         }
+        return openSettingsPage(R.string.pref_biometrics);
+    }
+
+    /** Starts home, then the settings, and opens the page of the main screen's row with that label. */
+    static SettingsActivity openSettingsPage(int label) {
         HomeTestApps.startHome();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        SettingsScreenTest.click(settings, settings.getString(R.string.pref_biometrics));
-        // The navigation's transition runs on the frame clock.
-        // Robolectric draws no frames: the new screen is laid out here, as a frame would.
+        SettingsScreenTest.click(settings, settings.getString(label));
+        // Robolectric draws no frames: the new page is laid out here, as a frame would.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         composeRoot(settings.getWindow().getDecorView()).measureAndLayoutForTest();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,5 +1,6 @@
 /* Stand-in: an R8-obfuscated file facade of Compose ui-graphics (Android) as the decompiled files call
- * it: kYVkSRn0mc1Zgcb8uDZdUnuPtB3cr is asAndroidBitmap (the platform Bitmap behind an image). */
+ * it: kYVkSRn0mc1Zgcb8uDZdUnuPtB3cr is asAndroidBitmap (the platform Bitmap behind an image);
+ * BShw3pJe0QObWPf1b is compositeOver (the first packed colour laid over the second). */
 package androidx.compose.ui.graphics;
 
 import android.graphics.Bitmap;
@@ -8,6 +9,10 @@ import com.android.launcher3.ImageHolder;
 
 public final class oe9OIos7IQTET2RpIUK {
     private oe9OIos7IQTET2RpIUK() {
+    }
+
+    public static long BShw3pJe0QObWPf1b(long foreground, long background) {
+        return com.android.launcher3.ComposeAliasesKt.compositeOver(foreground, background);
     }
 
     public static Bitmap kYVkSRn0mc1Zgcb8uDZdUnuPtB3cr(ImageHolder image) {

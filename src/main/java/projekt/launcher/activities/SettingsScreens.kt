@@ -26,6 +26,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
 import android.content.SharedPreferences
 import androidx.compose.foundation.clickable
 import androidx.compose.material3.Checkbox
@@ -39,6 +41,7 @@ import com.android.launcher3.LauncherLambda
 import com.android.launcher3.NestedScrollConnection
 import com.android.launcher3.PreferenceValue
 import com.android.launcher3.PrefsProvider
+import com.android.launcher3.readLicences
 import com.android.launcher3.SharedPreferenceStore
 import projekt.launcher.R
 
@@ -49,8 +52,9 @@ fun SettingsScreens() {
         Surface(Modifier.fillMaxSize()) {
             val nav = rememberNavController()
             NavHost(nav, "home") {
-                composable("home") { MainScreen { nav.navigate("app_lock") } }
+                composable("home") { MainScreen(openAppLock = { nav.navigate("app_lock") }, openLicences = { nav.navigate("licences") }) }
                 composable("app_lock") { AppLockScreen() }
+                composable("licences") { LicencesScreen() }
             }
         }
     }
@@ -58,7 +62,7 @@ fun SettingsScreens() {
 
 /** The main screen: the launcher's switches, each written to its preference key. */
 @Composable
-private fun MainScreen(openAppLock: () -> Unit) {
+private fun MainScreen(openAppLock: () -> Unit, openLicences: () -> Unit) {
     LazyColumn {
         item {
             Text(stringResource(R.string.app_name), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineMedium)
@@ -66,6 +70,25 @@ private fun MainScreen(openAppLock: () -> Unit) {
         item { SwitchRow(R.string.pref_close_drawer_on_pause, "pages_close_drawer_on_pause", false) }
         item { SwitchRow(R.string.pref_two_row_dock, "pages_two_row_dock", false) }
         item { Text(stringResource(R.string.pref_biometrics), Modifier.fillMaxWidth().clickable(onClick = openAppLock).padding(16.dp)) }
+        item { Text(stringResource(R.string.pref_licences), Modifier.fillMaxWidth().clickable(onClick = openLicences).padding(16.dp)) }
+    }
+}
+
+/** The open-source licences: each organisation, and under it its platforms, each opening its link. */
+@Composable
+private fun LicencesScreen() {
+    val context = LocalContext.current
+    val entries = remember { readLicences(context) }
+    LazyColumn {
+        for (entry in entries) {
+            item { Text(entry.organisation.name, Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall) }
+            items(entry.links.size) { index ->
+                val link = entry.links[index]
+                Text(link.platform, Modifier.fillMaxWidth().clickable {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link.url)))
+                }.padding(horizontal = 32.dp, vertical = 12.dp))
+            }
+        }
     }
 }
 

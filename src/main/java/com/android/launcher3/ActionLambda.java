@@ -5,7 +5,19 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import org.json.JSONObject;
+
+import kotlin.jvm.functions.Function1;
 
 import projekt.launcher.R;
 
@@ -14,7 +26,7 @@ import projekt.launcher.R;
  * picks which body invoke runs.
  */
 public final class ActionLambda extends LambdaBase
-    implements Function1 {
+    implements Function1<Object, Object> {
 
     public static final ActionLambda sViewModelOwnerGetter;
     public static final ActionLambda sContextBaseUnwrapper;
@@ -106,7 +118,7 @@ public final class ActionLambda extends LambdaBase
     @Override
     public final Object invoke(Object obj) {
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             // The helper methods switch on the same field, so a case number routed to them must
             // also be handled there.
             switch (this.switchCase) {
@@ -114,23 +126,23 @@ public final class ActionLambda extends LambdaBase
                     View view = (View) obj;
                     Intrinsics.IEhcCDVW0OwVHIhCicC("view", view);
                     Object tag = view.getTag(R.id.view_tree_view_model_store_owner);
-                    return tag instanceof ViewModelStoreHolder ? (ViewModelStoreHolder) tag : null;
+                    return tag instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) tag : null;
                 case 1:
                     return baseContextOf((Context) obj);
                 case 2:
                     return baseContextOf((Context) obj);
                 case 3:
-                    NavOptionsScope navOptions = (NavOptionsScope) obj;
+                    NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
                     // For case 3 the inner switch sets restoreState; for case 10 it takes the
                     // default branch and sets launchSingleTop.
                     switch (this.switchCase) {
                         case 3:
                             Intrinsics.IEhcCDVW0OwVHIhCicC("$this$navOptions", navOptions);
-                            navOptions.restoreState = true;
+                            navOptions.setRestoreState(true);
                             break;
                         default:
                             Intrinsics.IEhcCDVW0OwVHIhCicC("$this$navOptions", navOptions);
-                            navOptions.launchSingleTop = true;
+                            navOptions.setLaunchSingleTop(true);
                             break;
                     }
                     // Returns the shared unit value because the branch runs only for its side
@@ -140,60 +152,60 @@ public final class ActionLambda extends LambdaBase
                 // Cases 4 and 5 both return the parent graph only when this destination is that
                 // graph's start destination, and null otherwise.
                 case 5:
-                    return linkedDestination((Destination) obj);
+                    return linkedDestination((NavDestination) obj);
                 case 6:
-                    AnimScope navOptions2 = (AnimScope) obj;
+                    AnimBuilder navOptions2 = (AnimBuilder) obj;
                     Intrinsics.IEhcCDVW0OwVHIhCicC("$this$anim", navOptions2);
                     // Zero for both enter and exit leaves the scope with no enter or exit
                     // animation.
-                    navOptions2.enter = 0;
-                    navOptions2.exit = 0;
+                    navOptions2.setEnter(0);
+                    navOptions2.setExit(0);
                     return unit;
                 case 7:
-                    PopUpToScope navOptions3 = (PopUpToScope) obj;
+                    PopUpToBuilder navOptions3 = (PopUpToBuilder) obj;
                     Intrinsics.IEhcCDVW0OwVHIhCicC("$this$popUpTo", navOptions3);
-                    navOptions3.inclusive = true;
+                    navOptions3.setInclusive(true);
                     return unit;
                 case 8:
-                    return linkedDestination((Destination) obj);
+                    return linkedDestination((NavDestination) obj);
                 case 9:
-                    return linkedDestination((Destination) obj);
+                    return linkedDestination((NavDestination) obj);
                 case 10:
-                    NavOptionsScope navOptions4 = (NavOptionsScope) obj;
+                    NavOptionsBuilder navOptions4 = (NavOptionsBuilder) obj;
                     switch (this.switchCase) {
                         case 3:
                             Intrinsics.IEhcCDVW0OwVHIhCicC("$this$navOptions", navOptions4);
-                            navOptions4.restoreState = true;
+                            navOptions4.setRestoreState(true);
                             break;
                         default:
                             Intrinsics.IEhcCDVW0OwVHIhCicC("$this$navOptions", navOptions4);
-                            navOptions4.launchSingleTop = true;
+                            navOptions4.setLaunchSingleTop(true);
                             break;
                     }
                     return unit;
                 case 11:
-                    SqlDatabase database = (SqlDatabase) obj;
+                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) obj;
                     Intrinsics.IEhcCDVW0OwVHIhCicC("obj", database);
-                    return database.attachedDatabases();
+                    return database.getAttachedDbs();
                 case 12:
-                    SqlDatabase db = (SqlDatabase) obj;
+                    SupportSQLiteDatabase db = (SupportSQLiteDatabase) obj;
                     Intrinsics.IEhcCDVW0OwVHIhCicC("db", db);
-                    return db.isIntegrityOk();
+                    return db.isDatabaseIntegrityOk();
                 case 13:
-                    SqlDatabase queriedDatabase = (SqlDatabase) obj;
+                    SupportSQLiteDatabase queriedDatabase = (SupportSQLiteDatabase) obj;
                     Intrinsics.IEhcCDVW0OwVHIhCicC("obj", queriedDatabase);
                     return queriedDatabase.isReadOnly();
                 case 14:
-                    Intrinsics.IEhcCDVW0OwVHIhCicC("it", (SqlDatabase) obj);
+                    Intrinsics.IEhcCDVW0OwVHIhCicC("it", (SupportSQLiteDatabase) obj);
                     // Checks the argument through the Intrinsics call, then discards it and always
                     // returns null.
                     return null;
                 case 15:
-                    SqlStatement statement = (SqlStatement) obj;
+                    SupportSQLiteStatement statement = (SupportSQLiteStatement) obj;
                     Intrinsics.IEhcCDVW0OwVHIhCicC("obj", statement);
                     return statement.executeInsert();
                 case 16:
-                    SqlStatement updateStatement = (SqlStatement) obj;
+                    SupportSQLiteStatement updateStatement = (SupportSQLiteStatement) obj;
                     Intrinsics.IEhcCDVW0OwVHIhCicC("obj", updateStatement);
                     return updateStatement.executeUpdateDelete();
                 case 17:
@@ -209,7 +221,7 @@ public final class ActionLambda extends LambdaBase
                     Object tag2 = registryView.getTag(R.id.view_tree_saved_state_registry_owner);
                     // Reads the owner stored as a view tag; a missing tag or one of another type
                     // yields null rather than an exception.
-                    return tag2 instanceof SavedStateHolder ? (SavedStateHolder) tag2 : null;
+                    return tag2 instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) tag2 : null;
                 case 19:
                     return (ResultSupplier) obj;
                 case 20:
@@ -280,32 +292,32 @@ public final class ActionLambda extends LambdaBase
      * Walks one step in a destination hierarchy: to a parent graph or to a graph's start node,
      * with null when there is no such step.
      */
-    public final Destination linkedDestination(Destination destination) {
+    public final NavDestination linkedDestination(NavDestination destination) {
         switch (this.switchCase) {
             case 4:
                 Intrinsics.IEhcCDVW0OwVHIhCicC("destination", destination);
-                DestinationGraph graph = destination.parent;
+                NavGraph graph = destination.getParent();
                 // Comparing ids means a destination counts as the start only when its id equals
                 // the id the parent graph records.
-                return (graph == null || graph.startDestinationId != destination.id) ? null : graph;
+                return (graph == null || graph.getStartDestinationId() != destination.getId()) ? null : graph;
             case 5:
                 Intrinsics.IEhcCDVW0OwVHIhCicC("destination", destination);
-                DestinationGraph graph2 = destination.parent;
-                return (graph2 == null || graph2.startDestinationId != destination.id) ? null : graph2;
+                NavGraph graph2 = destination.getParent();
+                return (graph2 == null || graph2.getStartDestinationId() != destination.getId()) ? null : graph2;
             case 8:
                 Intrinsics.IEhcCDVW0OwVHIhCicC("it", destination);
                 // Returns the parent with no start check, so this is null only at the root.
-                return destination.parent;
+                return destination.getParent();
             default:
                 Intrinsics.IEhcCDVW0OwVHIhCicC("it", destination);
                 // Plain destinations have no start node, so only a graph can be descended into.
-                if (!(destination instanceof DestinationGraph)) {
+                if (!(destination instanceof NavGraph)) {
                     return null;
                 }
-                DestinationGraph graph3 = (DestinationGraph) destination;
-                // Passes true as the second findNode argument, letting the start node be found by
-                // its id alone.
-                return graph3.findNode(graph3.startDestinationId, true);
+                NavGraph graph3 = (NavGraph) destination;
+                // The graph's findNode looks among its own nodes (and its parents'), so the start
+                // node is found by its id alone.
+                return graph3.findNode(graph3.getStartDestinationId());
         }
     }
 

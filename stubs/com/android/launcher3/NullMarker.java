@@ -1,0 +1,20 @@
+/* Stand-in: the name the decompiled files give to Compose ui-graphics' Color companion helpers on a packed
+ * colour (the jar's are mangled: Color.Unspecified, equals-impl0). */
+package com.android.launcher3;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+public final class NullMarker {
+    public static final long UNSPECIFIED = ColorKt.UnspecifiedColor;
+
+    /** A boxed packed colour (Compose's Color value class). */
+    public final long value;
+
+    public NullMarker(long value) {
+        this.value = value;
+    }
+
+    public static boolean isEqual(long a, long b) {
+        return a == b;
+    }
+}
