@@ -23,6 +23,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -200,6 +201,8 @@ private class PreferenceState(private val pref: PreferenceValue<Boolean>) : Nest
             pref.set(v)
             shown.value = v
         }
+
+    override val policy = structuralEqualityPolicy<Boolean>()
 
     override fun component1() = value
     override fun component2(): (Boolean) -> Unit = { value = it }
