@@ -38,6 +38,8 @@ import com.android.launcher3.CollatorHolder
 import com.android.launcher3.CollatorSearchSuspend
 import com.android.launcher3.LabeledNode
 import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
 import android.content.SharedPreferences
 import androidx.compose.material3.Checkbox
 import androidx.compose.runtime.DisposableEffect
@@ -50,6 +52,7 @@ import com.android.launcher3.NestedScrollConnection
 import com.android.launcher3.PreferenceValue
 import com.android.launcher3.PrefsProvider
 import com.android.launcher3.ScreenData
+import com.android.launcher3.readLicences
 import com.android.launcher3.SharedPreferenceStore
 import java.util.Locale
 import projekt.launcher.R
@@ -63,6 +66,7 @@ fun SettingsScreens() {
             NavHost(nav, "home") {
                 composable("home") { MainScreen(nav) }
                 composable("app_lock") { AppLockScreen() }
+                composable("licences") { LicencesScreen() }
             }
         }
     }
@@ -95,12 +99,31 @@ private fun MainScreen(nav: NavController) {
         if (query.isEmpty()) {
             items(SWITCHES) { (label, key) -> SwitchRow(label, key, false) }
             item { Text(stringResource(R.string.pref_biometrics), Modifier.fillMaxWidth().clickable { nav.navigate("app_lock") }.padding(16.dp)) }
+            item { Text(stringResource(R.string.pref_licences), Modifier.fillMaxWidth().clickable { nav.navigate("licences") }.padding(16.dp)) }
         } else {
             items(searchSettings(context, collator, query, title), key = { it.key }) { entry ->
                 Column(Modifier.fillMaxWidth().clickable { query = ""; nav.navigate(entry.route) { launchSingleTop = true } }.padding(16.dp)) {
                     Text(entry.label)
                     Text(entry.path, style = MaterialTheme.typography.bodySmall)
                 }
+            }
+        }
+    }
+}
+
+/** The open-source licences: each organisation, and under it its platforms, each opening its link. */
+@Composable
+private fun LicencesScreen() {
+    val context = LocalContext.current
+    val entries = remember { readLicences(context) }
+    LazyColumn {
+        for (entry in entries) {
+            item { Text(entry.organisation.name, Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall) }
+            items(entry.links.size) { index ->
+                val link = entry.links[index]
+                Text(link.platform, Modifier.fillMaxWidth().clickable {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link.url)))
+                }.padding(horizontal = 32.dp, vertical = 12.dp))
             }
         }
     }
