@@ -50,6 +50,18 @@ public class WorkspaceDelegate implements FlingBehavior {
 
     @SuppressWarnings("unchecked")
     public Object scroll(MutatePriority priority, Function2 block, ResultCallback completion) {
-        return state.scroll(priority, block, (kotlin.coroutines.Continuation) ResumeCallback.toContinuation(completion));
+        return scroll(priority, block, (kotlin.coroutines.Continuation) ResumeCallback.toContinuation(completion));
+    }
+
+    /** scroll as the compiled suspend function: ResultContinuation is its frame; re-entered with the
+     * frame's sign bit set, the scroll has ended. */
+    @SuppressWarnings("unchecked")
+    public Object scroll(MutatePriority priority, Function2 block, kotlin.coroutines.Continuation completion) {
+        if (completion instanceof ResultContinuation && (((ResultContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            kotlin.ResultKt.throwOnFailure(((ResultContinuation) completion).result);
+            return kotlin.Unit.INSTANCE;
+        }
+        Object result = state.scroll(priority, block, new ResultContinuation(this, ResumeCallback.of(completion)));
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
     }
 }

@@ -17,9 +17,9 @@ public final class ResultContinuation extends BaseContinuation {
     @Override
     public final Object resume(final Object result) {
         this.result = result;
-        // Sets the top bit of label before re-entering owner.run with this object, which carries
+        // Sets the top bit of label before re-entering owner.scroll with this object, which carries
         // the saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.run(null, null, this);
+        return this.owner.scroll(null, null, this);
     }
 }
