@@ -1,7 +1,9 @@
 /* Stand-in for Crashlytics' task that settles the unsent crash reports once the user's choice is
- * known: with false they are deleted from the local crash folder; with true they would be handed
- * to the transport, which is not rebuilt, so they stay on the device. Nothing is sent. */
+ * known: with false the crashes kept in Crashlytics' folder are deleted; with true they would be
+ * handed to the transport, which is not rebuilt, so they stay on the device. Nothing is sent. */
 package com.android.launcher3;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.io.File;
 import java.util.concurrent.Callable;
@@ -19,12 +21,11 @@ public final class EnqueueTask implements Callable<Object> {
 
     @Override
     public Object call() {
-        if (!send && holder.primary instanceof File) {
-            File[] reports = ((File) holder.primary).listFiles();
-            if (reports != null) {
-                for (File report : reports) {
-                    report.delete();
-                }
+        FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+        File[] sessions = crashlytics == null ? null : crashlytics.crashDir.listFiles();
+        if (!send && sessions != null) {
+            for (File session : sessions) {
+                new File(session, "crash").delete();
             }
         }
         return null;
