@@ -58,7 +58,7 @@ public final class FlushStateLambda extends ContinuationImpl implements Function
     @Override
     public final Object invoke(Object object, Object object2) {
         // Each call builds a fresh instance through create and runs it at once with no resumed
-        // value.
-        return ((FlushStateLambda)this.create((ScrollScope)object, (ResultCallback)object2)).invokeSuspend(UnitValue.UNIT);
+        // value. The scroll that runs this block hands it a plain Continuation.
+        return ((FlushStateLambda)this.create((ScrollScope)object, ResumeCallback.of((kotlin.coroutines.Continuation<?>) object2))).invokeSuspend(UnitValue.UNIT);
     }
 }
