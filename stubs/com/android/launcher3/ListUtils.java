@@ -34,6 +34,8 @@ public abstract class ListUtils {
 
     public static kotlin.sequences.Sequence asSequence(Iterable iterable) {
         return CollectionsKt.asSequence(iterable);
+    }
+
     /** CollectionsKt.zip: the pairs of the two lists' entries at the same position, as long as the shorter list. */
     public static java.util.List zip(Iterable first, Iterable second) {
         java.util.List out = new java.util.ArrayList();

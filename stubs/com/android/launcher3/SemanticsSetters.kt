@@ -41,6 +41,12 @@ object SemanticsSetters {
         receiver.contentDescription = description
     }
 
+    /** The content description under the name LauncherLambda calls it by. */
+    @JvmStatic
+    fun setContent(receiver: SemanticsPropertyReceiver, content: String) {
+        receiver.contentDescription = content
+    }
+
     /** role is the Role's value: Button 0, Checkbox 1, Switch 2, RadioButton 3, Tab 4, Image 5. */
     @JvmStatic
     fun setRole(receiver: SemanticsPropertyReceiver, role: Int) {
