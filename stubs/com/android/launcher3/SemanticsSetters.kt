@@ -41,11 +41,9 @@ object SemanticsSetters {
         receiver.contentDescription = description
     }
 
-    /** The content description under the name LauncherLambda calls it by. */
+    /** The same setter under the name LauncherLambda calls. */
     @JvmStatic
-    fun setContent(receiver: SemanticsPropertyReceiver, content: String) {
-        receiver.contentDescription = content
-    }
+    fun setContent(scope: SemanticsScope, content: String) = setContentDescription(scope, content)
 
     /** role is the Role's value: Button 0, Checkbox 1, Switch 2, RadioButton 3, Tab 4, Image 5. */
     @JvmStatic
