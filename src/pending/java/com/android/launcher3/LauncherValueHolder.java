@@ -20,7 +20,7 @@ import com.android.launcher3.folder.FolderPagedView;
 import com.android.launcher3.logging.UserEventDispatcher;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * for another kind fails with a ClassCastException.
  */
 public class LauncherValueHolder implements PopupCallbacks, MenuHoverCallback, FontStyleReader, ItemViewOperator, ValueObserver,
-        DeferredAction {
+        Task {
     public int kind;
     public Object target;
 
@@ -111,7 +111,7 @@ public class LauncherValueHolder implements PopupCallbacks, MenuHoverCallback, F
         this.kind = 20;
         // A null view is rejected here rather than left to fail later inside the helper.
         if (view != null) {
-            this.target = new TextViewHelper(view);
+            this.target = new EmojiTextHelper(view);
             return;
         }
         throw new NullPointerException("textView cannot be null");
@@ -173,7 +173,7 @@ public class LauncherValueHolder implements PopupCallbacks, MenuHoverCallback, F
     }
 
     @Override
-    public final void onPopupClosed(final PopupTransition transition, final boolean b) {
+    public final void onPopupClosed(final DropTarget.DragObject transition, final boolean b) {
         // The dot is restored before either branch, so it reappears whether or not the icon stays
         // hidden.
         final PopupContainerWithArrow popupContainerWithArrow = (PopupContainerWithArrow)this.target;
@@ -186,7 +186,7 @@ public class LauncherValueHolder implements PopupCallbacks, MenuHoverCallback, F
             final UserEventDispatcher dispatcher = popupContainerWithArrow2.activity.getUserEventDispatcher();
             final BubbleTextView originalIcon = ((PopupContainerWithArrow)this.target).originalIcon;
             dispatcher.getClass();
-            ViewBinder viewBinder;
+            LogContainerProvider viewBinder;
             // Looks for a binder among the icon's nearest five ancestors.
             findBinder: {
                 if (originalIcon != null) {
@@ -199,8 +199,8 @@ public class LauncherValueHolder implements PopupCallbacks, MenuHoverCallback, F
                         if (n <= 0) {
                             break;
                         }
-                        if (parent instanceof ViewBinder) {
-                            viewBinder = (ViewBinder)parent;
+                        if (parent instanceof LogContainerProvider) {
+                            viewBinder = (LogContainerProvider)parent;
                             break findBinder;
                         }
                         parent = parent.getParent();
@@ -213,7 +213,7 @@ public class LauncherValueHolder implements PopupCallbacks, MenuHoverCallback, F
             // logged, but the icon visibility below still updates.
             if (originalIcon != null && viewBinder != null && originalIcon.getTag() instanceof ItemInfo) {
                 final ItemInfo tag = (ItemInfo)originalIcon.getTag();
-                final LogEvent event = LoggerUtils.newLauncherEvent(LoggerUtils.newAction(1), LoggerUtils.newItemTarget(tag, dispatcher.instanceId), LoggerUtils.newContainerTarget(3));
+                final LauncherEvent event = LoggerUtils.newLauncherEvent(LoggerUtils.newAction(1), LoggerUtils.newItemTarget(tag, dispatcher.instanceId), LoggerUtils.newContainerTarget(3));
                 final LogTarget[] targets = event.srcTarget;
                 // The binder fills the first two targets of the event before it is dispatched.
                 viewBinder.fillInTargets(originalIcon, tag, targets[0], targets[1]);
@@ -229,7 +229,7 @@ public class LauncherValueHolder implements PopupCallbacks, MenuHoverCallback, F
     }
 
     @Override
-    public final void onPopupOpened(final PopupTransition transition) {
+    public final void onPopupOpened(final DropTarget.DragObject transition) {
         final PopupContainerWithArrow popupContainerWithArrow = (PopupContainerWithArrow)this.target;
         if (popupContainerWithArrow.keepIconVisible) {
             popupContainerWithArrow.originalIcon.updateDotVisibility(false, true);
@@ -241,11 +241,11 @@ public class LauncherValueHolder implements PopupCallbacks, MenuHoverCallback, F
     }
 
     @Override
-    public final void runFolderAction() {
+    public final void run() {
         // Any kind other than 27 is treated as a FolderIcon target.
         switch (this.kind) {
             default: {
-                final Folder mInfo = ((FolderIcon)this.target).mInfo;
+                final Folder mInfo = ((FolderIcon)this.target).folder;
                 final FolderPagedView content = mInfo.content;
                 final int childCount = content.getChildCount();
                 int n = 0;
@@ -268,7 +268,7 @@ public class LauncherValueHolder implements PopupCallbacks, MenuHoverCallback, F
                 // The folder listens for drag events before it opens, so the ongoing external drag
                 // reaches it.
                 mInfo.dragController.addDragListener(mInfo);
-                ((FolderIcon)this.target).mInfo.animateOpen();
+                ((FolderIcon)this.target).folder.animateOpen();
                 break;
             }
             case 27: {
