@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Adapts a four-argument pager page lambda, forwarding the page index to the wrapped content.
  */
@@ -21,9 +25,7 @@ public final class PagerContentLambda extends LambdaBase implements ContentFunct
         int intValue2 = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter("$this$HorizontalPager", pagerScope);
 
-        ResolverType resolver = FontFileResolver.resolver;
-
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
 
         // Keeps bits 4–6 of the incoming flags, forces the low bits to 6, and shifts the stored
         // flags into bits 7–9; e.g. flags 1 becomes 0x8 before masking, which is zero after the
