@@ -57,6 +57,11 @@ public final class LayoutDispatcher {
     }
 
     /** kotlinx.coroutines' CoroutineScope(context), as CustomScrimView's update scope. */
+    /** Kotlin's ResultKt.createFailure: the exception as a failed Result value for resumeWith. */
+    public static Object wrap(Exception e) {
+        return kotlin.ResultKt.createFailure(e);
+    }
+
     public static ScrollAnchor createScope(kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
         return scope::getCoroutineContext;

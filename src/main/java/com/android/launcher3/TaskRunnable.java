@@ -41,8 +41,8 @@ public final class TaskRunnable implements Runnable {
         synchronized (((ListenerHolder) this.target).target) {
             Object current;
             Object listener = current = ((ListenerHolder) this.target).capturedValue;
-            if ((Callback) current != null) {
-                Callback callback = (Callback) listener;
+            if ((FailureListener) current != null) {
+                FailureListener callback = (FailureListener) listener;
                 Exception e = ((Request) this.payload).getException();
                 // The request must carry a non-null exception when this runs, or the check throws
                 // before fail is called.
@@ -61,8 +61,8 @@ public final class TaskRunnable implements Runnable {
         synchronized (((ListenerHolder) this.target).target) {
             Object current;
             Object listener = current = ((ListenerHolder) this.target).capturedValue;
-            if ((Receiver) current != null) {
-                ((Receiver) listener)
+            if ((TaskReceiver) current != null) {
+                ((TaskReceiver) listener)
                         .receive(((Request) this.payload)
                         .getName());
             }
@@ -72,7 +72,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * Always builds task 3: the engine is the payload and the runnable is what gets queued on it.
      */
-    public TaskRunnable(Engine engine, Runnable runnable) {
+    public TaskRunnable(UploadEngine engine, Runnable runnable) {
         this.taskId = 3;
         this.payload = engine;
         this.target = runnable;
@@ -207,11 +207,11 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 15:
                 ((Listeners) this.payload)
-                        .handle((Action) this.target);
+                        .handle((ListenerAction) this.target);
                 break;
             case 14:
                 ((Listeners) this.target)
-                        .handle((Event) this.payload);
+                        .handle((ListenerEvent) this.payload);
                 break;
             case 13:
                 Manager.process((Manager) this.target,
@@ -236,7 +236,7 @@ public final class TaskRunnable implements Runnable {
                 // A cancellation maps to reportFailure on the holder, while every other exception
                 // maps to fail.
                 try {
-                    promise = ((Resolver) ((ListenerHolder) this.target).target)
+                    promise = ((SuccessResolver) ((ListenerHolder) this.target).target)
                             .resolve(((Request) this.payload)
                             .getName());
                 }
@@ -263,15 +263,15 @@ public final class TaskRunnable implements Runnable {
                 if (promise != null) {
                     // The holder is registered first, then the failure and cancel holders, each
                     // followed by notifyListeners.
-                    final ListenerContext context = ContextHolder.contextValue;
+                    final ListenerContext context = ListenerContextHolder.contextValue;
                     promise.registerCallback(context,
                             (ListenerHolder) this.target);
                     ListenerHolder failureHolder = new ListenerHolder(context,
-                            (Callback) this.target);
+                            (FailureListener) this.target);
                     promise.listenerQueue.enqueue(failureHolder);
                     promise.notifyListeners();
                     ListenerHolder cancelHolder = new ListenerHolder(context,
-                            (Scope) this.target);
+                            (CanceledListener) this.target);
                     promise.listenerQueue.enqueue(cancelHolder);
                     promise.notifyListeners();
                     break;
@@ -291,8 +291,8 @@ public final class TaskRunnable implements Runnable {
                     Object listener = current = ((ListenerHolder) this.target).capturedValue;
                     // This break leaves the switch and releases the lock; no listener means the
                     // request is dropped.
-                    if ((Listener) current == null) break;
-                    ((Listener) listener)
+                    if ((CompleteListener) current == null) break;
+                    ((CompleteListener) listener)
                             .onRequest((Request) this.payload);
                     break;
                 }
@@ -320,14 +320,14 @@ public final class TaskRunnable implements Runnable {
                     ((Coroutine) this.target).fail(new NullPointerException("Continuation returned null"));
                     break;
                 }
-                ListenerContext context = ContextHolder.contextValue;
+                ListenerContext context = ListenerContextHolder.contextValue;
                 request.registerCallback(context,
                         (Coroutine) this.target);
                 Promise promise = (Promise) request;
-                ListenerHolder failureHolder = new ListenerHolder(context, (Callback) this.target);
+                ListenerHolder failureHolder = new ListenerHolder(context, (FailureListener) this.target);
                 promise.listenerQueue.enqueue(failureHolder);
                 promise.notifyListeners();
-                ListenerHolder cancelHolder = new ListenerHolder(context, (Scope) this.target);
+                ListenerHolder cancelHolder = new ListenerHolder(context, (CanceledListener) this.target);
                 promise.listenerQueue.enqueue(cancelHolder);
                 promise.notifyListeners();
                 break;
@@ -364,7 +364,7 @@ public final class TaskRunnable implements Runnable {
             case 5:
                 AppMeasurementDynamiteService appMeasurementDynamiteService =
                     (AppMeasurementDynamiteService) this.target;
-                Dispatcher dispatcher = appMeasurementDynamiteService.
+                MeasurementDispatcher dispatcher = appMeasurementDynamiteService.
                     measurement.dispatcher;
                 ServiceHolder.accept(dispatcher);
                 VariantHolder interceptor = (VariantHolder)
@@ -392,13 +392,13 @@ public final class TaskRunnable implements Runnable {
                 dispatcher.holder = interceptor;
                 break;
             case 4:
-                Engine engine = (Engine) this.target;
+                UploadEngine engine = (UploadEngine) this.target;
                 engine.getLock().enter();
                 engine.tracker = new Tracker(engine);
                 Loader newLoader = new Loader(engine);
                 newLoader.start();
                 engine.loader = newLoader;
-                Slot slot = engine.getSlot();
+                EngineSlot slot = engine.getSlot();
                 EngineJob job = engine.job;
                 // The job must already exist before it is stored in the slot.
                 NullChecks.checkNotNull(job);
@@ -406,7 +406,7 @@ public final class TaskRunnable implements Runnable {
                 Refresher refresher = new Refresher(engine);
                 refresher.start();
                 engine.refresher = refresher;
-                DragListenerState listenerState = new DragListenerState(engine);
+                UploadListenerState listenerState = new UploadListenerState(engine);
                 listenerState.start();
                 engine.seenKeys = listenerState;
                 Poller poller = new Poller(engine, 1);
@@ -423,7 +423,7 @@ public final class TaskRunnable implements Runnable {
                 engine.initialized = true;
                 engine.getLock().enter();
                 Loader loader = engine.loader;
-                Engine.registerLoader(loader);
+                UploadEngine.registerLoader(loader);
                 loader.activate();
                 // The first timestamp is written only while it is still 0, so a later start keeps
                 // the earlier time.
@@ -436,10 +436,10 @@ public final class TaskRunnable implements Runnable {
                 engine.finish();
                 break;
             case 3:
-                ((Engine) this.payload).flush();
+                ((UploadEngine) this.payload).flush();
                 // The engine is flushed before the runnable is added, so it lands after whatever
                 // the flush handled.
-                Engine engine1 = (Engine) this.payload;
+                UploadEngine engine1 = (UploadEngine) this.payload;
                 Runnable runnable = (Runnable) this.target;
                 engine1.getLock().enter();
                 // The pending list is created on first use, and start runs after the add.
@@ -447,7 +447,7 @@ public final class TaskRunnable implements Runnable {
                     engine1.pending = new ArrayList<Runnable>();
                 }
                 engine1.pending.add(runnable);
-                ((Engine) this.payload).start();
+                ((UploadEngine) this.payload).start();
                 break;
             case 2:
                 Sender.setComponent(((ComponentHolder) this.target).target,
@@ -476,14 +476,14 @@ public final class TaskRunnable implements Runnable {
                 catch (RemoteException remoteException) {
                     // A RemoteException resets the service state the same way a missing proxy
                     // does.
-                    ServiceState state = ((ServiceHolder) sender.payload).state;
+                    ScreenServiceState state = ((ServiceHolder) sender.payload).state;
                     ServiceHolder.reset(state);
                     state.logger.error("Failed to send current screen to the service", remoteException);
                     break;
                 }
                 break;
             case 0:
-                ((Dispatcher) this.target)
+                ((MeasurementDispatcher) this.target)
                         .setFlag((Boolean) this.payload, true);
                 break;
             // Any other id treats the target as the Exception and the payload as the callback that

@@ -1,0 +1,10 @@
+/* Stand-in: one started part of the measurement upload engine; starts nothing. */
+package com.android.launcher3;
+
+public class UploadListenerState {
+    public UploadListenerState(UploadEngine engine) {
+    }
+
+    public void start() {
+    }
+}
