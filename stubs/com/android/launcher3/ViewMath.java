@@ -42,6 +42,11 @@ public class ViewMath {
         parcel.setDataPosition(end);
     }
 
+    /** LambdaDispatcher's: Compose's Offset packing of two floats (x high 32 bits, y low 32 bits). */
+    public static long pack(float x, float y) {
+        return PointerUtils.packOffset(x, y);
+    }
+
     /** androidx.core's ColorUtils.blendARGB: color1 blended towards color2 by ratio. */
     public static int blendColors(int color1, int color2, double ratio) {
         return androidx.core.graphics.ColorUtils.blendARGB(color1, color2, (float) ratio);

@@ -1,12 +1,17 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.geometry.Rect;
+
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many single-argument lambdas. The shared instances below each fix a lambdaId,
  * and invoke switches on it.
  */
-public final class LambdaDispatcher extends LambdaBase implements Function1 {
+public final class LambdaDispatcher extends LambdaBase implements Function1<Object, Object> {
     public static final LambdaDispatcher toLongFromOffset;
     public static final LambdaDispatcher toRectFromSize;
     public static final LambdaDispatcher toRectFromFloats;
@@ -97,16 +102,16 @@ public final class LambdaDispatcher extends LambdaBase implements Function1 {
     }
 
     public LambdaDispatcher(int lambdaId) {
-        this.lambdaId = lambdaId;
         // The super constructor is given an arity of 1, matching Function1.
         super(1);
+        this.lambdaId = lambdaId;
     }
 
     /**
      * This only checks for null, and the checks differ in the receiver name they report. It has no
      * other effect for any id.
      */
-    public final void checkLayoutReceiver(LayoutScope scope) {
+    public final void checkLayoutReceiver(PlaceableScope scope) {
         switch (this.lambdaId) {
             default: {
                 Intrinsics.checkNotNullParameter("$this$invoke", scope);
@@ -141,10 +146,10 @@ public final class LambdaDispatcher extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object object) {
         switch (this.lambdaId) {
-            // Ids 29, 25, 23, 20, 18, 17 and 8 only null-check the LayoutScope receiver and return
+            // Ids 29, 25, 23, 20, 18, 17 and 8 only null-check the PlaceableScope receiver and return
             // Unit.
             case 29: {
-                this.checkLayoutReceiver((LayoutScope)object);
+                this.checkLayoutReceiver((PlaceableScope)object);
                 return UnitValue.UNIT;
             }
             case 28: {
@@ -160,10 +165,10 @@ public final class LambdaDispatcher extends LambdaBase implements Function1 {
                 // elements past the second are ignored.
                 List list = (List)object;
                 Intrinsics.checkNotNullParameter("it", list);
-                return new LayoutState(((Number)list.get(0)).intValue(), ((Number)list.get(1)).intValue());
+                return new GridStateHolder(((Number)list.get(0)).intValue(), ((Number)list.get(1)).intValue());
             }
             case 25: {
-                this.checkLayoutReceiver((LayoutScope)object);
+                this.checkLayoutReceiver((PlaceableScope)object);
                 return UnitValue.UNIT;
             }
             case 24: {
@@ -172,19 +177,19 @@ public final class LambdaDispatcher extends LambdaBase implements Function1 {
                 return new WorkspaceDelegate(((Number)list.get(0)).intValue(), ((Number)list.get(1)).intValue());
             }
             case 23: {
-                this.checkLayoutReceiver((LayoutScope)object);
+                this.checkLayoutReceiver((PlaceableScope)object);
                 return UnitValue.UNIT;
             }
             case 20: {
-                this.checkLayoutReceiver((LayoutScope)object);
+                this.checkLayoutReceiver((PlaceableScope)object);
                 return UnitValue.UNIT;
             }
             case 18: {
-                this.checkLayoutReceiver((LayoutScope)object);
+                this.checkLayoutReceiver((PlaceableScope)object);
                 return UnitValue.UNIT;
             }
             case 17: {
-                this.checkLayoutReceiver((LayoutScope)object);
+                this.checkLayoutReceiver((PlaceableScope)object);
                 return UnitValue.UNIT;
             }
             case 16: {
@@ -212,9 +217,9 @@ public final class LambdaDispatcher extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter("$this$semantics", object);
                 SemanticsSetter value = SemanticsSetter.setter;
                 Intrinsics.checkNotNullParameter("<set-?>", value);
-                SemanticsKeys semanticsKeys = SemanticsKeys.INSTANCE;
+                ProgressRangeKey semanticsKeys = ProgressRangeKey.INSTANCE;
                 // Writes the shared setter under properties[1] of the semantics scope.
-                semanticsKeys.set((SemanticsScope)object, SemanticsProperties.properties[1], value);
+                semanticsKeys.set((SemanticsScope)object, SemanticsSetters.delegatedProperties[1], value);
                 return UnitValue.UNIT;
             }
             case 9: {
@@ -223,7 +228,7 @@ public final class LambdaDispatcher extends LambdaBase implements Function1 {
                 return new LongValue(LongValue.ZERO);
             }
             case 8: {
-                this.checkLayoutReceiver((LayoutScope)object);
+                this.checkLayoutReceiver((PlaceableScope)object);
                 return UnitValue.UNIT;
             }
             case 6: {
@@ -264,10 +269,10 @@ public final class LambdaDispatcher extends LambdaBase implements Function1 {
             case 1: {
                 object = (Rect)object;
                 Intrinsics.checkNotNullParameter("it", object);
-                float f = ((Rect)object).left;
-                float f3 = ((Rect)object).top;
-                float f4 = ((Rect)object).right;
-                float f5 = ((Rect)object).bottom;
+                float f = ((Rect)object).getLeft();
+                float f3 = ((Rect)object).getTop();
+                float f4 = ((Rect)object).getRight();
+                float f5 = ((Rect)object).getBottom();
                 float right = f4;
                 object = new RectCopy(f, f3, right, f5);
                 return object;
@@ -283,7 +288,7 @@ public final class LambdaDispatcher extends LambdaBase implements Function1 {
                 return object;
             }
             default: {
-                this.checkLayoutReceiver((LayoutScope)object);
+                this.checkLayoutReceiver((PlaceableScope)object);
                 return UnitValue.UNIT;
             }
         }
