@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Fixed pairs of conversion functions, built once when the class loads.
  */
@@ -24,11 +26,11 @@ public abstract class ColorPairs {
         secondaryPair = pairOf(LambdaDispatcher.toNullFromInt, LambdaDispatcher.toNullableFromInt);
         tertiaryPair = pairOf(LambdaDispatcher.toSemanticsNode, LambdaDispatcher.toLayoutScope);
         errorPair = pairOf(LambdaDispatcher.toDrawScope, LambdaDispatcher.toFocusState);
-        surfacePair = pairOf(GeometryLambdas.toOffsetFromLong, GeometryLambdas.toLongFromRect);
-        outlinePair = pairOf(LambdaDispatcher.getFadeInAnimator, GeometryLambdas.toLighten);
+        surfacePair = pairOf(LambdaDispatcher.toOffsetFromLong, LambdaDispatcher.toLongFromRect);
+        outlinePair = pairOf(LambdaDispatcher.toSizeFromOffset, LambdaDispatcher.toLongFromOffset);
         scrimPair = pairOf(LambdaDispatcher.toIntPairRange, LambdaDispatcher.toInvokeScopeAlt);
         accentPair = pairOf(LambdaDispatcher.toIntPairOffset, LambdaDispatcher.toUnitFromInt);
-        backgroundPair = pairOf(GeometryLambdas.toRectFromSize, GeometryLambdas.toRectFromFloats);
+        backgroundPair = pairOf(LambdaDispatcher.toRectFromSize, LambdaDispatcher.toRectFromFloats);
 
     }
 
