@@ -64,6 +64,22 @@ public class BubbleTextView extends TextView {
         return badgeInfo != null;
     }
 
+    /** While an item's popup is up (PopupContainerWithArrow's pre-drag), its icon or badge dot may be hidden. */
+    private boolean dotHidden;
+
+    public void updateDotVisibility(boolean visible, boolean animate) {
+        dotHidden = !visible;
+        invalidate();
+    }
+
+    public void updateIconVisibility(boolean visible, boolean animate) {
+        android.graphics.drawable.Drawable icon = getCompoundDrawables()[1];
+        if (icon != null) {
+            icon.setAlpha(visible ? 255 : 0);
+        }
+        invalidate();
+    }
+
     /** Shows the icon as picked, or not (a drop target's highlight). */
     public void setActive(boolean active) {
         setActivated(active);
@@ -104,7 +120,7 @@ public class BubbleTextView extends TextView {
     /** The badge goes at the corner of the icon drawn above the label; the space around it caps its nudge. */
     private void drawBadgeIfNecessary(android.graphics.Canvas canvas) {
         android.graphics.drawable.Drawable icon = getCompoundDrawables()[1];
-        if (badgeInfo == null || icon == null) {
+        if (badgeInfo == null || icon == null || dotHidden) {
             return;
         }
         int iconWidth = icon.getBounds().width();

@@ -23,6 +23,24 @@ public class DragController {
     private int downX;
     private int downY;
     private boolean moved;
+    /** Asked while the drag started from an item's popup is not yet a drag (launcher3's pre-drag). */
+    private PopupCallbacks preDragCondition;
+    private final ArrayList<DragListener> listeners = new ArrayList<>();
+
+    /** Told when a drag starts and ends (launcher3's DragController.DragListener). */
+    public interface DragListener {
+        void onDragStart(DropTarget.DragObject d);
+
+        void onDragEnd();
+    }
+
+    public void addDragListener(DragListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeDragListener(DragListener listener) {
+        listeners.remove(listener);
+    }
 
     public DragController(Launcher launcher) {
         this.launcher = launcher;
@@ -36,6 +54,11 @@ public class DragController {
 
     /** Starts dragging the item of a view from where it is now; its picture follows the finger. */
     public DropTarget.DragObject startDrag(View child, DragSource source) {
+        return startDrag(child, source, null);
+    }
+
+    /** With a pre-drag condition, the drag starts for real only once the finger went past its threshold. */
+    public DropTarget.DragObject startDrag(View child, DragSource source, PopupCallbacks preDragCondition) {
         DragLayer dragLayer = launcher.dragLayer;
         int[] childPos = new int[2];
         int[] layerPos = new int[2];
@@ -52,7 +75,14 @@ public class DragController {
         d.y = downY = y;
         moved = false;
         dragObject = d;
+        this.preDragCondition = preDragCondition;
         d.dragView.show(dragLayer, x, y);
+        if (preDragCondition != null) {
+            preDragCondition.onPopupOpened(d);
+        }
+        for (DragListener listener : new ArrayList<>(listeners)) {
+            listener.onDragStart(d);
+        }
         return d;
     }
 
@@ -88,9 +118,13 @@ public class DragController {
 
     private void handleMove(int x, int y) {
         DropTarget.DragObject d = dragObject;
-        if (!moved && (Math.abs(x - downX) > touchSlop || Math.abs(y - downY) > touchSlop)) {
+        if (!moved && (preDragCondition != null ? preDragCondition.isOverThreshold(Math.hypot(x - downX, y - downY))
+                : Math.abs(x - downX) > touchSlop || Math.abs(y - downY) > touchSlop)) {
             // The drag has begun for real: the item's popup goes.
             moved = true;
+            if (preDragCondition != null) {
+                preDragCondition.onPopupClosed(d, true);
+            }
             com.android.launcher3.popup.PopupContainerWithArrow.closeOpen();
         }
         d.x = x;
@@ -184,6 +218,14 @@ public class DragController {
         lastDropTarget = null;
         snapper.scheduledAction.cancelAlarm();
         d.dragView.remove();
+        // A pre-drag that never became a drag ends here, with the popup still up.
+        if (preDragCondition != null && !moved) {
+            preDragCondition.onPopupClosed(d, false);
+        }
+        preDragCondition = null;
         d.dragSource.onDropCompleted((View) target, d, success);
+        for (DragListener listener : new ArrayList<>(listeners)) {
+            listener.onDragEnd();
+        }
     }
 }

@@ -267,11 +267,11 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
         view.setOnClickListener(this);
         view.setOnLongClickListener(v -> {
             // The item's popup shows, and the item can be dragged from its place at once.
-            boolean popup = PopupContainerWithArrow.showForIcon(this, v) != null;
+            PopupContainerWithArrow popup = PopupContainerWithArrow.showForIcon(this, v);
             if (!dragController.isDragging()) {
-                dragController.startDrag(v, workspace);
+                dragController.startDrag(v, workspace, popup == null ? null : popup.createPreDragCondition());
             }
-            return popup || dragController.isDragging();
+            return popup != null || dragController.isDragging();
         });
         return view;
     }

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 /** A drag listener for one item, with the size of its preview (launcher3's BaseItemDragListener). */
-public abstract class PreviewItemBase extends DragPreview {
+public abstract class PreviewItemBase extends DragPreview implements LogContainerProvider {
 
     public PreviewItemBase(Rect previewRect, int previewBitmapWidth, int previewViewWidth) {
         super(previewRect, previewBitmapWidth, previewViewWidth);

@@ -8,11 +8,13 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.Scroller;
 
+import com.android.launcher3.folder.FolderIcon;
+
 /**
  * The home pages, side by side; one page shows at a time. A horizontal swipe turns the page,
  * moveToDefaultScreen goes back to the default (first) page.
  */
-public class Workspace extends ViewGroup implements DropTarget, DragSource {
+public class Workspace extends ViewGroup implements DropTarget, DragSource, LogContainerProvider {
     public static final int DEFAULT_PAGE = 0;
 
     public int currentPage;
@@ -90,6 +92,18 @@ public class Workspace extends ViewGroup implements DropTarget, DragSource {
         }
     };
 
+    public static final int FOLDER_OPEN_DELAY = 800;
+    private final ScheduledAction folderOpenAlarm = new ScheduledAction();
+
+    /** An item of the pages is logged with its cell and page, in the workspace container (type 1). */
+    @Override
+    public void bindPreview(View view, ItemInfo itemInfo, PreviewSize target, PreviewSize targetParent) {
+        target.gridX = itemInfo.cellX;
+        target.gridY = itemInfo.cellY;
+        target.pageIndex = itemInfo.screenId;
+        targetParent.containerType = 1;
+    }
+
     @Override
     public boolean isDropEnabled() {
         return true;
@@ -111,6 +125,14 @@ public class Workspace extends ViewGroup implements DropTarget, DragSource {
         dragCellNow[0] = cell[0];
         dragCellNow[1] = cell[1];
         View occupant = page.getCellView(cell[0], cell[1]);
+        // Held over a folder, an app or shortcut opens it after FOLDER_OPEN_DELAY (LauncherValueHolder's run).
+        if (!sameCell) {
+            folderOpenAlarm.cancelAlarm();
+            if (occupant instanceof FolderIcon && (d.dragInfo instanceof ShortcutInfo || d.dragInfo instanceof AppInfo)) {
+                folderOpenAlarm.snapper = new LauncherValueHolder(5, occupant);
+                folderOpenAlarm.setAlarm(FOLDER_OPEN_DELAY);
+            }
+        }
         if (occupant != null && willCreateFolder(d.dragInfo, occupant.getTag())) {
             if (!sameCell || folderCreation == null) {
                 cancelFolderCreation();
@@ -130,6 +152,7 @@ public class Workspace extends ViewGroup implements DropTarget, DragSource {
     @Override
     public void onDragExit(DragObject d) {
         cancelFolderCreation();
+        folderOpenAlarm.cancelAlarm();
         dragCellNow[0] = dragCellNow[1] = -1;
         for (int i = 0; i < getChildCount(); i++) {
             if (getPage(i).dragCell[0] >= 0) {
@@ -197,6 +220,8 @@ public class Workspace extends ViewGroup implements DropTarget, DragSource {
     /** The model shows the items again where the drop put them; a drop that failed leaves them as they were. */
     @Override
     public void onDropCompleted(View target, DragObject d, boolean success) {
+        // A drag from an item's popup hid its view (LauncherValueHolder's onPopupClosed).
+        d.originalView.setVisibility(VISIBLE);
     }
 
     /** Starts dragging a view's item; its picture is drawn at the options' scale. */
@@ -295,6 +320,19 @@ public class Workspace extends ViewGroup implements DropTarget, DragSource {
         launcher.stateManager.goToState(LauncherState.NORMAL);
     }
 
+    /** Hands each item view of the pages with its item to the operator, until it says to stop (launcher3's mapOverItems). */
+    public void mapOverItems(ItemViewFilter operator) {
+        for (int i = 0; i < getChildCount(); i++) {
+            CellLayout page = getPage(i);
+            for (int j = 0; j < page.getChildCount(); j++) {
+                View child = page.getChildAt(j);
+                if (child.getTag() instanceof ItemInfo && operator.shouldRemoveForItem(child, (ItemInfo) child.getTag())) {
+                    return;
+                }
+            }
+        }
+    }
+
     public CellLayout getPage(int index) {
         return (CellLayout) getChildAt(index);
     }
@@ -306,6 +344,7 @@ public class Workspace extends ViewGroup implements DropTarget, DragSource {
     }
 
     public void removeAllPages() {
+        mapOverItems(new LauncherValueHolder(2, this));
         removeAllViews();
         currentPage = 0;
         scrollTo(0, 0);

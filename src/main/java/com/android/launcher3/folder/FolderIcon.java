@@ -25,7 +25,7 @@ public class FolderIcon extends LinearLayout {
     public final TextView mFolderName;
     /** Set while the icon is drawn into a bitmap (the edit sheet's capture). */
     public boolean capturing;
-    /** The open folder of this icon, from Folder.open. */
+    /** The folder of this icon, made with it; Folder.open shows it. */
     public Folder folder;
 
     public FolderIcon(Launcher launcher, FolderInfo info, boolean showLabel) {
@@ -46,6 +46,7 @@ public class FolderIcon extends LinearLayout {
         setContentDescription(info.title);
         mPreview.setImageDrawable(new BitmapDrawable(getResources(),
                 info.folderIcon != null ? info.folderIcon : drawPreview(size)));
+        folder = Folder.create(launcher, this);
         setOnClickListener(v -> Folder.open(launcher, this));
     }
 

@@ -14,11 +14,14 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherValueHolder;
 import com.android.launcher3.ModelUpdater;
 import com.android.launcher3.NotificationSection;
 import com.android.launcher3.NotificationShortcutTask;
+import com.android.launcher3.PopupCallbacks;
 import com.android.launcher3.ShortcutKey;
 import com.android.launcher3.WeightedItem;
 import com.android.launcher3.WeightedItemList;
@@ -49,6 +52,13 @@ public final class PopupContainerWithArrow extends LinearLayout {
     public final Launcher launcher;
     public ItemInfo itemInfo;
     private PopupWindow window;
+    /**
+     * The icon the popup is shown for; keepIconVisible when the popup is above it (launcher3's
+     * mIsAboveIcon); threshold: how far (16dp) a drag from the popup must go to start for real.
+     */
+    public BubbleTextView originalIcon;
+    public boolean keepIconVisible;
+    public final float threshold = 16 * getResources().getDisplayMetrics().density;
 
     public PopupContainerWithArrow(Context context, Launcher launcher, ItemInfo itemInfo) {
         super(context);
@@ -103,8 +113,15 @@ public final class PopupContainerWithArrow extends LinearLayout {
             if (sOpen == container) {
                 sOpen = null;
             }
+            // The icon's picture and dot hidden while the popup was up show again.
+            if (container.originalIcon != null) {
+                container.originalIcon.updateIconVisibility(true, false);
+                container.originalIcon.updateDotVisibility(true, false);
+            }
         });
         container.window.showAsDropDown(icon, 0, 0, Gravity.START);
+        container.keepIconVisible = container.window.isAboveAnchor();
+        container.originalIcon = icon instanceof BubbleTextView ? (BubbleTextView) icon : null;
         sOpen = container;
     }
 
@@ -174,6 +191,11 @@ public final class PopupContainerWithArrow extends LinearLayout {
         if (sOpen != null) {
             sOpen.close();
         }
+    }
+
+    /** What a drag started from the popup's icon asks before it starts (null without a BubbleTextView icon). */
+    public PopupCallbacks createPreDragCondition() {
+        return originalIcon == null ? null : new LauncherValueHolder(4, this);
     }
 
     public void close() {

@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * object, so each method casts target to the type its constructor stored. Calling a method meant
  * for another kind fails with a ClassCastException.
  */
-public class LauncherValueHolder implements PopupCallbacks, MenuHoverCallback, FontStyleReader, ItemViewOperator, ValueObserver,
+public class LauncherValueHolder implements PopupCallbacks, MenuHoverCallback, FontStyleReader, ItemViewFilter, ValueObserver,
         Task {
     public int kind;
     public Object target;
@@ -149,11 +149,11 @@ public class LauncherValueHolder implements PopupCallbacks, MenuHoverCallback, F
     }
 
     @Override
-    public final boolean acceptDropView(final View child, final ItemInfo itemInfo) {
+    public final boolean shouldRemoveForItem(final View child, final ItemInfo itemInfo) {
         // Only widget host views are dropped from the tracked set; the method always returns false
         // whatever the child is.
         if (child instanceof WidgetHostView) {
-            ((Workspace)this.target).widgetHost.trackedViews.remove((WidgetHostView)child);
+            ((Workspace)this.target).launcher.listeningController.trackedViews.remove((WidgetHostView)child);
         }
         return false;
     }
@@ -183,7 +183,7 @@ public class LauncherValueHolder implements PopupCallbacks, MenuHoverCallback, F
             popupContainerWithArrow2.originalIcon.setVisibility(4);
         }
         else {
-            final UserEventDispatcher dispatcher = popupContainerWithArrow2.activity.getUserEventDispatcher();
+            final UserEventDispatcher dispatcher = popupContainerWithArrow2.launcher.getUserEventDispatcher();
             final BubbleTextView originalIcon = ((PopupContainerWithArrow)this.target).originalIcon;
             dispatcher.getClass();
             LogContainerProvider viewBinder;
@@ -214,9 +214,9 @@ public class LauncherValueHolder implements PopupCallbacks, MenuHoverCallback, F
             if (originalIcon != null && viewBinder != null && originalIcon.getTag() instanceof ItemInfo) {
                 final ItemInfo tag = (ItemInfo)originalIcon.getTag();
                 final LauncherEvent event = LoggerUtils.newLauncherEvent(LoggerUtils.newAction(1), LoggerUtils.newItemTarget(tag, dispatcher.instanceId), LoggerUtils.newContainerTarget(3));
-                final LogTarget[] targets = event.srcTarget;
+                final PreviewSize[] targets = event.srcTarget;
                 // The binder fills the first two targets of the event before it is dispatched.
-                viewBinder.fillInTargets(originalIcon, tag, targets[0], targets[1]);
+                viewBinder.bindPreview(originalIcon, tag, targets[0], targets[1]);
                 dispatcher.dispatchUserEvent(event);
                 dispatcher.lastEventMillis = SystemClock.uptimeMillis();
             }
@@ -255,7 +255,7 @@ public class LauncherValueHolder implements PopupCallbacks, MenuHoverCallback, F
                     n = childCount - 1;
                     n = content.getPageAt(n).shortcutsAndWidgets.getChildCount() + n * content.maxItemsPerPage;
                 }
-                final ArrayList list = new ArrayList<>(content.folder.getIconsInReadingOrder());
+                final ArrayList list = new ArrayList<>(content.folder.getItemsInReadingOrder());
                 // A null placeholder reserves the drop cell, so arrangeChildren lays out one slot
                 // more than there are icons.
                 list.add(n, null);
