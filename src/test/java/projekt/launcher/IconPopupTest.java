@@ -1,13 +1,17 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.android.launcher3.BubbleTextView;
@@ -18,6 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
 
 import projekt.launcher.views.AppInfoBottomSheet;
 
@@ -64,5 +71,52 @@ public class IconPopupTest {
         sheet.findViewById(R.id.app_info_remove).performClick();
         assertNull(sheet.getParent());
         assertTrue(HomeTestApps.icons(launcher.workspace).stream().noneMatch(i -> "Alpha".contentEquals(i.getText())));
+    }
+
+    /**
+     * A drag from the popup starts only once the finger went past its threshold; let go before, the
+     * popup stays up, the icon shows without its picture and the opening is logged with the icon's place.
+     */
+    @Test
+    public void dragFromThePopupStartsPastItsThreshold() {
+        HomeTestApps.install("com.example.alpha", "Alpha");
+        ProjektLauncher launcher = HomeTestApps.startHome().get();
+        BubbleTextView icon = HomeTestApps.icon(launcher.workspace, "Alpha");
+        ItemInfo item = (ItemInfo) icon.getTag();
+        int[] at = new int[2];
+        int[] layer = new int[2];
+        icon.getLocationInWindow(at);
+        launcher.dragLayer.getLocationInWindow(layer);
+        at[0] += icon.getWidth() / 2 - layer[0];
+        at[1] += icon.getHeight() / 2 - layer[1];
+
+        icon.performLongClick();
+        PopupContainerWithArrow popup = PopupContainerWithArrow.getOpen();
+        assertFalse(popup.keepIconVisible);
+        assertEquals(View.INVISIBLE, icon.getVisibility());
+        touch(launcher, MotionEvent.ACTION_MOVE, at[0] + popup.threshold - 1, at[1]);
+        touch(launcher, MotionEvent.ACTION_UP, at[0] + popup.threshold - 1, at[1]);
+        assertEquals(popup, PopupContainerWithArrow.getOpen());
+        assertEquals(View.VISIBLE, icon.getVisibility());
+        assertEquals(0, icon.getCompoundDrawables()[1].getAlpha());
+        List<ShadowLog.LogItem> events = ShadowLog.getLogsForTag("UserEvent");
+        assertEquals("action=1 target(type=1 item=0 container=0 page=" + item.screenId + " x=" + item.cellX + " y="
+                + item.cellY + ") target(type=3 item=0 container=1 page=0 x=0 y=0)", events.get(events.size() - 1).msg);
+        popup.close();
+        assertEquals(255, icon.getCompoundDrawables()[1].getAlpha());
+
+        icon.performLongClick();
+        touch(launcher, MotionEvent.ACTION_MOVE, at[0] + popup.threshold + 1, at[1]);
+        assertNull(PopupContainerWithArrow.getOpen());
+        assertEquals(View.INVISIBLE, icon.getVisibility());
+        touch(launcher, MotionEvent.ACTION_CANCEL, at[0] + popup.threshold + 1, at[1]);
+        assertEquals(View.VISIBLE, icon.getVisibility());
+    }
+
+    private static void touch(ProjektLauncher launcher, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent ev = MotionEvent.obtain(now, now, action, x, y, 0);
+        launcher.dragLayer.dispatchTouchEvent(ev);
+        ev.recycle();
     }
 }

@@ -1,6 +1,7 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.android.launcher3.AppComponents;
 import com.android.launcher3.AppWidgetResizeFrame;
 import com.android.launcher3.CellLayout;
 import com.android.launcher3.LauncherAppWidgetInfo;
@@ -103,6 +105,12 @@ public class WidgetsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2", WorkspaceEditTest.rowValue("itemType=4", "spanX"));
         assertEquals(2, ((LauncherAppWidgetInfo) widget.getTag()).spanX);
+
+        // The host tracks the widget views it made; once the pages are bound again, it keeps only the new view.
+        assertTrue(launcher.listeningController.trackedViews.contains(widget));
+        AppComponents.getInstance(app).model.bind(-1);
+        assertEquals(1, launcher.listeningController.trackedViews.size());
+        assertFalse(launcher.listeningController.trackedViews.contains(widget));
     }
 
     /** A point of a page, in cells, in the drag layer's coordinates. */

@@ -46,6 +46,11 @@ public class FastBitmapDrawable extends Drawable {
     }
 
     @Override
+    public int getAlpha() {
+        return paint.getAlpha();
+    }
+
+    @Override
     public void setColorFilter(ColorFilter colorFilter) {
         paint.setColorFilter(colorFilter);
         invalidateSelf();
