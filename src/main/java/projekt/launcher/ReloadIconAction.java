@@ -3,9 +3,9 @@ package projekt.launcher;
 import com.android.launcher3.ContinuationHolder;
 import com.android.launcher3.UnitValue;
 import com.android.launcher3.ResultCallback;
-import com.android.launcher3.WorkInfo;
-import com.android.launcher3.ExistingPolicy;
-import com.android.launcher3.WorkManagerHelper;
+import com.android.launcher3.ScheduledWork;
+import com.android.launcher3.WorkPolicy;
+import com.android.launcher3.WorkScheduler;
 import com.android.launcher3.OneTimeWorkBuilder;
 
 import java.util.Collections;
@@ -22,10 +22,10 @@ public final class ReloadIconAction implements ContinuationHolder {
     @Override
     public final Object emit(Object p1, ResultCallback p2) {
         ((Boolean) p1).booleanValue();
-        WorkInfo request = new OneTimeWorkBuilder(ProjektLauncher.ReloadThemedIcon.class).setInitialDelay(1L, TimeUnit.SECONDS).build();
+        ScheduledWork request = new OneTimeWorkBuilder(ProjektLauncher.ReloadThemedIcon.class).setInitialDelay(1L, TimeUnit.SECONDS).build();
         // Every emission schedules the same unique name "reloadIcon" with REPLACE, each time with
         // a one-second initial delay.
-        WorkManagerHelper.getInstance(this.launcher).enqueueUniqueWork("reloadIcon", ExistingPolicy.REPLACE, Collections.singletonList(request));
+        WorkScheduler.getInstance(this.launcher).enqueueUniqueWork("reloadIcon", WorkPolicy.REPLACE, Collections.singletonList(request));
         return UnitValue.INSTANCE; }
 
 }
