@@ -85,7 +85,7 @@ public class Folder extends LinearLayout implements DropTarget, DragController.D
         return icon.folder;
     }
 
-    /** Shows the folder, fading in; while open it takes drops of apps and shortcuts. */
+    /** Shows the folder, fading in; while a drag that opened it goes on, it takes that drag's drop. */
     public void animateOpen() {
         if (getParent() != null) {
             return;
@@ -124,9 +124,10 @@ public class Folder extends LinearLayout implements DropTarget, DragController.D
     private Launcher launcher;
     private final ScheduledAction exitAlarm = new ScheduledAction();
 
+    /** Only a drag that opened the folder drops into it; from a folder opened by a tap, items go to the pages. */
     @Override
     public boolean isDropEnabled() {
-        return true;
+        return dragInProgress;
     }
 
     @Override

@@ -38,7 +38,7 @@ public class FolderPagedView extends FrameLayout {
         return (Page) getChildAt(index);
     }
 
-    /** Puts the views on pages by their place in the list; positions are not stored (saveChanges is for a drop's caller). */
+    /** Puts the first count views on pages by their place in the list; the one caller stores nothing (saveChanges false). */
     public void arrangeChildren(int count, List<View> list, boolean saveChanges) {
         for (int i = 0; i < getChildCount(); i++) {
             getPageAt(i).removeAllViews();
