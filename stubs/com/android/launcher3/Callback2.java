@@ -8,4 +8,9 @@ public interface Callback2 extends Function1<Object, Object> {
     default void accept(Object value) {
         invoke(value);
     }
+
+    /** And as call. */
+    default void call(Object value) {
+        invoke(value);
+    }
 }

@@ -11,6 +11,11 @@ public final class CollectionHelpers {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
+    /** CollectionsKt.firstOrNull: the list's first entry, or null when it is empty. */
+    public static Object elementOrNull(java.util.List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
     public static boolean appendAll(Iterable elements, java.util.Collection destination) {
         return kotlin.collections.CollectionsKt.addAll(destination, elements);
     }

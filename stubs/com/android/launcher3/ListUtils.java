@@ -32,6 +32,12 @@ public abstract class ListUtils {
         return CollectionsKt.joinToString(iterable, separator, "", "", -1, "...", null);
     }
 
+    /** Compose's HTML text (ComposeContentLambda's: a markup string shown as styled text). */
+    public static void htmlText(String text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle style,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        ComposeContentNamesKt.htmlText(text, modifier, style, composer, changed, mask);
+    }
+
     public static kotlin.sequences.Sequence asSequence(Iterable iterable) {
         return CollectionsKt.asSequence(iterable);
     }

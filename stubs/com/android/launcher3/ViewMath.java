@@ -42,6 +42,12 @@ public class ViewMath {
         parcel.setDataPosition(end);
     }
 
+    /** ComposeContentLambda's: Compose's VelocityTracker.addPointerInputChange, the change recorded in the tracker. */
+    public static void addChange(androidx.compose.ui.input.pointer.util.VelocityTracker tracker,
+            androidx.compose.ui.input.pointer.PointerInputChange change) {
+        androidx.compose.ui.input.pointer.util.VelocityTrackerKt.addPointerInputChange(tracker, change);
+    }
+
     /** LambdaDispatcher's: Compose's Offset packing of two floats (x high 32 bits, y low 32 bits). */
     public static long pack(float x, float y) {
         return PointerUtils.packOffset(x, y);

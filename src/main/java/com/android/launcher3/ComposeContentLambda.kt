@@ -2,6 +2,13 @@ package com.android.launcher3
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
+import androidx.compose.runtime.Composer.Companion as ComposerDefaults
+import androidx.compose.ui.Modifier
+import com.android.launcher3.MultiStepLambda as ListContentLambda
+import com.android.launcher3.SectionedItems as DrawerTabs
+import kotlin.jvm.internal.Ref.FloatRef as AnimatedValue
 import projekt.launcher.providers.DrawerFolderInfo
 
 /**

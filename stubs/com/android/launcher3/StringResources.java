@@ -1,0 +1,29 @@
+/* Stand-in: Compose ui's StringResources_androidKt and runtime's ComposableLambdaKt and ComposablesKt
+ * under the name the decompiled composables call them by: a remembered composable lambda, the error
+ * of a node emitted under a foreign applier, and a content rendered with its arguments. */
+package com.android.launcher3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import java.util.Map;
+
+public final class StringResources {
+    private StringResources() {
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    public static void invalidApplier() {
+        ComposablesKt.invalidApplier();
+    }
+
+    public static void renderWithArgs(ContentSourceImpl source, Map<?, ?> args, Composer composer, int changed, int mask) {
+        source.render(args, composer, changed);
+    }
+}
