@@ -35,6 +35,11 @@ public final class ComposableHelper {
         return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 
+    /** Compose's rememberComposableLambda(key, tracked = true, block) in the composition of composer. */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(androidx.compose.runtime.Composer composer, int key, Object block) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
     /** LeakCanary's onActivityDestroyed: the hook is called with each destroyed activity. */
     public static void registerLifecycle(android.app.Application application,
             kotlin.jvm.functions.Function1<Object, Object> onDestroyed) {

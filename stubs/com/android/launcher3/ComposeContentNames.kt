@@ -50,17 +50,19 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.verticalScroll
 import androidx.navigation.NavBackStackEntry
 import kotlin.jvm.internal.Ref
 
 /** Runs a composable body in the composition of the given composer (as a call from composable code would). */
 @Suppress("UNCHECKED_CAST")
-internal fun composeIn(composer: Composer, body: @Composable () -> Unit) = (body as (Composer, Int) -> Unit)(composer, 0)
+fun composeIn(composer: Composer, body: @Composable () -> Unit) = (body as (Composer, Int) -> Unit)(composer, 0)
 
 // Runtime: the composer's members under the names the merged lambda calls them by.
 fun Composer.isSkipping() = skipping
@@ -290,5 +292,20 @@ object ComposeModifiers {
         modifier.then(Modifier.verticalScroll(state))
 
     @JvmStatic
+    fun height(modifier: Modifier, height: Int) = modifier.then(Modifier.height(height.dp))
+
+    @JvmStatic
     fun size(modifier: Modifier, size: Int) = modifier.then(Modifier.size(size.dp))
+}
+
+/** material3's Text (its JVM name is mangled): the arguments ComposeLambdaImpl gives, the others left to their defaults. */
+@Suppress("UNUSED_PARAMETER")
+object TextComposables {
+    @JvmStatic
+    fun Text(text: String, modifier: Modifier, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+             letterSpacing: Long, decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+             minLines: Int, onTextLayout: Any?, style: TextStyle, composer: Composer, changed: Int, changed1: Int, mask: Int) =
+        composeIn(composer) {
+            Text(text, modifier, overflow = if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip, maxLines = maxLines, style = style)
+        }
 }

@@ -18,6 +18,12 @@ public final class ShortcutComparators {
         return Integer.compare(a.info.getRank(), b.info.getRank());
     };
 
+    /** navigation-compose's LocalOwnersProvider: the entry's content with the entry as its lifecycle, view model and saved state owner. */
+    public static void bindItem(androidx.navigation.NavBackStackEntry entry, androidx.compose.runtime.saveable.SaveableStateHolder holder,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.navigation.compose.NavBackStackEntryProviderKt.LocalOwnersProvider(entry, holder, content, composer, changed);
+    }
+
     public static void applyLineHeight(TextView textView, int lineHeight) {
         TextViewCompat.setLineHeight(textView, lineHeight);
     }

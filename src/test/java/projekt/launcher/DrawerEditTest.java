@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.ComponentName;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import com.android.launcher3.ComposeContentLambda;
 import com.android.launcher3.DrawerFolderUpdateLambda;
 import com.android.launcher3.DrawerPositionUpdater;
+import com.android.launcher3.FolderStore;
+import com.android.launcher3.MultiStepLambda;
 import com.android.launcher3.PrefsProvider;
 import com.android.launcher3.Utilities;
 
@@ -20,8 +25,8 @@ import java.util.List;
 import projekt.launcher.providers.DrawerFolderInfo;
 
 /**
- * J12 editors: reordering the drawer's tabs renumbers them and writes drawer_tabs; choosing a
- * folder's apps refills it and writes drawer_folders.
+ * J12 editors: reordering the drawer's tabs renumbers them and writes drawer_tabs; renaming a
+ * folder and choosing its apps write drawer_folders.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +49,30 @@ public class DrawerEditTest {
         moved.add(0, moved.remove(2));
         DrawerPositionUpdater.INSTANCE.invoke(moved);
         assertEquals(List.of("Tools", "Work", "Games"), titles(Utilities.loadDrawerTabs()));
+    }
+
+    @Test
+    public void aRenamedFolderIsSavedUnderItsNewName() {
+        HomeTestApps.startHome();
+        SnapshotStateList<DrawerFolderInfo> folders = new SnapshotStateList<>();
+        for (String title : new String[] {"Games", "Tools"}) {
+            DrawerFolderInfo folder = new DrawerFolderInfo();
+            folder.title = title;
+            folder.tabIdForFolder = folders.size() + 1;
+            folders.add(folder);
+        }
+        ComposeContentLambda rename = new ComposeContentLambda(folders, 12, new FolderStore(folders));
+
+        // The rename field hands the new name to step 14; the renamed folder goes to the end.
+        new MultiStepLambda(rename, 14, folders.get(0)).invoke("Play");
+        assertEquals(List.of("Tools", "Play"), titles(Utilities.loadDrawerFolders()));
+
+        // A folder of no listed tab is renamed in memory only: the list and what is saved stay.
+        DrawerFolderInfo stray = new DrawerFolderInfo();
+        stray.tabIdForFolder = 9;
+        new MultiStepLambda(rename, 14, stray).invoke("Lost");
+        assertEquals("Lost", String.valueOf(stray.title));
+        assertEquals(List.of("Tools", "Play"), titles(Utilities.loadDrawerFolders()));
     }
 
     @Test

@@ -11,6 +11,16 @@ public final class oe9OIos7IQTET2RpIUK {
     private oe9OIos7IQTET2RpIUK() {
     }
 
+    /** padding(all): the same padding on each side. */
+    public static Modifier J5OX0kO1nktp1K8z9w3Y9V5jIN(Modifier modifier, int all) {
+        return ComposeModifiers.padding(modifier, all, all, all, all);
+    }
+
+    /** The form with a shape: the modifier clipped to the shape (the numbers, as the decompiler gave them, are its defaults). */
+    public static Modifier X0sIv6CADk8mzoSFgIhh1(Modifier modifier, androidx.compose.ui.graphics.Shape shape, float a, int b, float c, int mask) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+
     public static Modifier X0sIv6CADk8mzoSFgIhh1(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return ComposeModifiers.padding(modifier, start, top, end, bottom);
     }

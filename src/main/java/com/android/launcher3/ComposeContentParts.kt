@@ -1,6 +1,26 @@
 package com.android.launcher3
 
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.core.graphics.drawable.toBitmap
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -9,7 +29,7 @@ import androidx.compose.ui.graphics.Color
 import projekt.launcher.providers.DrawerFolderInfo
 
 /*
- * The app's small types that ComposeContentLambda names, with the members it calls. The prompt's
+ * The app's small types that ComposeContentLambda and ComposeLambdaImpl name, with the members they call. The prompt's
  * click, the loading content and the two colour pickers have no body in the tree: they do nothing.
  */
 
@@ -97,4 +117,64 @@ object ColorPickers {
 object StringUtils {
     fun isBlank(s: String) = s.isBlank()
     fun replace(s: String, old: String, new: String) = s.replace(old, new)
+}
+
+// ComposeLambdaImpl's parts.
+
+/** The scope BasePreferenceWidget gives its trailing content (arity 3). */
+interface WidgetScope
+
+/** A preference widget's owner: whether its state is enabled. */
+abstract class WidgetOwner(@JvmField val state: WidgetState)
+
+interface WidgetState {
+    fun isEnabled(): Boolean
+}
+
+/** The colour a colour preference holds, as an ARGB int. */
+object ColorKeys {
+    @JvmStatic
+    fun get(holder: ValueHolder): Int = (holder.value as Number).toInt()
+}
+
+/** The settings' widgets: a swatch of a colour, and a button with its title, icon and summary. */
+@Suppress("UNUSED_PARAMETER")
+object PreferenceWidgets {
+    @JvmStatic
+    fun Surface(modifier: Modifier, color: Long, content: Any?, composer: Composer, changed: Int, mask: Int) =
+        composeIn(composer) { Box(modifier.background(Color(color.toULong()))) }
+
+    @JvmStatic
+    fun Button(modifier: Modifier?, text: String?, icon: Any?, hint: String?, onClick: () -> Any?, composer: Composer, changed: Int, mask: Int) =
+        composeIn(composer) {
+            Row((modifier ?: Modifier).fillMaxWidth().clickable { onClick() }.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                if (icon is Int) Icon(painterResource(icon), null, Modifier.padding(end = 16.dp))
+                Column {
+                    Text(text ?: "")
+                    if (hint != null) Text(hint, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
+}
+
+/** An app's row: its icon and its label; a tap on it is onClick. */
+object AppListRows {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun AppRow(label: String, icon: androidx.compose.runtime.internal.ComposableLambda, onClick: () -> Any?, composer: Composer, changed: Int) =
+        composeIn(composer) {
+            Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Box(Modifier.size(40.dp)) { icon.invoke(currentComposer, 0) }
+                Text(label, Modifier.padding(start = 16.dp))
+            }
+        }
+}
+
+/** An app row's icon: the app's icon drawn as a bitmap. */
+class InfoLambda(private val context: android.content.Context, private val id: Int, private val info: android.content.pm.ApplicationInfo) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composeIn(composer) {
+        val bitmap = remember(info.packageName) { info.loadIcon(context.packageManager).toBitmap().asImageBitmap() }
+        Image(bitmap, null, Modifier.fillMaxSize())
+    }
 }

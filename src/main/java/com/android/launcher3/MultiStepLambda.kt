@@ -45,7 +45,7 @@ class MultiStepLambda(
                     list.size,
                     ListIndexLambda(EntryKeySelector.INSTANCE, list, 3),
                     ListIndexLambda(DefaultContentTypes.ENTRY_LIST, list, 4),
-                    ComposableHelper.composableLambda(-632812321, ListItemContent(list, 1, host), true)
+                    ComposableHelper.composableLambda(-632812321, ComposeLambdaImpl(list, 1, host), true)
                 )
             }
             16 -> {
@@ -56,7 +56,7 @@ class MultiStepLambda(
                     list.size,
                     null,
                     ListIndexLambda(DefaultContentTypes.LAUNCHER_LIST, list, 9),
-                    ComposableHelper.composableLambda(-632812321, ListItemContent(list, 2, context), true)
+                    ComposableHelper.composableLambda(-632812321, ComposeLambdaImpl(list, 2, context), true)
                 )
             }
             19 -> {
@@ -67,7 +67,7 @@ class MultiStepLambda(
                     list.size,
                     ListIndexLambda(ActivityItemKeySelector.INSTANCE, list, 14),
                     ListIndexLambda(DefaultContentTypes.ACTIVITY_LIST, list, 15),
-                    ComposableHelper.composableLambda(-632812321, ListItemContent(list, 4, host), true)
+                    ComposableHelper.composableLambda(-632812321, ComposeLambdaImpl(list, 4, host), true)
                 )
             }
             else -> {

@@ -12,13 +12,13 @@ import androidx.compose.ui.layout.LayoutCoordinates
 
 /*
  * The app's small types that MultiStepLambda and BiometricSettingsAction name, with the members
- * they call. The list-row composables of the settings lists that no job here shows (MultiStepLambda
- * steps 13, 16, 19 and 22, BiometricSettingsAction lists 1 and default) have no body in the tree:
- * their rows compose nothing.
+ * they call. The rows of steps 13, 16 and 19 are ComposeLambdaImpl's; the list-row composables of
+ * step 22 and BiometricSettingsAction's lists 1 and default have no body in the tree: their rows
+ * compose nothing.
  */
 
-/** The host of the entry list (step 13). */
-interface ListItemHost
+/** The host of the entry list (step 13): the state that holds the chosen entry (ComposeLambdaImpl arity 1). */
+typealias ListItemHost = NestedScrollConnection<*>
 
 /** A list whose sections each become one lazy item (step 22). */
 interface SectionedItems {
@@ -119,11 +119,6 @@ class ActivityItemKeySelector private constructor() : (Any?) -> Any? {
     companion object {
         @JvmField val INSTANCE = ActivityItemKeySelector()
     }
-}
-
-/** A row of the lists of steps 13, 16 and 19 (its composable has no body in the tree). */
-class ListItemContent(val list: List<*>, val kind: Int, val host: Any?) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {}
 }
 
 /** A section of step 22 (its composable has no body in the tree). */

@@ -3,6 +3,14 @@ package com.android.launcher3;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavBackStackEntry;
+
 import java.util.List;
 import java.util.ListIterator;
 
@@ -30,7 +38,7 @@ public final class ComposeLambdaImpl extends LambdaBase implements QuadFunction 
         switch (this.$arity) {
             case 0: {
                 AnimatedContentScope animatedScope = (AnimatedContentScope) obj0;
-                ListItem it = (ListItem) obj1;
+                NavBackStackEntry it = (NavBackStackEntry) obj1;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 ComposeIntrinsics.checkNotNullParameter("$this$AnimatedContent", animatedScope);
@@ -47,18 +55,18 @@ public final class ComposeLambdaImpl extends LambdaBase implements QuadFunction 
                         break;
                     }
                     match = iterator.previous();
-                } while (!ComposeIntrinsics.areEqual(it, (ListItem) match));
-                ListItem listItem = (ListItem) match;
+                } while (!ComposeIntrinsics.areEqual(it, (NavBackStackEntry) match));
+                NavBackStackEntry listItem = (NavBackStackEntry) match;
                 if (listItem != null) {
-                    ShortcutComparators.bindItem(listItem, (ListState) this.$capture0, ComposableHelper.composableLambda(composer, 1829359520, new ComposeContentLambda(listItem, 8, animatedScope)), composer, 456);
+                    ShortcutComparators.bindItem(listItem, (SaveableStateHolder) this.$capture0, ComposableHelper.composableLambda(composer, 1829359520, new ComposeContentLambda(listItem, 8, animatedScope)), composer, 456);
                 }
                 break;
             }
             case 1:
-                renderItem((ChannelPair) obj0, ((Number) obj1).intValue(), (Composer) obj2, ((Number) obj3).intValue());
+                renderItem((LazyItemScope) obj0, ((Number) obj1).intValue(), (Composer) obj2, ((Number) obj3).intValue());
                 break;
             case 2:
-                renderItem((ChannelPair) obj0, ((Number) obj1).intValue(), (Composer) obj2, ((Number) obj3).intValue());
+                renderItem((LazyItemScope) obj0, ((Number) obj1).intValue(), (Composer) obj2, ((Number) obj3).intValue());
                 break;
             case 3: {
                 WidgetScope widgetScope = (WidgetScope) obj0;
@@ -70,22 +78,22 @@ public final class ComposeLambdaImpl extends LambdaBase implements QuadFunction 
                 // Bits 16 and 32 say whether f is unchanged or changed. They are filled in only
                 // when the caller left bits 16–112 empty.
                 if ((i & 112) == 0) {
-                    i2 = i | (((ComposerState) composer2).changed(f) ? 32 : 16);
+                    i2 = i | (composer2.changed(f) ? 32 : 16);
                 }
                 // This matches only when f is marked unchanged (bit 16) and the composer is
                 // skipping. Then the whole group is skipped.
-                if ((i2 & 721) == 144 && ((ComposerState) composer2).skipping()) {
-                    ((ComposerState) composer2).skipToGroupEnd();
+                if ((i2 & 721) == 144 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     break;
                 }
                 // While the captured state is not enabled, no Surface is emitted.
-                if (((StateOwner) this.$capture0).state.isEnabled()) {
-                    ComposeIntrinsics.Surface(androidx.compose.foundation.layout.xkZRrpuhlIbd.BShw3pJe0QObWPf1b(androidx.compose.foundation.layout.oe9OIos7IQTET2RpIUK.X0sIv6CADk8mzoSFgIhh1(androidx.compose.ui.draw.oe9OIos7IQTET2RpIUK.Z91OpeWrfKueRSTZ9fubI(ScrollMode.shape, f), RectangleShape.INSTANCE, 0.0f, 10, 0.0f, 10), 36), androidx.compose.ui.graphics.oe9OIos7IQTET2RpIUK.L4tTBNeM7NR6QrvjjP(ColorKeys.get((ValueHolder) this.$capture1)), null, composer2, 0, 4);
+                if (((WidgetOwner) this.$capture0).state.isEnabled()) {
+                    PreferenceWidgets.Surface(androidx.compose.foundation.layout.xkZRrpuhlIbd.BShw3pJe0QObWPf1b(androidx.compose.foundation.layout.oe9OIos7IQTET2RpIUK.X0sIv6CADk8mzoSFgIhh1(androidx.compose.ui.draw.oe9OIos7IQTET2RpIUK.Z91OpeWrfKueRSTZ9fubI(ScrollMode.INSTANCE, f), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 0.0f, 10, 0.0f, 10), 36), androidx.compose.ui.graphics.oe9OIos7IQTET2RpIUK.L4tTBNeM7NR6QrvjjP(ColorKeys.get((ValueHolder) this.$capture1)), null, composer2, 0, 4);
                 }
                 break;
             }
             default:
-                renderItem((ChannelPair) obj0, ((Number) obj1).intValue(), (Composer) obj2, ((Number) obj3).intValue());
+                renderItem((LazyItemScope) obj0, ((Number) obj1).intValue(), (Composer) obj2, ((Number) obj3).intValue());
                 break;
         }
         return UnitValue.INSTANCE;
@@ -95,62 +103,61 @@ public final class ComposeLambdaImpl extends LambdaBase implements QuadFunction 
      * Bits 2 and 4 mark itemScope as unchanged or changed, and bits 16 and 32 do the same for the
      * index. The value 146 (128+16+2) means both are unchanged, so the item can be skipped.
      */
-    public final void renderItem(ChannelPair itemScope, int i, Composer composer, int i2) {
+    public final void renderItem(LazyItemScope itemScope, int i, Composer composer, int i2) {
         try {
             switch (this.$arity) {
                 case 1: {
                     ComposeIntrinsics.checkNotNullParameter("$this$items", itemScope);
                     int i4;
                     if ((i2 & 14) == 0) {
-                        i4 = i2 | (!((ComposerState) composer).changed(itemScope) ? 2 : 4);
+                        i4 = i2 | (!composer.changed(itemScope) ? 2 : 4);
                     } else {
                         i4 = i2;
                     }
                     int i3;
                     if ((i2 & 112) == 0) {
-                        i3 = i4 | (((ComposerState) composer).changed(i) ? 32 : 16);
+                        i3 = i4 | (composer.changed(i) ? 32 : 16);
                     } else {
                         i3 = i4;
                     }
-                    if ((i3 & 731) == 146 && ((ComposerState) composer).skipping()) {
-                        ((ComposerState) composer).skipToGroupEnd();
+                    if ((i3 & 731) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                     // i must be a valid index into the captured list, or get throws.
-                    StringHolder holder = (StringHolder) ((List) this.$capture0).get(i);
-                    String str = holder.name;
-                    Modifier modifier = androidx.compose.foundation.layout.oe9OIos7IQTET2RpIUK.J5OX0kO1nktp1K8z9w3Y9V5jIN(androidx.compose.foundation.layout.xkZRrpuhlIbd.zvUy8g1FxbL4a6AU2qlUV(androidx.compose.foundation.oe9OIos7IQTET2RpIUK.BShw3pJe0QObWPf1b(ScrollMode.shape, false, new MeasureLambda(holder, 21, (NestedScrollConnection) this.$capture1), 7)), 16);
-                    ShadowStyle shadowStyle = ThemeKeys.INSTANCE;
-                    TextComposables.Text(str, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Theme) ((ComposerState) composer).consume(shadowStyle)).textStyle, composer, 0, 3120, 55292);
+                    NamedEntry holder = (NamedEntry) ((List) this.$capture0).get(i);
+                    String str = holder.getName();
+                    Modifier modifier = androidx.compose.foundation.layout.oe9OIos7IQTET2RpIUK.J5OX0kO1nktp1K8z9w3Y9V5jIN(androidx.compose.foundation.layout.xkZRrpuhlIbd.zvUy8g1FxbL4a6AU2qlUV(androidx.compose.foundation.oe9OIos7IQTET2RpIUK.BShw3pJe0QObWPf1b(ScrollMode.INSTANCE, false, new MeasureLambda(holder, 21, (NestedScrollConnection) this.$capture1), 7)), 16);
+                    TextComposables.Text(str, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge(), composer, 0, 3120, 55292);
                     return;
                 }
                 case 2: {
                     int i6 = i2;
                     ComposeIntrinsics.checkNotNullParameter("$this$items", itemScope);
                     if ((i2 & 14) == 0) {
-                        i6 = (!((ComposerState) composer).changed(itemScope) ? 2 : 4) | i2;
+                        i6 = (!composer.changed(itemScope) ? 2 : 4) | i2;
                     }
                     if ((i2 & 112) == 0) {
-                        i6 |= (!((ComposerState) composer).changed(i) ? 16 : 32);
+                        i6 |= (!composer.changed(i) ? 16 : 32);
                     }
-                    if ((i6 & 731) == 146 && ((ComposerState) composer).skipping()) {
-                        ((ComposerState) composer).skipToGroupEnd();
+                    if ((i6 & 731) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                     String packageName = (String) ((List) this.$capture0).get(i);
-                    ComposerState state = (ComposerState) composer;
+                    Composer state = composer;
                     // The application info is looked up once and remembered across recompositions.
-                    state.startGroup(-492369756);
+                    state.startReplaceableGroup(-492369756);
                     Object cached = state.rememberedValue();
                     // Empty marks a group with no remembered value yet. Only then is the package
                     // manager queried.
-                    if (cached == ComposeRuntime.Empty) {
+                    if (cached == Composer.Companion.getEmpty()) {
                         // An unknown package makes this throw NameNotFoundException. The catch
                         // below rethrows it unwrapped.
                         cached = ((Context) this.$capture1).getPackageManager().getApplicationInfo(packageName, 0);
-                        state.updateValue(cached);
+                        state.updateRememberedValue(cached);
                     }
-                    state.setSkipping(false);
+                    state.endReplaceableGroup();
                     ApplicationInfo applicationInfo = (ApplicationInfo) cached;
                     Context context = (Context) this.$capture1;
                     AppListRows.AppRow(context.getPackageManager().getApplicationLabel(applicationInfo).toString(), ComposableHelper.composableLambda(composer, 1359245986, new InfoLambda(context, 9, applicationInfo)), new MeasureLambda(context, 26, packageName), composer, 48);
@@ -160,17 +167,17 @@ public final class ComposeLambdaImpl extends LambdaBase implements QuadFunction 
                     int i7 = i2;
                     ComposeIntrinsics.checkNotNullParameter("$this$items", itemScope);
                     if ((i2 & 14) == 0) {
-                        i7 = (!((ComposerState) composer).changed(itemScope) ? 2 : 4) | i2;
+                        i7 = (!composer.changed(itemScope) ? 2 : 4) | i2;
                     }
                     if ((i2 & 112) == 0) {
-                        i7 |= (!((ComposerState) composer).changed(i) ? 16 : 32);
+                        i7 |= (!composer.changed(i) ? 16 : 32);
                     }
-                    if ((i7 & 731) == 146 && ((ComposerState) composer).skipping()) {
-                        ((ComposerState) composer).skipToGroupEnd();
+                    if ((i7 & 731) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                     ActionItem actionItem = (ActionItem) ((List) this.$capture0).get(i);
-                    ComposeIntrinsics.Button(null, actionItem.text, actionItem.icon, actionItem.hint, new ActionTask((ActivityHost) this.$capture1, 2, actionItem), composer, 64, 1);
+                    PreferenceWidgets.Button(null, actionItem.text, actionItem.icon, actionItem.hint, new ActionTask((ActivityHost) this.$capture1, 2, actionItem), composer, 64, 1);
                     return;
                 }
             }
