@@ -54,11 +54,15 @@ public class AppLockSettingsTest {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         SettingsScreenTest.click(settings, settings.getString(label));
-        // Robolectric draws no frames: the new page is laid out here, as a frame would.
+        layOut(settings);
+        return settings;
+    }
+
+    /** Robolectric draws no frames: a new page is laid out here, as a frame would. */
+    static void layOut(SettingsActivity settings) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         composeRoot(settings.getWindow().getDecorView()).measureAndLayoutForTest();
         shadowOf(Looper.getMainLooper()).idle();
-        return settings;
     }
 
     private static RootForTest composeRoot(View v) {

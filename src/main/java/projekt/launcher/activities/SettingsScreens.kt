@@ -66,6 +66,7 @@ fun SettingsScreens() {
             NavHost(nav, "home") {
                 composable("home") { MainScreen(nav) }
                 composable("app_lock") { AppLockScreen() }
+                composable("drawer_folders") { DrawerFoldersScreen() }
                 composable("licences") { LicencesScreen() }
             }
         }
@@ -99,6 +100,7 @@ private fun MainScreen(nav: NavController) {
         if (query.isEmpty()) {
             items(SWITCHES) { (label, key) -> SwitchRow(label, key, false) }
             item { Text(stringResource(R.string.pref_biometrics), Modifier.fillMaxWidth().clickable { nav.navigate("app_lock") }.padding(16.dp)) }
+            item { Text(stringResource(R.string.pref_drawer_folders), Modifier.fillMaxWidth().clickable { nav.navigate("drawer_folders") }.padding(16.dp)) }
             item { Text(stringResource(R.string.pref_licences), Modifier.fillMaxWidth().clickable { nav.navigate("licences") }.padding(16.dp)) }
         } else {
             items(searchSettings(context, collator, query, title), key = { it.key }) { entry ->

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.Modifier;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -39,7 +41,7 @@ public final class DrawerFolderMenuLambda extends LambdaBase implements FiveArgF
     int changedBits = ((Number) p4).intValue();
     KotlinHelpers.checkNotNullParameter("item", item);
     KotlinHelpers.checkNotNullParameter("state", state);
-    ScrollMode mode = ScrollMode.Default;
+    Modifier mode = ScrollMode.INSTANCE;
     Integer boxedIndex = intValue;
     // Shifts the caller's changed bits into the 112 mask field expected by showMenu.
     int bits = changedBits << 3 & 112;
@@ -53,7 +55,7 @@ public final class DrawerFolderMenuLambda extends LambdaBase implements FiveArgF
     EmptyMarker empty = ComposerDefaults.EMPTY;
     // The action is rebuilt when scope or index changed, or when no value is stored yet.
     if (clickChanged || clickAction == empty) {
-      clickAction = new IndexedCallback(intValue, 0, scope);
+      clickAction = new IndexedAction(intValue, 0, scope);
       composer.updateRememberedValue(clickAction);
     }
     composer.setSkipping(false);
@@ -72,7 +74,7 @@ public final class DrawerFolderMenuLambda extends LambdaBase implements FiveArgF
     boolean deleteChanged = composer.changed(boxedIndex2) | deleteScopeChanged;
     Object deleteAction = composer.rememberedValue();
     if (deleteChanged || deleteAction == empty) {
-      deleteAction = new IndexedCallback(intValue, 1, deleteScope);
+      deleteAction = new IndexedAction(intValue, 1, deleteScope);
       composer.updateRememberedValue(deleteAction);
     }
     composer.setSkipping(false);
