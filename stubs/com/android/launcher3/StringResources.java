@@ -1,12 +1,14 @@
 /* Stand-in: Compose ui's StringResources_androidKt and runtime's ComposableLambdaKt and ComposablesKt
- * under the name the decompiled composables call them by: a remembered composable lambda, the error
- * of a node emitted under a foreign applier, and a content rendered with its arguments. */
+ * under the name the decompiled composables call them by: the string of a resource, a remembered
+ * composable lambda, the error of a node emitted under a foreign applier, and a content rendered with
+ * its arguments. */
 package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.util.Map;
 
@@ -14,9 +16,18 @@ public final class StringResources {
     private StringResources() {
     }
 
+    public static String getString(int id, Object composer) {
+        return StringResources_androidKt.stringResource(id, SlotComposer.of(composer), 0);
+    }
+
     /** rememberComposableLambda(key, tracked = true, block). */
     public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static ComposableLambda rememberCached(Object composer, int key, Object block) {
+        return composableLambda(SlotComposer.of(composer), key, block);
     }
 
     public static void invalidApplier() {
