@@ -1,5 +1,10 @@
-/* Stand-in for the base R8 merged Coil's Dimension into (Dimension.Undefined, DimensionUndefined, extends it); other files call static helpers under this name: create(Class, Context, int) is launcher3's Utilities.getOverrideObject. */
+/* Stand-in for the base R8 merged Coil's Dimension into (Dimension.Undefined, DimensionUndefined, extends it); other files call static helpers under this name: create(Class, Context, int) is launcher3's Utilities.getOverrideObject; create(contract, onResult, composer) is activity-compose's rememberLauncherForActivityResult. */
 package com.android.launcher3;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.contract.ActivityResultContract;
+
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -7,6 +12,12 @@ import android.util.Log;
 
 public abstract class IconPackListFactory {
     private static final String TAG = "IconPackListFactory";
+
+    /** rememberLauncherForActivityResult: a launcher for the contract whose result goes to onResult. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static IconPackListHandle create(ActivityResultContract contract, Function1 onResult, ComposerHost composer) {
+        return new IconPackListHandle(ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer.composer, 0));
+    }
 
     /**
      * An instance of the class the resource names, made with its (Context) constructor; when the

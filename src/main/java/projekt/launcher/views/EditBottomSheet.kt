@@ -16,6 +16,7 @@ import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
+import com.android.launcher3.ActionTask
 import com.android.launcher3.FolderInfo
 import com.android.launcher3.IconPackManager
 import com.android.launcher3.ItemInfo
@@ -265,10 +266,10 @@ class EditBottomSheet(context: Context, attrs: AttributeSet) :
     }
 
     /**
-     * Drops the stored folder bitmap so the folder icon is drawn again.
+     * Drops the stored folder bitmap so the folder icon is drawn again (ActionTask's folder reset).
      */
     private fun resetFolder(info: FolderInfo) {
-        info.folderIcon = null
+        ActionTask(info, 6, this).invoke()
     }
 
     companion object {

@@ -3,8 +3,14 @@ package com.android.launcher3;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import projekt.launcher.R;
 import projekt.launcher.views.EditBottomSheet;
 
@@ -22,9 +28,9 @@ public final class IconPackChooserContent extends LambdaBase implements ContentF
     public final MutableState selectedPackageState;
     public final EditBottomSheet bottomSheet;
     public final Callback2 onIconPackApplied;
-    public final IconPackSettings iconPackSettings;
+    public final ComposeFunction iconPackSettings;
     
-    public IconPackChooserContent(Drawable icon, String title, Callback2 onIconPackSelected, Callback2 onSelectionChanged, Callback onLoadIconPacks, boolean isPreview, MutableState selectedPackageState, EditBottomSheet bottomSheet, Callback2 onIconPackApplied, IconPackSettings iconPackSettings) {
+    public IconPackChooserContent(Drawable icon, String title, Callback2 onIconPackSelected, Callback2 onSelectionChanged, Callback onLoadIconPacks, boolean isPreview, MutableState selectedPackageState, EditBottomSheet bottomSheet, Callback2 onIconPackApplied, ComposeFunction iconPackSettings) {
         super(4);
         this.icon = icon;
         this.title = title;
@@ -43,7 +49,7 @@ public final class IconPackChooserContent extends LambdaBase implements ContentF
         try {
             AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope)originalScope;
             ChooserState it = (ChooserState)targetState;
-            ComposerHost $composer = (ComposerHost)(Composer)composer;
+            ComposerHost $composer = new ComposerHost((Composer)composer);
             ((Number)unused).intValue();
             IntrinsicsCheck.checkParameterIsNotNull("$this$AnimatedContent", $this$AnimatedContent);
             IntrinsicsCheck.checkParameterIsNotNull("it", it);

@@ -1,0 +1,26 @@
+package com.android.launcher3;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
+/** The icon pack list's "Default" entry: the default pack (the empty package name) is selected and its icons shown. */
+public final class SelectCallback implements Callback {
+    public final Callback2 onIconPackSelected;
+    public final MutableState<Object> selectedPackageState;
+    public final int kind;
+
+    @SuppressWarnings("unchecked")
+    public SelectCallback(Callback2 onIconPackSelected, MutableState selectedPackageState, int kind) {
+        this.onIconPackSelected = onIconPackSelected;
+        this.selectedPackageState = selectedPackageState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        selectedPackageState.setValue("");
+        onIconPackSelected.invoke(ChooserState.ICONS);
+        return Unit.INSTANCE;
+    }
+}
