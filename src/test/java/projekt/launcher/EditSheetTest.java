@@ -33,6 +33,7 @@ import com.android.launcher3.ComponentKey;
 import com.android.launcher3.IconEntry;
 import com.android.launcher3.ItemInfoWithIcon;
 import com.android.launcher3.DatabaseHelper;
+import com.android.launcher3.FolderInfo;
 import com.android.launcher3.folder.Folder;
 import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.popup.PopupContainerWithArrow;
@@ -65,14 +66,12 @@ import projekt.launcher.views.EditBottomSheet;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditSheetTest {
 
-    /** An icon pack whose drawable list names one icon, "star" (the framework's star). */
+    /** An icon pack whose drawable list names one icon, "star" (the framework's star); each read parses it anew. */
     private static void installIconPack(String packageName) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ComponentName component = new ComponentName(packageName, packageName + ".Icons");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(component).applicationInfo.nonLocalizedLabel = "Stars";
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, new IntentFilter("org.adw.launcher.THEMES"));
-        XmlPullParser list = XmlPullParserFactory.newInstance().newPullParser();
-        list.setInput(new StringReader("<resources><item drawable=\"star\"/></resources>"));
         Resources base = app.getResources();
         ShadowPackageManager.resources.put(packageName, new Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
             @Override
@@ -82,6 +81,13 @@ public class EditSheetTest {
 
             @Override
             public XmlResourceParser getXml(int id) {
+                XmlPullParser list;
+                try {
+                    list = XmlPullParserFactory.newInstance().newPullParser();
+                    list.setInput(new StringReader("<resources><item drawable=\"star\"/></resources>"));
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
                 return (XmlResourceParser) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{XmlResourceParser.class},
                         (proxy, method, args) -> method.getName().equals("close") ? null : method.invoke(list, args));
             }
@@ -214,6 +220,23 @@ public class EditSheetTest {
         sheet.close(true);
         idle();
         assertEquals("Work", folderIcon(launcher.workspace).mFolderName.getText().toString());
+
+        // The folder's icon from the pack; Restore drops it again (ActionTask's folder reset) and marks the refreshes.
+        FolderInfo work = folderIcon(launcher.workspace).mInfo;
+        folderIcon(launcher.workspace).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        ((Folder) launcher.dragLayer.getChildAt(launcher.dragLayer.getChildCount() - 1)).folderName.performClick();
+        idle();
+        sheet = (EditBottomSheet) launcher.dragLayer.getChildAt(launcher.dragLayer.getChildCount() - 1);
+        click(sheet, launcher.getString(R.string.icon_chooser));
+        click(sheet, "Stars");
+        click(sheet, "star");
+        assertNotNull(work.folderIcon);
+        click(sheet, launcher.getString(R.string.reset_title));
+        assertNull(work.folderIcon);
+        assertTrue(sheet.getNeedsPackageRefresh() && sheet.getNeedsIconRefresh());
+        sheet.close(true);
+        idle();
 
         // A locked desktop: the popup has App info only.
         launcher.setLockDesktop(true);
