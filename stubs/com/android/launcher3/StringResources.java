@@ -20,6 +20,10 @@ public final class StringResources {
         return StringResources_androidKt.stringResource(id, SlotComposer.of(composer), 0);
     }
 
+    public static String getString(int id, ComposerHost composer) {
+        return StringResources_androidKt.stringResource(id, composer.composer, 0);
+    }
+
     /** rememberComposableLambda(key, tracked = true, block). */
     public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
