@@ -70,6 +70,19 @@ public class Intrinsics {
         if (value == null) throw parameterIsNull(name);
     }
 
+    /** Three non-null parameters checked at once (R8's outlined form; ParameterCheck, ComposeChecks). */
+    public static void checkParameters(String name1, Object value1, String name2, Object value2, String name3, Object value3) {
+        if (value1 == null) throw parameterIsNull(name1);
+        if (value2 == null) throw parameterIsNull(name2);
+        if (value3 == null) throw parameterIsNull(name3);
+    }
+
+    public static void checkNotNullValues(String name1, Object value1, String name2, Object value2, String name3, Object value3) {
+        if (value1 == null) throw parameterIsNull(name1);
+        if (value2 == null) throw parameterIsNull(name2);
+        if (value3 == null) throw parameterIsNull(name3);
+    }
+
     /** A platform-typed expression that Kotlin assigned to a non-null value. */
     public static void checkNotNullExpressionValue(String expression, Object value) {
         if (value == null) throw new NullPointerException(expression + " must not be null");

@@ -1,5 +1,14 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.composer.RememberManager;
+import androidx.compose.runtime.composer.gapbuffer.GapAnchor;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+
 /**
  * One class serves several lambdas; lambdaId picks the body and the two captures are typed per
  * case.
@@ -20,15 +29,15 @@ public final class ComposableLambdaImpl extends LambdaBase implements ComposeFun
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         int i = this.lambdaId;
         int i2 = this.flags;
         Object captured2 = this.capture2;
         Object captured1 = this.capture1;
         switch (i) {
             case 0:
-                Tab tab = (Tab) p1;
-                ComposerBase composerBase = (ComposerBase) p2;
+                ColumnScope tab = (ColumnScope) p1;
+                Composer composerBase = (Composer) p2;
                 int changedFlags = ((Number) p3).intValue();
                 Intrinsics.checkParameterNotNull("$this$Tab", tab);
                 // Masking with 81 and comparing to 16 means the inputs are unchanged, so the
@@ -43,21 +52,21 @@ public final class ComposableLambdaImpl extends LambdaBase implements ComposeFun
                 return unitValue;
             case 1:
                 Applier applier = (Applier) p1;
-                SlotTable slotTable = (SlotTable) p2;
+                SlotWriter slotTable = (SlotWriter) p2;
                 // Case 1 creates a node, records it at the anchor's slot index, then inserts it at
                 // index flags and descends into it.
-                ParameterCheck.checkParameters("applier", applier, "slots", slotTable, "<anonymous parameter 2>", (ParamValue) p3);
-                Object node = ((LayoutNode) captured1).createNode();
-                Anchor anchor = (Anchor) captured2;
+                ParameterCheck.checkParameters("applier", applier, "slots", slotTable, "<anonymous parameter 2>", (RememberManager) p3);
+                Object node = ((LayoutNode) captured1).invoke();
+                GapAnchor anchor = (GapAnchor) captured2;
                 Intrinsics.checkParameterNotNull("anchor", anchor);
                 // The node must be stored in the slot table before the applier inserts it.
-                slotTable.setNode(slotTable.anchorIndex(anchor), node);
-                applier.insert(i2, node);
-                applier.moveDown(node);
+                slotTable.updateNode(anchor, node);
+                applier.insertTopDown(i2, node);
+                applier.down(node);
                 return unitValue;
             default:
                 ComposableFunction composableFunction = (ComposableFunction) p1;
-                ComposerBase composerBase2 = (ComposerBase) p2;
+                Composer composerBase2 = (Composer) p2;
                 int changedFlags2 = ((Number) p3).intValue();
                 Intrinsics.checkParameterNotNull("it", composableFunction);
                 // When the low three bits are unknown, they are filled in: 4 if the function
@@ -71,9 +80,9 @@ public final class ComposableLambdaImpl extends LambdaBase implements ComposeFun
                     // Text is emitted only when the first capture is an empty string; the group is
                     // still opened and closed either way.
                     if ((((String) captured1).length() == 0 ? 1 : 0) != 0) {
-                        TextLayoutHelper.text((String) captured2, null, ((ComposeContext) composer.consume(LocalKey.KEY)).getValue(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyle) composer.consume(LocalTextStyle.KEY)).defaultStyle, composer, i2 & 14, 0, 65530);
+                        TextLayoutHelper.text((String) captured2, null, ComposeContext.getValue(composer.consume(ContentColorKt.getLocalContentColor())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TextKt.getLocalTextStyle()), composer, i2 & 14, 0, 65530);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     composableFunction.invoke(composer, changedFlags2 & 14);
                 } else {
                     ((Composer) composerBase2).skipToGroupEnd();
