@@ -1,5 +1,11 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.Modifier.Element;
+import androidx.compose.ui.graphics.vector.GroupComponent;
+import androidx.compose.ui.graphics.vector.PathComponent;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -54,66 +60,66 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
 
     @Override
     public final Object invoke(Object a, Object b) {
-        UnitValue result = UnitValue.INSTANCE;
+        kotlin.Unit result = UnitValue.INSTANCE;
         switch (slotIndex) {
             case 0: {
-                runComposable((ComposeNode) a, ((Number) b).intValue());
+                runComposable((Composer) a, ((Number) b).intValue());
                 return result;
             }
             case 1: {
-                runComposable((ComposeNode) a, ((Number) b).intValue());
+                runComposable((Composer) a, ((Number) b).intValue());
                 return result;
             }
             case 2: {
-                runComposable((ComposeNode) a, ((Number) b).intValue());
+                runComposable((Composer) a, ((Number) b).intValue());
                 return result;
             }
             case 3: {
-                runComposable((ComposeNode) a, ((Number) b).intValue());
+                runComposable((Composer) a, ((Number) b).intValue());
                 return result;
             }
             case 4: {
-                runComposable((ComposeNode) a, ((Number) b).intValue());
+                runComposable((Composer) a, ((Number) b).intValue());
                 return result;
             }
             case 5: {
-                runComposable((ComposeNode) a, ((Number) b).intValue());
+                runComposable((Composer) a, ((Number) b).intValue());
                 return result;
             }
             case 6: {
-                runComposable((ComposeNode) a, ((Number) b).intValue());
+                runComposable((Composer) a, ((Number) b).intValue());
                 return result;
             }
             case 7: {
-                return intrinsicSize((IntrinsicMeasureScope) a, ((Number) b).intValue());
+                return intrinsicSize((IntrinsicMeasurable) a, ((Number) b).intValue());
             }
             case 8: {
-                return intrinsicSize((IntrinsicMeasureScope) a, ((Number) b).intValue());
+                return intrinsicSize((IntrinsicMeasurable) a, ((Number) b).intValue());
             }
             case 9: {
-                return intrinsicSize((IntrinsicMeasureScope) a, ((Number) b).intValue());
+                return intrinsicSize((IntrinsicMeasurable) a, ((Number) b).intValue());
             }
             case 10: {
-                return intrinsicSize((IntrinsicMeasureScope) a, ((Number) b).intValue());
+                return intrinsicSize((IntrinsicMeasurable) a, ((Number) b).intValue());
             }
             case 11: {
-                return intrinsicSize((IntrinsicMeasureScope) a, ((Number) b).intValue());
+                return intrinsicSize((IntrinsicMeasurable) a, ((Number) b).intValue());
             }
             case 12: {
-                return intrinsicSize((IntrinsicMeasureScope) a, ((Number) b).intValue());
+                return intrinsicSize((IntrinsicMeasurable) a, ((Number) b).intValue());
             }
             case 13: {
-                return intrinsicSize((IntrinsicMeasureScope) a, ((Number) b).intValue());
+                return intrinsicSize((IntrinsicMeasurable) a, ((Number) b).intValue());
             }
             case 14: {
-                return intrinsicSize((IntrinsicMeasureScope) a, ((Number) b).intValue());
+                return intrinsicSize((IntrinsicMeasurable) a, ((Number) b).intValue());
             }
             case 15: {
-                runComposable((ComposeNode) a, ((Number) b).intValue());
+                runComposable((Composer) a, ((Number) b).intValue());
                 return result;
             }
             case 16: {
-                runComposable((ComposeNode) a, ((Number) b).intValue());
+                runComposable((Composer) a, ((Number) b).intValue());
                 return result;
             }
             case 17: {
@@ -124,7 +130,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
                 Intrinsics.checkNotNullParameter("$this$Saver", saverScope);
                 Intrinsics.checkNotNullParameter("it", state);
                 // Entries write into the copy, so state.data is left unchanged by the save.
-                Map mutableMap = FileCopier.copyOf(state.data);
+                Map mutableMap = FileCopier.toMutableMap(state.data);
                 for (StateEntry entry : (Collection<StateEntry>) state.entries.values()) {
                     entry.save(mutableMap);
                 }
@@ -152,112 +158,88 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
                 return acc.isEmpty() ? element.toString() : acc + ", " + element;
             }
             case 20: {
-                ModifierState target = (ModifierState) a;
+                GroupComponent target = (GroupComponent) a;
                 String str = (String) b;
                 Intrinsics.checkNotNullParameter("$this$set", target);
                 Intrinsics.checkNotNullParameter("it", str);
-                // The label is stored before invalidate so that the redraw sees the new value.
-                target.label = str;
-                target.invalidate();
+                target.setName(str);
                 return result;
             }
 
-            // Slots 21 to 27 each set one float property of ModifierState; setFloat picks the
+            // Slots 21 to 27 each set one float property of GroupComponent; setFloat picks the
             // field from slotIndex.
             case 21:
-                setFloat(((ModifierState)a),((Number)b).floatValue());
+                setFloat(((GroupComponent)a),((Number)b).floatValue());
                 return result;
             case 22:
-                setFloat(((ModifierState)a),((Number)b).floatValue());
+                setFloat(((GroupComponent)a),((Number)b).floatValue());
                 return result;
             case 23:
-                setFloat(((ModifierState)a),((Number)b).floatValue());
+                setFloat(((GroupComponent)a),((Number)b).floatValue());
                 return result;
             case 24:
-                setFloat(((ModifierState)a),((Number)b).floatValue());
+                setFloat(((GroupComponent)a),((Number)b).floatValue());
                 return result;
             case 25:
-                setFloat(((ModifierState)a),((Number)b).floatValue());
+                setFloat(((GroupComponent)a),((Number)b).floatValue());
                 return result;
             case 26:
-                setFloat(((ModifierState)a),((Number)b).floatValue());
+                setFloat(((GroupComponent)a),((Number)b).floatValue());
                 return result;
             case 27:
-                setFloat(((ModifierState)a),((Number)b).floatValue());
+                setFloat(((GroupComponent)a),((Number)b).floatValue());
                 return result;
             case 28: {
-                ModifierState target = (ModifierState) a;
+                GroupComponent target = (GroupComponent) a;
                 List<?> list = (List<?>) b;
                 Intrinsics.checkNotNullParameter("$this$set", target);
                 Intrinsics.checkNotNullParameter("it", list);
-                // itemsSet records that items were assigned through this setter, which tells an
-                // assigned list apart from an untouched one.
-                target.items = list;
-                target.itemsSet = true;
-                target.invalidate();
+                target.setClipPathData((List) list);
                 return result;
             }
             default: {
-                // Slots 29 and up: b must be an IntBox, and its value is copied into the holder,
-                // which is then marked dirty and invalidated.
-                StateHolder holder = (StateHolder) a;
-                int newValue = ((IntBox) b).value;
+                // Slots 29 and up: b must be a boxed StrokeCap, set on the vector path.
+                PathComponent holder = (PathComponent) a;
                 Intrinsics.checkNotNullParameter("$this$set", holder);
-                holder.value = newValue;
-                holder.dirty = true;
-                holder.invalidate();
+                IntBox.setStrokeLineCap(holder, b);
                 return result;
             }
         }
     }
 
     /**
-     * Every branch sets the field, marks the state dirty and then invalidates. Slot 27, like any
-     * slot not listed, falls to the default and writes opacity.
+     * Every branch calls the vector group's setter, which marks its matrix dirty and invalidates.
+     * Slot 27, like any slot not listed, falls to the default and writes translationY.
      */
-    public final void setFloat(ModifierState d, float f) {
+    public final void setFloat(GroupComponent d, float f) {
         Intrinsics.checkNotNullParameter("$this$set", d);
         switch (slotIndex) {
             case 21: {
-                d.alpha = f;
-                d.dirty = true;
-                d.invalidate();
+                d.setRotation(f);
                 break;
             }
             case 22: {
-                d.scale = f;
-                d.dirty = true;
-                d.invalidate();
+                d.setPivotX(f);
                 break;
             }
             case 23:{
-                d.rotation = f;
-                d.dirty = true;
-                d.invalidate();
+                d.setPivotY(f);
                 break;
             }
             case 24:{
-                d.translation = f;
-                d.dirty = true;
-                d.invalidate();
+                d.setScaleX(f);
                 break;
             }
             case 25:{
-                d.pivot = f;
-                d.dirty = true;
-                d.invalidate();
+                d.setScaleY(f);
                 break;
             }
             case 26:{
-                d.elevation = f;
-                d.dirty = true;
-                d.invalidate();
+                d.setTranslationX(f);
                 break;
             }
             default: {
-                d.opacity = f;
-                d.dirty = true;
-                d.invalidate();
+                d.setTranslationY(f);
             }
         }
     }
@@ -266,7 +248,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
      * Slots 7 to 10 and 11 to 14 map to the same four queries in the same order: min width, max
      * width, min height, max height. Slot 14 and any unlisted slot reach the default, max height.
      */
-    public final Integer intrinsicSize(IntrinsicMeasureScope measurable, int size) {
+    public final Integer intrinsicSize(IntrinsicMeasurable measurable, int size) {
         switch (slotIndex) {
             case 7: {
                 Intrinsics.checkNotNullParameter("intrinsicMeasurable", measurable);
@@ -307,16 +289,16 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
      * In changed, (changed & 11) == 2 means no argument has changed, so only then may this group
      * be skipped; any other value returns at once without emitting anything.
      */
-    public final void runComposable(ComposeNode composeNode, int changed) {
+    public final void runComposable(Composer composeNode, int changed) {
         switch (slotIndex) {
             case 0: {
                 if ((changed & 11) != 2) {
                     return;
                 }
-                Composer composer = (Composer) composeNode;
+                Composer composer = composeNode;
                 // The composer is asked to skip only when it reports skipping, and skipToGroupEnd
                 // then leaves the group. Otherwise these slots have nothing to emit.
-                if (composer.isSkipping()) {
+                if (composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return;
                 }
@@ -326,8 +308,8 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
                 if ((changed & 11) != 2) {
                     return;
                 }
-                Composer composer = (Composer) composeNode;
-                if (composer.isSkipping()) {
+                Composer composer = composeNode;
+                if (composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return;
                 }
@@ -337,8 +319,8 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
                 if ((changed & 11) != 2) {
                     return;
                 }
-                Composer composer = (Composer) composeNode;
-                if (composer.isSkipping()) {
+                Composer composer = composeNode;
+                if (composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return;
                 }
@@ -348,8 +330,8 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
                 if ((changed & 11) != 2) {
                     return;
                 }
-                Composer composer = (Composer) composeNode;
-                if (composer.isSkipping()) {
+                Composer composer = composeNode;
+                if (composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return;
                 }
@@ -359,8 +341,8 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
                 if ((changed & 11) != 2) {
                     return;
                 }
-                Composer composer = (Composer) composeNode;
-                if (composer.isSkipping()) {
+                Composer composer = composeNode;
+                if (composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return;
                 }
@@ -372,8 +354,8 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
                     // Its default-argument mask is 7 and its changed value is 0.
                     break;
                 } else {
-                    Composer composer = (Composer) composeNode;
-                    if (composer.isSkipping()) {
+                    Composer composer = composeNode;
+                    if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return;
                     }
@@ -384,8 +366,8 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
                 if ((changed & 11) != 2) {
                     break;
                 } else {
-                    Composer composer = (Composer) composeNode;
-                    if (composer.isSkipping()) {
+                    Composer composer = composeNode;
+                    if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return;
                     }
@@ -396,8 +378,8 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
                 if ((changed & 11) != 2) {
                     return;
                 }
-                Composer composer = (Composer) composeNode;
-                if (composer.isSkipping()) {
+                Composer composer = composeNode;
+                if (composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return;
                 }
@@ -407,8 +389,8 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
                 if ((changed & 11) != 2) {
                     return;
                 }
-                Composer composer = (Composer) composeNode;
-                if (composer.isSkipping()) {
+                Composer composer = composeNode;
+                if (composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return;
                 }

@@ -1,0 +1,40 @@
+/* Stand-ins: names ComposeLambda2 and ComposedContentLambda call Compose by, whose real members Java cannot
+ * reach. StringResources.renderDefault is material3's HorizontalDivider (mangled in the jar; @JvmName keeps
+ * its Dp and Color values callable from Java), invalidApplier the runtime's "Invalid applier" error.
+ * IntBox.setStrokeLineCap is ui's vector PathComponent.strokeLineCap setter for a boxed StrokeCap (the
+ * setter is mangled and the class Kotlin-internal). */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.android.launcher3
+
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.vector.PathComponent
+import androidx.compose.ui.unit.Dp
+
+object StringResources {
+    @JvmStatic
+    @JvmName("renderDefault")
+    @Composable
+    fun renderDefault(
+        modifier: Modifier? = Modifier,
+        thickness: Dp = DividerDefaults.Thickness,
+        color: Color = DividerDefaults.color,
+    ) {
+        HorizontalDivider(modifier ?: Modifier, thickness, color)
+    }
+
+    @JvmStatic
+    fun invalidApplier(): Nothing = throw IllegalStateException("Invalid applier")
+}
+
+object IntBox {
+    @JvmStatic
+    fun setStrokeLineCap(path: Any, cap: Any?) {
+        (path as PathComponent).strokeLineCap = cap as StrokeCap
+    }
+}
