@@ -35,6 +35,14 @@ public final class ComposableHelper {
         return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 
+    /** ui-text's packWithCheck for a TextRange: start in the high 32 bits, end in the low 32 bits. */
+    public static long packInts(int start, int end) {
+        if (start < 0 || end < 0) {
+            throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+        }
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
     /** LeakCanary's onActivityDestroyed: the hook is called with each destroyed activity. */
     public static void registerLifecycle(android.app.Application application,
             kotlin.jvm.functions.Function1<Object, Object> onDestroyed) {

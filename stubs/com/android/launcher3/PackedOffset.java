@@ -5,6 +5,9 @@
 package com.android.launcher3;
 
 public final class PackedOffset {
+    /** Offset.Unspecified: both floats NaN. */
+    public static final long DEFAULT = 0x7FC000007FC00000L;
+
     public final long packedValue;
 
     public PackedOffset(long packedValue) {

@@ -16,6 +16,11 @@ public final class SemanticsKeys {
     @SuppressWarnings("rawtypes")
     public static final SemanticsPropertyKey clearKey = SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange();
 
+    // DispatchLambda's selection check and IndexedFunction's two Unit-valued marks (kind 21 and the rest).
+    public static final SemanticsPropertyKey<Boolean> Selected = SemanticsProperties.INSTANCE.getSelected();
+    public static final SemanticsPropertyKey<kotlin.Unit> FLAG_KEY = SemanticsProperties.INSTANCE.getSelectableGroup();
+    public static final SemanticsPropertyKey<kotlin.Unit> DEFAULT_FLAG_KEY = SemanticsProperties.INSTANCE.getHeading();
+
     private SemanticsKeys() {
     }
 }

@@ -3,16 +3,21 @@ package com.android.launcher3;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import projekt.launcher.R;
 
 /**
  * One class provides 30 behaviours chosen by index, with shared instances for 0 to 29. Each
  * instance must be given the argument type its case casts to, or invoke throws ClassCastException.
  */
-public final class IndexedFunction extends BaseLambda implements Function1 {
+public final class IndexedFunction extends BaseLambda implements Function1<Object, Object> {
     public static final IndexedFunction INSTANCE_0 = new IndexedFunction(0);
     public static final IndexedFunction INSTANCE_1 = new IndexedFunction(1);
     public static final IndexedFunction INSTANCE_2 = new IndexedFunction(2);
@@ -55,7 +60,7 @@ public final class IndexedFunction extends BaseLambda implements Function1 {
     }
 
     public final void applySemantics(SemanticsScope semantics) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         // Index 19 only checks the scope. Index 21 sets FLAG_KEY, and every other index, including
         // 24 reached through invoke, sets DEFAULT_FLAG_KEY. Both setters need the scope to be a
         // SemanticsConfig, or the cast throws ClassCastException.
@@ -65,15 +70,13 @@ public final class IndexedFunction extends BaseLambda implements Function1 {
                 return;
             case 21: {
                 Checks.checkNotNullParameter("$this$semantics", semantics);
-                PropertyRef[] properties = SemanticsDelegates.PROPERTIES;
-                SemanticsKey key = SemanticsKeys.FLAG_KEY;
+                SemanticsPropertyKey key = SemanticsKeys.FLAG_KEY;
                 ((SemanticsConfig) semantics).set(key, unit);
                 return;
             }
             default: {
                 Checks.checkNotNullParameter("$this$semantics", semantics);
-                PropertyRef[] properties = SemanticsDelegates.PROPERTIES;
-                SemanticsKey key = SemanticsKeys.DEFAULT_FLAG_KEY;
+                SemanticsPropertyKey key = SemanticsKeys.DEFAULT_FLAG_KEY;
                 ((SemanticsConfig) semantics).set(key, unit);
                 return;
             }
@@ -136,7 +139,7 @@ public final class IndexedFunction extends BaseLambda implements Function1 {
                     Object second = it.get(1);
                     Float secondValue = second != null ? (Float) second : null;
                     Checks.checkNotNull(secondValue);
-                    packedOffset = new PackedOffset(PlacementKt.packFloats(x, secondValue.floatValue()));
+                    packedOffset = new PackedOffset(PointerUtils.packOffset(x, secondValue.floatValue()));
                 }
                 return packedOffset;
             }
@@ -151,7 +154,6 @@ public final class IndexedFunction extends BaseLambda implements Function1 {
                 Object obj4 = list3.get(1);
                 ParagraphDirection direction = obj4 != null ? (ParagraphDirection) obj4 : null;
                 Object obj5 = list3.get(2);
-                PackedValue[] types = PackedSize.TYPES;
                 Transferable sizeTransferable = Converters.PACKED_SIZE;
                 PackedSize packedSize;
                 if (Checks.areEqual(obj5, Boolean.FALSE) || obj5 == null) {
@@ -176,7 +178,6 @@ public final class IndexedFunction extends BaseLambda implements Function1 {
                 List onEvent = (List) obj;
                 Shadow event = Shadow.DEFAULT;
                 Object obj6 = onEvent.get(0);
-                int markerKind = NullMarker.KIND;
                 Transferable transferable = Converters.NULL_MARKER;
                 NullMarker nullMarkerValueOf2;
                 if (Checks.areEqual(obj6, Boolean.FALSE) || obj6 == null) {
@@ -185,9 +186,8 @@ public final class IndexedFunction extends BaseLambda implements Function1 {
                     nullMarkerValueOf2 = (NullMarker) transferable.convert(obj6);
                 }
                 Checks.checkNotNull(nullMarkerValueOf2);
-                long j2 = nullMarkerValueOf2.rawValue;
+                long j2 = nullMarkerValueOf2.value;
                 Object obj7 = onEvent.get(1);
-                int offsetKind = PackedOffset.KIND;
                 Transferable transferable2 = Converters.PACKED_OFFSET;
                 PackedOffset packedOffsetValueOf;
                 if (Checks.areEqual(obj7, Boolean.FALSE) || obj7 == null) {
@@ -196,7 +196,7 @@ public final class IndexedFunction extends BaseLambda implements Function1 {
                     packedOffsetValueOf = (PackedOffset) transferable2.convert(obj7);
                 }
                 Checks.checkNotNull(packedOffsetValueOf);
-                long j4 = packedOffsetValueOf.rawValue;
+                long j4 = packedOffsetValueOf.packedValue;
                 Object obj8 = onEvent.get(2);
                 Float floatValue = obj8 != null ? (Float) obj8 : null;
                 Checks.checkNotNull(floatValue);
@@ -211,7 +211,6 @@ public final class IndexedFunction extends BaseLambda implements Function1 {
                 Checks.checkNotNullParameter("it", obj);
                 List onEvent2 = (List) obj;
                 Object obj9 = onEvent2.get(0);
-                int markerKind = NullMarker.KIND;
                 Transferable transferable = Converters.NULL_MARKER;
                 Boolean absent = Boolean.FALSE;
                 NullMarker nullMarkerValueOf;
@@ -221,9 +220,8 @@ public final class IndexedFunction extends BaseLambda implements Function1 {
                     nullMarkerValueOf = (NullMarker) transferable.convert(obj9);
                 }
                 Checks.checkNotNull(nullMarkerValueOf);
-                long j5 = nullMarkerValueOf.rawValue;
+                long j5 = nullMarkerValueOf.value;
                 Object obj10 = onEvent2.get(1);
-                PackedValue[] types = PackedSize.TYPES;
                 Transferable transferable4 = Converters.PACKED_SIZE;
                 PackedSize packedSizeValueOf;
                 if (Checks.areEqual(obj10, absent) || obj10 == null) {
@@ -234,10 +232,9 @@ public final class IndexedFunction extends BaseLambda implements Function1 {
                 Checks.checkNotNull(packedSizeValueOf);
                 long j7 = packedSizeValueOf.rawValue;
                 Object obj11 = onEvent2.get(2);
-                ItemRecord defaultRecord = ItemRecord.DEFAULT;
                 Transferable transferable5 = Converters.ITEM_RECORD;
-                ItemRecord itemRecordValueOf = Checks.areEqual(obj11, absent) || obj11 == null ? null
-                        : (ItemRecord) transferable5.convert(obj11);
+                FontWeight itemRecordValueOf = Checks.areEqual(obj11, absent) || obj11 == null ? null
+                        : (FontWeight) transferable5.convert(obj11);
                 Object obj12 = onEvent2.get(3);
                 FontStyleValue styleValue = obj12 != null ? (FontStyleValue) obj12 : null;
                 Object obj13 = onEvent2.get(4);
@@ -273,7 +270,7 @@ public final class IndexedFunction extends BaseLambda implements Function1 {
                     nullMarkerValueOf2 = (NullMarker) transferable.convert(obj19);
                 }
                 Checks.checkNotNull(nullMarkerValueOf2);
-                long j10 = nullMarkerValueOf2.rawValue;
+                long j10 = nullMarkerValueOf2.value;
                 Object obj20 = onEvent2.get(12);
                 Transferable transferable9 = Converters.DECORATION;
                 Decoration decoration = Checks.areEqual(obj20, absent) || obj20 == null ? null
@@ -283,7 +280,7 @@ public final class IndexedFunction extends BaseLambda implements Function1 {
                 Transferable transferable10 = Converters.SHADOW;
                 Shadow shadow = Checks.areEqual(obj21, absent)
                         || obj21 == null ? null : (Shadow) transferable10.convert(obj21);
-                return new TextStyle(j5, j7, itemRecordValueOf, styleValue, synthesisValue, null, text, j8, insetsValueOf, size2DValueOf, valueListValueOf, j10, decoration, shadow, 49184);
+                return new PaintSpec(j5, j7, itemRecordValueOf, styleValue, synthesisValue, null, text, j8, insetsValueOf, size2DValueOf, valueListValueOf, j10, decoration, shadow, 49184);
             }
             case 6: {
                 Checks.checkNotNullParameter("it", obj);
@@ -306,7 +303,6 @@ public final class IndexedFunction extends BaseLambda implements Function1 {
                 List onEvent3 = (List) obj;
                 Object event3 = Span.DEFAULT;
                 Object obj25 = onEvent3.get(0);
-                PackedValue[] types = PackedSize.TYPES;
                 Transferable transferable11 = Converters.PACKED_SIZE;
                 Boolean absent = Boolean.FALSE;
                 PackedSize first;
@@ -357,7 +353,7 @@ public final class IndexedFunction extends BaseLambda implements Function1 {
                 Checks.checkNotNull(packedValue);
                 // Both slots are required. The float and the raw long of the PackedValue are
                 // combined into the one long held by PackedSize.
-                long packed = PlacementKt.packFloatValue(floatValue, packedValue.rawValue);
+                long packed = PackedSize.packFloatValue(floatValue, packedValue.rawValue);
                 return new PackedSize(packed);
             }
             case 11: {
@@ -376,17 +372,16 @@ public final class IndexedFunction extends BaseLambda implements Function1 {
                 Object obj33 = it6.get(0);
                 Transferable transferable12 = Converters.FONT_FAMILY;
                 Boolean absent = Boolean.FALSE;
-                FontFamily fontFamilyValueOf;
+                ItemSpec fontFamilyValueOf;
                 if (Checks.areEqual(obj33, absent) || obj33 == null) {
                     fontFamilyValueOf = null;
                 } else {
-                    fontFamilyValueOf = (FontFamily) transferable12.convert(obj33);
+                    fontFamilyValueOf = (ItemSpec) transferable12.convert(obj33);
                 }
                 // The font family and the IntPair are both required. The third FontSpec argument
                 // is always null.
                 Checks.checkNotNull(fontFamilyValueOf);
                 Object obj34 = it6.get(1);
-                int pairKind = IntPair.KIND;
                 Transferable transferable13 = Converters.INT_PAIR;
                 IntPair intPairValueOf;
                 if (Checks.areEqual(obj34, absent) || obj34 == null) {
@@ -433,7 +428,7 @@ public final class IndexedFunction extends BaseLambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 18:
-                applyLayout((LayoutScope) obj);
+                applyLayout((PlaceableScope) obj);
                 return UnitValue.INSTANCE;
             case 19:
                 applySemantics((SemanticsScope) obj);
@@ -451,13 +446,13 @@ public final class IndexedFunction extends BaseLambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 23:
-                applyLayout((LayoutScope) obj);
+                applyLayout((PlaceableScope) obj);
                 return UnitValue.INSTANCE;
             case 24:
                 applySemantics((SemanticsScope) obj);
                 return UnitValue.INSTANCE;
             case 25:
-                applyLayout((LayoutScope) obj);
+                applyLayout((PlaceableScope) obj);
                 return UnitValue.INSTANCE;
             case 26:
                 Checks.checkNotNullParameter("$this$initializer", (AbstractRegistry) obj);
@@ -474,8 +469,8 @@ public final class IndexedFunction extends BaseLambda implements Function1 {
                 // Reads the owner stored as a tag on this view only, not on its ancestors. A
                 // missing tag or a tag of another type gives null.
                 Object tag = viewParent.getTag(R.id.view_tree_lifecycle_owner);
-                if (tag instanceof LifecycleSource) {
-                    return (LifecycleSource) tag;
+                if (tag instanceof LifecycleOwner) {
+                    return (LifecycleOwner) tag;
                 }
                 return null;
             }
@@ -487,7 +482,7 @@ public final class IndexedFunction extends BaseLambda implements Function1 {
     /**
      * Every index only checks that the scope is non-null, and nothing is applied to it.
      */
-    public final void applyLayout(LayoutScope layout) {
+    public final void applyLayout(PlaceableScope layout) {
         switch (this.index) {
             case 18:
                 Checks.checkNotNullParameter("$this$layout", layout);

@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import android.content.res.Configuration;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -117,7 +119,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        NoResult unit = NoResult.conditionValue;
+        Object unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 updateNode((LayoutElement) obj);
@@ -159,9 +161,9 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
             case 15:
                 return checkNode((LayoutElement) obj);
             case 16:
-                return getFloatProperty((TaggedValue) obj);
+                return getFloatProperty((PropertyEntry) obj);
             case 17:
-                return getFloatProperty((TaggedValue) obj);
+                return getFloatProperty((PropertyEntry) obj);
             case 18:
                 return checkNode((LayoutElement) obj);
             case 19:
@@ -258,7 +260,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                         Object obj11 = list9.get(1);
                         Converter converter2 = Converters.text;
                         if (!ArgChecks.areEqual(obj11, Boolean.FALSE) && obj11 != null) {
-                            content = (Label) converter2.convert(obj11);
+                            content = (ParagraphData) converter2.convert(obj11);
                         }
                         ArgChecks.checkNotNull(content);
                         return new CellSpec(content, intValue, intValue2, str3);
@@ -274,7 +276,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                         Object obj13 = list9.get(1);
                         Converter converter4 = Converters.grid;
                         if (!ArgChecks.areEqual(obj13, Boolean.FALSE) && obj13 != null) {
-                            content = (IconData) converter4.convert(obj13);
+                            content = (PlainText) converter4.convert(obj13);
                         }
                         ArgChecks.checkNotNull(content);
                         return new CellSpec(content, intValue, intValue2, str3);
@@ -282,7 +284,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                         Object obj14 = list9.get(1);
                         Converter converter5 = Converters.bitmap;
                         if (!ArgChecks.areEqual(obj14, Boolean.FALSE) && obj14 != null) {
-                            content = (ImageData) converter5.convert(obj14);
+                            content = (TaggedText) converter5.convert(obj14);
                         }
                         ArgChecks.checkNotNull(content);
                         return new CellSpec(content, intValue, intValue2, str3);
@@ -303,7 +305,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 }
             case 27:
                 ArgChecks.checkParam("it", obj);
-                return new FloatHolder(((Float) obj).floatValue());
+                return new Insets(((Float) obj).floatValue());
             case 28:
                 ArgChecks.checkParam("it", obj);
                 return new NullMarker(((Wrapper) obj).value);
@@ -311,7 +313,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
             // Integer.
             default:
                 ArgChecks.checkParam("it", obj);
-                return new IntHolder((Integer) obj);
+                return new FontWeight((Integer) obj);
         }
     }
 
@@ -319,7 +321,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
      * Kind 16 reads floatProperty; every other kind, including 17, reads layoutProperty. The
      * tagged value must hold PropertyValues.
      */
-    public final Float getFloatProperty(TaggedValue taggedValue) {
+    public final Float getFloatProperty(PropertyEntry taggedValue) {
         switch (this.kind) {
             case 16:
                 ArgChecks.checkParam("it", taggedValue);
