@@ -1,12 +1,25 @@
-/* Stand-in for the base R8 merged Coil's Dimension into (Dimension.Undefined, DimensionUndefined, extends it); other files call static helpers under this name: create(Class, Context, int) is launcher3's Utilities.getOverrideObject. */
+/* Stand-in for the base R8 merged Coil's Dimension into (Dimension.Undefined, DimensionUndefined, extends it); other files call static helpers under this name: create(Class, Context, int) is launcher3's Utilities.getOverrideObject, defaultContent Coil-compose's SubcomposeAsyncImageContent. */
 package com.android.launcher3;
 
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.ContentScale;
+
 public abstract class IconPackListFactory {
     private static final String TAG = "IconPackListFactory";
+
+    /** Coil-compose's SubcomposeAsyncImageContent, with its $composer, $changed and $default. */
+    public static void defaultContent(RecomposeScope scope, Modifier modifier, PainterContent painter, String contentDescription,
+            Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
+        SubcomposeImageKt.SubcomposeAsyncImageContent(scope, modifier, painter, contentDescription, alignment, contentScale, alpha,
+                colorFilter, composer, changed, defaults);
+    }
 
     /**
      * An instance of the class the resource names, made with its (Context) constructor; when the

@@ -5,15 +5,20 @@
  * the ImageRequest with its Builder and defined options, IconTarget the painter's target, Fallback
  * its draw-size resolver, ViewTypes the content scales Coil maps to Scale.FIT, IconResult the sealed
  * ImageResult (LoadedIcon = SuccessResult, DrawableSource = ErrorResult), BitmapResult and
- * DrawableResult the painter's Success and Error states (LoadingState is its Loading state).
+ * DrawableResult the painter's Success and Error states (LoadingState is its Loading state,
+ * IdleViewState its Empty state); uiState is the painter's state.
  */
 package com.android.launcher3
 
 import android.graphics.drawable.Drawable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.layout.ContentScale
 
 class Holder(val loader: State<IconLoader>, val request: State<IconRequest>, val viewType: ContentScale) {
+    @JvmField val uiState: MutableState<ResultSupplier> = mutableStateOf(IdleViewState)
+
     fun wrapDrawable(drawable: Drawable): PainterContent = DrawableContent(drawable)
 }
 

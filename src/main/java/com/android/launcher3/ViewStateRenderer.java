@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+
 public final class ViewStateRenderer extends LambdaBase implements ComposeFunction
 {
     public final ContentFunction loadingHandler;
@@ -16,7 +18,7 @@ public final class ViewStateRenderer extends LambdaBase implements ComposeFuncti
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final RecomposeScope recomposeScope = (RecomposeScope)o;
-        final ComposerState composerState = (ComposerState)o2;
+        final Composer composerState = (Composer)o2;
         int intValue = ((Number)o3).intValue();
         // Bits 0xE carry this call's change state for the scope. When none are set, ask the
         // composer: 4 means changed, 2 means unchanged.
@@ -30,15 +32,15 @@ public final class ViewStateRenderer extends LambdaBase implements ComposeFuncti
         }
         // 0x12 under mask 0x5B means the scope is unchanged and the other masked bits are clear.
         // Only then, and only while the composer is skipping, may the whole group be skipped.
-        if ((intValue & 0x5B) == 0x12 && ((Composer)composerState).isSkipping()) {
+        if ((intValue & 0x5B) == 0x12 && ((Composer)composerState).getSkipping()) {
             ((Composer)composerState).skipToGroupEnd();
         }
         else {
-            final ViewState viewState = (ViewState)recomposeScope.state.uiState.getValue();
+            final ResultSupplier viewState = (ResultSupplier)recomposeScope.state.uiState.getValue();
             // Starts as 1 so default content is drawn unless a handler runs. A null handler, Idle
             // and any other state all fall through to the default.
             int n = 1;
-            if (viewState instanceof LoadingViewState) {
+            if (viewState instanceof LoadingState) {
                 ((Composer)composerState).startReplaceableGroup(-418307549);
                 final ContentFunction loadingHandler = this.loadingHandler;
                 if (loadingHandler != null) {
@@ -46,18 +48,18 @@ public final class ViewStateRenderer extends LambdaBase implements ComposeFuncti
                     loadingHandler.invoke(recomposeScope, viewState, (Composer)composerState, intValue & 0xE | 0x40);
                     n = 0;
                 }
-                ((Composer)composerState).endGroup(false);
+                ((Composer)composerState).endReplaceableGroup();
             }
-            else if (viewState instanceof ErrorViewState) {
+            else if (viewState instanceof BitmapResult) {
                 ((Composer)composerState).startReplaceableGroup(-418307455);
                 final ContentFunction errorHandler = this.errorHandler;
                 if (errorHandler != null) {
                     errorHandler.invoke(recomposeScope, viewState, (Composer)composerState, intValue & 0xE | 0x40);
                     n = 0;
                 }
-                ((Composer)composerState).endGroup(false);
+                ((Composer)composerState).endReplaceableGroup();
             }
-            else if (!(viewState instanceof EmptyViewState)) {
+            else if (!(viewState instanceof DrawableResult)) {
                 // Idle and other states each open their own empty group, so the group structure
                 // stays separate per state.
                 if (viewState instanceof IdleViewState) {
@@ -66,7 +68,7 @@ public final class ViewStateRenderer extends LambdaBase implements ComposeFuncti
                 else {
                     ((Composer)composerState).startReplaceableGroup(-418307215);
                 }
-                ((Composer)composerState).endGroup(false);
+                ((Composer)composerState).endReplaceableGroup();
             }
             else {
                 ((Composer)composerState).startReplaceableGroup(-418307363);
@@ -75,7 +77,7 @@ public final class ViewStateRenderer extends LambdaBase implements ComposeFuncti
                     emptyHandler.invoke(recomposeScope, viewState, (Composer)composerState, intValue & 0xE | 0x40);
                     n = 0;
                 }
-                ((Composer)composerState).endGroup(false);
+                ((Composer)composerState).endReplaceableGroup();
             }
             // No handler rendered the state, so show the default content.
             if (n != 0) {
