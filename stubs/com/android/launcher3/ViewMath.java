@@ -47,6 +47,11 @@ public class ViewMath {
         return PointerUtils.packOffset(x, y);
     }
 
+    /** SizeAnimationModifier's: Compose's IntSize packing (width high 32 bits, height low 32 bits). */
+    public static long pack(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
     /** androidx.core's ColorUtils.blendARGB: color1 blended towards color2 by ratio. */
     public static int blendColors(int color1, int color2, double ratio) {
         return androidx.core.graphics.ColorUtils.blendARGB(color1, color2, (float) ratio);

@@ -1,5 +1,13 @@
 package com.android.launcher3;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Lays out content at the animated size, starting a new animation toward each newly measured size.
  */
@@ -7,9 +15,9 @@ public final class SizeAnimationModifier extends LayoutModifier {
     public ComposableFunction job;
     public final AnimationSpec animSpec;
     public final CoroutineScope scope;
-    public final ObservableState sizeCache;
+    public final MutableState sizeCache;
 
-    public SizeAnimationModifier(TypedAnimationSpec animSpec, CoroutineScope scope) {
+    public SizeAnimationModifier(AnimationSpec animSpec, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter("animSpec", animSpec);
         Intrinsics.checkNotNullParameter("scope", scope);
         this.animSpec = animSpec;
@@ -25,31 +33,31 @@ public final class SizeAnimationModifier extends LayoutModifier {
         final LayoutState measure = measurable.toLayoutState(constraints);
         // Width goes in the high 32 bits and height in the low 32 bits, e.g. 100 by 50 packs as
         // 100L << 32 | 50.
-        final long pack = ViewMath.pack(measure.width, measure.height);
+        final long pack = ViewMath.pack(measure.getWidth(), measure.getHeight());
         final MutableState mutableState = this.sizeCache;
         CachedSize value = (CachedSize) mutableState.getValue();
         if (value != null) {
             final AnimationController animation = value.animation;
             // Restart the animation when the measured size no longer matches its target.
-            if (!PackedSize.sameSize(pack, ((PackedSize) animation.getStart()).packed)) {
+            if (!PackedIntSize.sameSize(pack, ((PackedIntSize) animation.getStart()).packed)) {
                 // Records the current animated size as the target before launching the job toward
                 // the new measured size.
-                value.target = ((PackedSize) animation.getEnd()).packed;
+                value.target = ((PackedIntSize) animation.getEnd()).packed;
                 AnimateSize animateJob = new AnimateSize(value, pack, this, null);
                 FlowKt.launch(this.scope, null, 0, animateJob, 3);
             }
         } else {
             // First measure: the animation starts at the measured size, so there is no animation
             // on first layout.
-            value = new CachedSize(new AnimationController(new PackedSize(pack), ColorPairs.accentPair, new PackedSize(ViewMath.pack(1, 1)), 8), pack);
+            value = new CachedSize(new AnimationController(new PackedIntSize(pack), ColorPairs.accentPair, new PackedIntSize(ViewMath.pack(1, 1)), 8), pack);
         }
         // Written on every pass so readers of the state see the latest cache.
         mutableState.setValue(value);
-        final long packedValue = ((PackedSize) value.animation.getEnd()).packed;
-        final int height = PackedSize.lowInt(packedValue);
+        final long packedValue = ((PackedIntSize) value.animation.getEnd()).packed;
+        final int height = PackedIntSize.lowInt(packedValue);
         // Uses the animation's current end size, not the measured size, so layout follows the
         // animation.
-        return measureScope.layout((int) (packedValue >> 32), height, Alignment.CENTER, new PlacementBlock(measure, 0));
+        return measureScope.layout((int) (packedValue >> 32), height, MapsKt.emptyMap(), new PlacementBlock(measure, 0));
     }
 
 }
