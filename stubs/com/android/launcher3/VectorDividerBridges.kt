@@ -1,6 +1,6 @@
 /* Stand-ins: names ComposeLambda2 and ComposedContentLambda call Compose by, whose real members Java cannot
- * reach. StringResources.renderDefault is material3's HorizontalDivider (mangled in the jar; @JvmName keeps
- * its Dp and Color values callable from Java), invalidApplier the runtime's "Invalid applier" error.
+ * reach. DividerBridge.renderDefault, which StringResources.renderDefault calls, is material3's HorizontalDivider
+ * (mangled in the jar; @JvmName keeps its Dp and Color values callable from Java).
  * IntBox.setStrokeLineCap is ui's vector PathComponent.strokeLineCap setter for a boxed StrokeCap (the
  * setter is mangled and the class Kotlin-internal). */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.vector.PathComponent
 import androidx.compose.ui.unit.Dp
 
-object StringResources {
+object DividerBridge {
     @JvmStatic
     @JvmName("renderDefault")
     @Composable
@@ -27,9 +27,6 @@ object StringResources {
     ) {
         HorizontalDivider(modifier ?: Modifier, thickness, color)
     }
-
-    @JvmStatic
-    fun invalidApplier(): Nothing = throw IllegalStateException("Invalid applier")
 }
 
 object IntBox {
