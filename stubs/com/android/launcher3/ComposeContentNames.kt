@@ -1,8 +1,9 @@
 /*
- * Stand-ins: the Compose, navigation and Kotlin names ComposeContentLambda calls, under the names it
- * uses. Each is the real library type or hands on to it; library-internal types (foundation's lazy
- * item cache, its drag events, accompanist's animated destination) are small types with the members
- * called.
+ * Stand-ins: the Compose, navigation and Kotlin names ComposeContentLambda (and ComposeLambdaImpl's
+ * Text) call, under the names they use. Each is the real library type or hands on to it;
+ * library-internal types (foundation's lazy item cache, its drag events, accompanist's animated
+ * destination) are small types with the members called. composeIn runs a composable body with the
+ * composer the decompiled code passes explicitly.
  */
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
@@ -43,7 +44,6 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -63,6 +63,12 @@ import kotlin.jvm.internal.Ref
 /** Runs a composable body in the composition of the given composer (as a call from composable code would). */
 @Suppress("UNCHECKED_CAST")
 fun composeIn(composer: Composer, body: @Composable () -> Unit) = (body as (Composer, Int) -> Unit)(composer, 0)
+
+/** Kotlin's isBlank and replace. */
+object StringUtils {
+    fun isBlank(s: String) = s.isBlank()
+    fun replace(s: String, old: String, new: String) = s.replace(old, new)
+}
 
 // Runtime: the composer's members under the names the merged lambda calls them by.
 fun Composer.isSkipping() = skipping

@@ -113,11 +113,6 @@ object ColorPickers {
     fun currentHsv(state: MutableState<Any?>) = state.value as HsvColor
 }
 
-/** Kotlin's isBlank and replace. */
-object StringUtils {
-    fun isBlank(s: String) = s.isBlank()
-    fun replace(s: String, old: String, new: String) = s.replace(old, new)
-}
 
 // ComposeLambdaImpl's parts.
 
