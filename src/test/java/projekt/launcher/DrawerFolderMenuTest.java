@@ -91,6 +91,8 @@ public class DrawerFolderMenuTest {
         DrawerFolderInfo games = Utilities.loadDrawerFolders().get(0);
         List<String> apps = new ArrayList<>();
         for (ShortcutInfo app : games.contents) apps.add(String.valueOf(app.title));
+        // In the order of the activity list, which the shadow LauncherApps does not fix.
+        java.util.Collections.sort(apps);
         assertEquals(List.of("Maps", "Notes"), apps);
     }
 
