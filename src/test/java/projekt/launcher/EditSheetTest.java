@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.ContentValues;
@@ -13,6 +14,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.Process;
 import android.view.View;
@@ -43,10 +46,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.StringReader;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
@@ -237,6 +243,23 @@ public class EditSheetTest {
         assertTrue(sheet.getNeedsPackageRefresh() && sheet.getNeedsIconRefresh());
         sheet.close(true);
         idle();
+
+        // An image from the gallery picker becomes the icon.
+        sheet = openEdit(launcher, "Beta");
+        click(sheet, launcher.getString(R.string.icon_chooser));
+        click(sheet, launcher.getString(R.string.icon_gallery));
+        ShadowActivity.IntentForResult picker = shadowOf(launcher).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        File png = File.createTempFile("icon", ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(launcher).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        idle();
+        sheet.close(true);
+        idle();
+        entry = AppComponents.getInstance(launcher).iconCache.entries.get(new ComponentKey(alpha, Process.myUserHandle()));
+        assertEquals("gallery_picker", entry.iconPackPackage);
 
         // A locked desktop: the popup has App info only.
         launcher.setLockDesktop(true);
