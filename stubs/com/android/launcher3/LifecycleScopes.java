@@ -24,6 +24,16 @@ public final class LifecycleScopes {
         return (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
+    /** Compose's LaunchedEffect(key1, key2, block) under this name (ComposedContentLambda). */
+    public static void launch(Object key1, Object key2, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** Compose's LaunchedEffect(key, block) under this name (ComposedContentLambda). */
+    public static void collectWith(Object key, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
     /** launcher3's Themes.getAttrBoolean, merged under this name: a boolean attribute of the context's theme. */
     public static boolean getAttrBoolean(android.content.Context context, int attr) {
         android.content.res.TypedArray ta = context.obtainStyledAttributes(new int[]{attr});

@@ -1,6 +1,27 @@
 package com.android.launcher3;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.xkZRrpuhlIbd;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.MovableContentState;
+import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.composer.RememberManager;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -18,38 +39,38 @@ public final class ComposedContentLambda extends LambdaBase implements ComposeFu
     public final Object captured3;
 
     public ComposedContentLambda(Object captured0, Object captured1, Object captured2, Object captured3, int arity) {
+        super(3);
         this.arity = arity;
         this.captured0 = captured0;
         this.captured1 = captured1;
         this.captured2 = captured2;
         this.captured3 = captured3;
-        super(3);
     }
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        UiModifier modifier;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Modifier modifier;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         // Starts as the empty modifier. The first body returns it unchanged on early exit, and the
         // last body uses it as the base layout modifier.
-        modifier = ScrollMode.EMPTY;
-        EmptyMarker emptyMarker = ComposeRuntime.EMPTY;
+        modifier = ScrollMode.INSTANCE;
+        Object emptyMarker = Composer.Companion.getEmpty();
         switch (this.arity) {
             case 0:
-                final UiModifier $this$composed = (UiModifier) first;
-                final ComposerScope $this$executeOperations = (ComposerScope) second;
+                final Modifier $this$composed = (Modifier) first;
+                final Composer $this$executeOperations = (Composer) second;
                 ((Number) third).intValue();
                 RuntimeHelpers.checkNotNullParameter("$this$composed", $this$composed);
-                GroupComposer composer = (GroupComposer) $this$executeOperations;
+                Composer composer = (Composer) $this$executeOperations;
                 // The float starts at 1.0 and is created only while nothing is remembered yet;
                 // later recompositions read back the same value.
                 Object invalid$iv = ComposerGroups.startGroupsAndRemember(composer, 1634330012, -492369756);
                 if (invalid$iv == emptyMarker) {
-                    invalid$iv = RuntimeHelpers.boxFloat(1.0f);
+                    invalid$iv = AnimatableKt.Animatable(1.0f, Spring.DefaultDisplacementThreshold);
                     composer.updateRememberedValue(invalid$iv);
                 }
-                composer.endReplaceableGroup(false);
-                AnimationController alpha = (AnimationController) invalid$iv;
+                composer.endReplaceableGroup();
+                Animatable alpha = (Animatable) invalid$iv;
                 final IconPainter painter = (IconPainter) this.captured0;
                 boolean enabled = true;
                 // Only a PlaceholderPainter with the STATIC spec turns the animation off; every
@@ -58,13 +79,13 @@ public final class ComposedContentLambda extends LambdaBase implements ComposeFu
                     enabled = false;
                 }
                 final Object captured1 = this.captured1;
-                boolean resolved = ((ContentSource) captured1).isReady();
+                boolean resolved = ((ImageContentSource) captured1).isReady();
                 // If the source is not ready, the entry is not allowed, or animation is off, the
                 // plain modifier comes back and nothing is launched.
                 if (!resolved || !ContentFilter.isAllowed(((ContentEntry) this.captured2).value) || !enabled) {
                     // Every exit of this body ends a group here after the remember step's end, so
                     // the two exits stay balanced.
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     return modifier;
                 }
                 final Object captured2 = this.captured2;
@@ -74,92 +95,92 @@ public final class ComposedContentLambda extends LambdaBase implements ComposeFu
                 // modifier built below.
                 LifecycleScopes.launch(((ContentEntry) captured2).state, contentFilter, contentLaunchAction, composer);
                 final int i = 1;
-                AnimatedModifierLambda function = new AnimatedModifierLambda(alpha, (MotionSpecProvider) this.captured3, (ContentEntry) captured2, (ContentSource) captured1, painter, i);
+                AnimatedModifierLambda function = new AnimatedModifierLambda(alpha, (MotionSpecProvider) this.captured3, (ContentEntry) captured2, (ImageContentSource) captured1, painter, i);
                 modifier = androidx.compose.ui.draw.oe9OIos7IQTET2RpIUK.OkAmkPfwMmsIv6cErPQZeyMFyPk($this$composed, function);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 return modifier;
             case 1:
-                final ApplyContext applyContext = (ApplyContext) first;
-                final SlotEditor slots = (SlotEditor) second;
-                ComposeChecks.checkNotNullValues("<anonymous parameter 0>", applyContext, "slots", slots, "<anonymous parameter 2>", (ChangeRecorder) third);
-                ContentState contentState = (ContentState) this.captured0;
+                final Applier applyContext = (Applier) first;
+                final SlotWriter slots = (SlotWriter) second;
+                ComposeChecks.checkNotNullValues("<anonymous parameter 0>", applyContext, "slots", slots, "<anonymous parameter 2>", (RememberManager) third);
+                MovableContentState contentState = (MovableContentState) this.captured0;
                 // A null captured0 falls back to a lookup by key through the owner's runtime, and
                 // a failed lookup ends in an error.
                 if (contentState == null) {
-                    GroupComposer owner = (GroupComposer) this.captured1;
-                    contentState = owner.runtime.getState((MovableContentKey) this.captured2);
+                    GapComposer owner = (GapComposer) this.captured1;
+                    contentState = owner.getComposition().getParent().movableContentStateResolve$androidx_compose_runtime_runtime((MovableContentStateReference) this.captured2);
                     if (contentState == null) {
-                        FontFileResolver.error("Could not resolve state for movable content");
+                        ComposerKt.composeRuntimeError("Could not resolve state for movable content");
                         throw null;
                     }
                 }
                 contentState.getClass();
                 RuntimeHelpers.checkNotNullParameter("table", null);
-                FontFileResolver.check(!(slots.size <= 0 && slots.groupSizeAt(slots.currentIndex + 1) == 1 ? false : true));
-                int oldCurrent = slots.currentIndex;
-                int index = slots.parentIndex;
-                int end = slots.groupEnd;
+                ComposerKt.runtimeCheck(!(slots.getSize$androidx_compose_runtime_runtime() <= 0 && slots.groupSize(slots.getCurrentGroup() + 1) == 1 ? false : true));
+                int oldCurrent = slots.getCurrentGroup();
+                int index = slots.getParent();
+                int end = slots.getCurrentGroupEnd();
                 slots.advanceBy(1);
                 slots.skipToGroupEnd();
-                slots.flush();
+                slots.beginInsert();
                 throw null;
             default:
-                final ContentPadding contentPadding = (ContentPadding) first;
-                final ComposerScope $this$executeOperations2 = (ComposerScope) second;
+                final PaddingValues contentPadding = (PaddingValues) first;
+                final Composer $this$executeOperations2 = (Composer) second;
                 final int changed = ((Number) third).intValue();
                 RuntimeHelpers.checkNotNullParameter("contentPadding", contentPadding);
                 int $composer = changed;
                 // When the caller's flags carry nothing under mask 14, the composer is asked: 4
                 // marks a changed padding and 2 an unchanged one.
                 if (($composer & 14) == 0) {
-                    GroupComposer composer3 = (GroupComposer) $this$executeOperations2;
+                    Composer composer3 = (Composer) $this$executeOperations2;
                     $composer |= composer3.changed(contentPadding) ? 4 : 2;
                 }
                 // For example, flags of 2|16 = 18 match, so a skipping composer skips the whole
                 // group and returns at once.
                 if (($composer & 91) == 18) {
-                    GroupComposer composer4 = (GroupComposer) $this$executeOperations2;
-                    if (composer4.skipping()) {
-                        composer4.skipCurrentGroup();
+                    Composer composer4 = (Composer) $this$executeOperations2;
+                    if (composer4.getSkipping()) {
+                        composer4.skipToGroupEnd();
                         return unitValue;
                     }
                 }
-                final ValueHolder isSwipingInManagedProfile$delegate = (ValueHolder) this.captured2;
-                GroupComposer composer5;
+                final State isSwipingInManagedProfile$delegate = (State) this.captured2;
+                Composer composer5;
                 // Each branch opens its own group with a distinct key, and the single end call
                 // after the if closes whichever one was opened.
-                if (StateUtils.readState(isSwipingInManagedProfile$delegate).active) {
-                    composer5 = (GroupComposer) $this$executeOperations2;
+                if ((Boolean) ((ToggleState) isSwipingInManagedProfile$delegate.getValue()).extras) {
+                    composer5 = (Composer) $this$executeOperations2;
                     composer5.startReplaceableGroup(629376957);
-                    UiModifier modifier$iv = xkZRrpuhlIbd.AEfP3pbV9EBCvSzDc310IT9(modifier);
-                    AlignmentSpec defaultAnimation$iv = AnimationMode.spec;
+                    Modifier modifier$iv = xkZRrpuhlIbd.AEfP3pbV9EBCvSzDc310IT9(modifier);
+                    Alignment defaultAnimation$iv = Alignment.Companion.getTopStart();
                     composer5.startReplaceableGroup(733328855);
-                    LayoutMeasurer animationState$iv = AnimationStateHelper.rememberAnimation(defaultAnimation$iv, false, composer5);
+                    MeasurePolicy animationState$iv = BoxKt.rememberBoxMeasurePolicy(defaultAnimation$iv, false, composer5, 0);
                     composer5.startReplaceableGroup(-1323940314);
-                    LocalScope invalid$iv2 = composer5.currentScope();
-                    DispatcherHolder.MAIN.getClass();
-                    NodeFactory easing = ValueDefaults.defaultValue;
-                    LayoutPolicy layoutPolicy = androidx.compose.ui.layout.oe9OIos7IQTET2RpIUK.M2vslkkKz5HdYc0MFSWkn7KxMB6S(modifier$iv);
+                    CompositionLocalMap invalid$iv2 = composer5.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 easing = NodeSetters.nodeFactory;
+                    NodeMaterializer layoutPolicy = androidx.compose.ui.layout.oe9OIos7IQTET2RpIUK.M2vslkkKz5HdYc0MFSWkn7KxMB6S(modifier$iv);
                     // A node may only be emitted under an ApplyContext applier; any other applier
                     // throws here.
-                    if (!(composer5.applier instanceof ApplyContext)) {
+                    if (!(composer5.getApplier() instanceof Applier)) {
                         StringResources.invalidApplier();
                         throw null;
                     }
-                    composer5.useNode();
+                    composer5.startReusableNode();
                     // A fresh node is created only while inserting; otherwise the existing node is
                     // reused.
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(easing);
                     } else {
-                        composer5.reuseNode();
+                        composer5.useNode();
                     }
-                    ViewMath.setValue(composer5, animationState$iv, ValueDefaults.defaultMode);
-                    ComposeChecks.compose(0, layoutPolicy, ComposerGroups.materialize(composer5, invalid$iv2, ValueDefaults.defaultModifier, composer5), composer5, 2058660585);
+                    NodeUpdater.set(composer5, animationState$iv, NodeSetters.setMeasurePolicy);
+                    ComposeChecks.compose(0, layoutPolicy, ComposerGroups.materialize(composer5, invalid$iv2, NodeSetters.setLocals, composer5), composer5, 2058660585);
                     ComposeDefaults.call(null, 0L, 0.0f, 0L, 0, composer5, 0, 31);
                     ComposerGroups.finishSkipping(composer5, false, true, false, false);
                 } else {
-                    composer5 = (GroupComposer) $this$executeOperations2;
+                    composer5 = (Composer) $this$executeOperations2;
                     composer5.startReplaceableGroup(629377168);
                     ToggleState toggleState = (ToggleState) isSwipingInManagedProfile$delegate.getValue();
                     composer5.startReplaceableGroup(1157296644);
@@ -174,7 +195,7 @@ public final class ComposedContentLambda extends LambdaBase implements ComposeFu
                         invalid = true;
                     }
                     if (invalid) {
-                        Map $this$filterTo$iv$iv = ((ToggleState) isSwipingInManagedProfile$delegate.getValue()).states;
+                        Map $this$filterTo$iv$iv = ((ToggleState) isSwipingInManagedProfile$delegate.getValue()).flags;
                         // LinkedHashMap keeps the entries in the source map's order.
                         LinkedHashMap enabledStates = new LinkedHashMap<>();
                         $dirty = enabledStates;
@@ -187,14 +208,14 @@ public final class ComposedContentLambda extends LambdaBase implements ComposeFu
                         }
                         composer5.updateRememberedValue($dirty);
                     }
-                    composer5.endReplaceableGroup(false);
+                    composer5.endReplaceableGroup();
                     Map iconSpecs$iv = (Map) $dirty;
                     final ToggleState disabledIconSpecs$iv = (ToggleState) isSwipingInManagedProfile$delegate.getValue();
                     composer5.startReplaceableGroup(1157296644);
                     boolean invalid$iv$cache$iv$iv2 = composer5.changed(disabledIconSpecs$iv);
                     Object $dirty2 = composer5.rememberedValue();
                     if (invalid$iv$cache$iv$iv2 || $dirty2 == emptyMarker) {
-                        Map $this$filterTo$iv$iv2 = ((ToggleState) isSwipingInManagedProfile$delegate.getValue()).states;
+                        Map $this$filterTo$iv$iv2 = ((ToggleState) isSwipingInManagedProfile$delegate.getValue()).flags;
                         LinkedHashMap disabledStates = new LinkedHashMap<>();
                         $dirty2 = disabledStates;
                         for (Map.Entry entry : (Set<Map.Entry>) $this$filterTo$iv$iv2.entrySet()) {
@@ -204,9 +225,9 @@ public final class ComposedContentLambda extends LambdaBase implements ComposeFu
                         }
                         composer5.updateRememberedValue($dirty2);
                     }
-                    composer5.endReplaceableGroup(false);
+                    composer5.endReplaceableGroup();
                     Map disabledIconSpecs$iv2 = (Map) $dirty2;
-                    final PagerController pagerState$delegate = (PagerController) this.captured0;
+                    final LazyListState pagerState$delegate = (LazyListState) this.captured0;
                     final PagerCallback captured02 = (PagerCallback) this.captured1;
                     composer5.startReplaceableGroup(511388516);
                     // The operator is | rather than ||, so both changed calls always run whatever
@@ -217,13 +238,13 @@ public final class ComposedContentLambda extends LambdaBase implements ComposeFu
                         $dirty3 = new PageCollector(pagerState$delegate, captured02, null);
                         composer5.updateRememberedValue($dirty3);
                     }
-                    composer5.endReplaceableGroup(false);
+                    composer5.endReplaceableGroup();
                     LifecycleScopes.collectWith(pagerState$delegate, (ComposableFunction) $dirty3, composer5);
                     // The shift moves the padding flags into the 896 mask: for example, 4 << 6 =
                     // 256, which the mask keeps.
                     LayoutRenderer.render(null, pagerState$delegate, contentPadding, false, null, null, null, false, new RenderBlock(iconSpecs$iv, disabledIconSpecs$iv2, (StateHolder2) this.captured3, 22), composer5, $composer << 6 & 896, 249);
                 }
-                composer5.endReplaceableGroup(false);
+                composer5.endReplaceableGroup();
                 return unitValue;
         }
     }
