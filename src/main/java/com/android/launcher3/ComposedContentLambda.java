@@ -148,7 +148,8 @@ public final class ComposedContentLambda extends LambdaBase implements ComposeFu
                 final State isSwipingInManagedProfile$delegate = (State) this.captured2;
                 Composer composer5;
                 // Each branch opens its own group with a distinct key, and the single end call
-                // after the if closes whichever one was opened.
+                // after the if closes whichever one was opened. The state's second value
+                // (ToggleState.extras) is read as its loading flag: while set, a spinner shows.
                 if ((Boolean) ((ToggleState) isSwipingInManagedProfile$delegate.getValue()).extras) {
                     composer5 = (Composer) $this$executeOperations2;
                     composer5.startReplaceableGroup(629376957);
@@ -161,7 +162,7 @@ public final class ComposedContentLambda extends LambdaBase implements ComposeFu
                     ComposeUiNode.Companion.getClass();
                     Function0 easing = NodeSetters.nodeFactory;
                     NodeMaterializer layoutPolicy = androidx.compose.ui.layout.oe9OIos7IQTET2RpIUK.M2vslkkKz5HdYc0MFSWkn7KxMB6S(modifier$iv);
-                    // A node may only be emitted under an ApplyContext applier; any other applier
+                    // A node may only be emitted under a runtime Applier; any other applier
                     // throws here.
                     if (!(composer5.getApplier() instanceof Applier)) {
                         StringResources.invalidApplier();
