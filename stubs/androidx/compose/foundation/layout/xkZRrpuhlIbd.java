@@ -1,6 +1,7 @@
 /* Stand-in: an R8-obfuscated file facade of Compose foundation-layout (sizes) as the decompiled files
  * call it: nwKtqk0oZV0JEUDRj is Modifier.size(dp), BShw3pJe0QObWPf1b Modifier.height(dp),
- * zvUy8g1FxbL4a6AU2qlUV Modifier.fillMaxWidth() with its default fraction. */
+ * zvUy8g1FxbL4a6AU2qlUV Modifier.fillMaxWidth() and AEfP3pbV9EBCvSzDc310IT9 Modifier.fillMaxSize(),
+ * each with its default fraction. */
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
@@ -17,6 +18,10 @@ public final class xkZRrpuhlIbd {
 
     public static Modifier zvUy8g1FxbL4a6AU2qlUV(Modifier modifier) {
         return SizeKt.fillMaxWidth(modifier, 1f);
+    }
+
+    public static Modifier AEfP3pbV9EBCvSzDc310IT9(Modifier modifier) {
+        return SizeKt.fillMaxSize(modifier, 1.0f);
     }
 
     public static Modifier nwKtqk0oZV0JEUDRj(Modifier modifier, int size) {
