@@ -171,9 +171,8 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 return Mappers.map(obj);
             case 20:
                 ValueChecks.check(obj);
-                // Always passes null as the checked value after the input has gone through
-                // ValueChecks.check.
-                ArgChecks.checkParam("$this$null", null);
+                // The empty receiver block checks its receiver, the input.
+                ArgChecks.checkParam("$this$null", obj);
                 return unit;
             case 21:
                 return checkNode((LayoutElement) obj);

@@ -205,7 +205,7 @@ public final class IndexedFunction extends BaseLambda implements Function1<Objec
             // Expects at least 14 entries because slot 13 is read, so a shorter list makes get
             // throw IndexOutOfBoundsException. Slots 0, 1, 7 and 11 are required and fail
             // checkNotNull when they are null or FALSE. Slots 2, 3, 4, 6, 8, 9, 10, 12 and 13 may
-            // be absent and become null. Slot 5 is never read, and the sixth TextStyle argument is
+            // be absent and become null. Slot 5 is never read, and the sixth PaintSpec argument is
             // always null.
             case 5: {
                 Checks.checkNotNullParameter("it", obj);
