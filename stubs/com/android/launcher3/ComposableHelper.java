@@ -35,6 +35,11 @@ public final class ComposableHelper {
         return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 
+    /** Compose's rememberComposableLambda(key, tracked = true, block) in the composition of composer. */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(androidx.compose.runtime.Composer composer, int key, Object block) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
     /** ui-text's packWithCheck for a TextRange: start in the high 32 bits, end in the low 32 bits. */
     public static long packInts(int start, int end) {
         if (start < 0 || end < 0) {
