@@ -6,7 +6,7 @@ package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
 
-public final class SlotComposer implements ComposerHandle {
+public class SlotComposer implements ComposerHandle {
     public final Composer composer;
 
     public SlotComposer(Composer composer) {

@@ -7,7 +7,6 @@ package com.android.launcher3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -27,7 +26,7 @@ public final class StringResources {
 
     /** rememberComposableLambda(key, tracked = true, block). */
     public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+        return ComposableHelper.composableLambda(composer, key, block);
     }
 
     /** rememberComposableLambda(key, tracked = true, block). */
