@@ -10,7 +10,7 @@ public final class ColorUtils {
     }
 
     public static int setAlphaComponent(int color, int alpha) {
-        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, alpha);
+        return withAlpha(color, alpha);
     }
 
     /** The foreground colour laid over the background colour. */

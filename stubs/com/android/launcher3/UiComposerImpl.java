@@ -1,6 +1,7 @@
 /*
  * Stand-in for androidx.compose.runtime's ComposerImpl under the name the decompiled theme code
- * casts to: each call is handed on to the real Composer it wraps.
+ * casts to: the SlotComposer over the real Composer, with the theme code's endGroup, consume and
+ * collectAsState.
  */
 package com.android.launcher3;
 
@@ -12,19 +13,13 @@ import androidx.compose.runtime.State;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 
-public final class UiComposerImpl implements UiComposer {
-    public final Composer composer;
-
+public final class UiComposerImpl extends SlotComposer implements UiComposer {
     public UiComposerImpl(Composer composer) {
-        this.composer = composer;
-    }
-
-    public void startGroup(int key) {
-        composer.startReplaceGroup(key);
+        super(composer);
     }
 
     public void endGroup(boolean unused) {
-        composer.endReplaceGroup();
+        setSkipping(unused);
     }
 
     public Object consume(Object local) {
