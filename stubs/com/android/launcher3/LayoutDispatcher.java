@@ -4,7 +4,7 @@
  * on to the real function or its stand-in. For AndroidVectorParser it is androidx.core's TypedArrayUtils
  * (named attribute reads from a vector's XML). For CustomScrimView: CoroutineScope(context) and its cancel.
  * For BiometricSettingsAction: the app's biometric prompt (showBiometricPrompt), over androidx.biometric.
- * For UserInputEmitter: kotlinx's coroutineScope(block).
+ * For UserInputEmitter: kotlinx's coroutineScope(block). For DispatchContinuation: the app's coloured text.
  */
 package com.android.launcher3;
 
@@ -93,6 +93,12 @@ public final class LayoutDispatcher {
 
     public static void checkResult(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** For DispatchContinuation: the app's text in a colour (DispatchComposables.coloredText). */
+    public static void renderText(String text, androidx.compose.ui.Modifier modifier, long color, UiComposer composer,
+            int changed, int defaults) {
+        DispatchComposables.coloredText(text, modifier, color, SlotComposer.of(composer), changed, defaults);
     }
 
     public static int getNamedInt(TypedArray array, XmlPullParser parser, String name, int index, int fallback) {

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of ComposeLayouts.build so it can run given only a context.
  */
@@ -48,7 +51,7 @@ public final class ComposeLambda extends LambdaBase implements ComposableFunctio
 
     @Override
     public final Object invoke(Object context, Object changed) {
-        ComposeContext composeContext = (ComposeContext) context;
+        Composer composeContext = (Composer) context;
         ((Number) changed).intValue();
         // label is ORed with 1 so its lowest bit is set, e.g. 6 becomes 7; tag is passed
         // unchanged.

@@ -57,7 +57,7 @@ public final class DispatchSuspendLambda extends LambdaBase implements Composabl
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch(this.kind) {
             case 0: {
                 this.invokeComposable(((ComposerScope)composer), ((Number)changed).intValue());

@@ -96,7 +96,7 @@ public final class DispatchContinuation extends LambdaBase implements Composable
    
    @Override
    public final Object invoke(Object result, Object index) {
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       switch(this.state) {
          case 0:
             this.dispatch((UiComposer) result, ((Number) index).intValue());

@@ -1,0 +1,19 @@
+package com.android.launcher3;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+/** What DispatchContinuation calls: Compose runtime's updateChangedFlags, and the app's colour swatch. */
+public final class ComposableCalls {
+    private ComposableCalls() {
+    }
+
+    public static int updateFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static void renderWithCallback(Modifier modifier, long color, Callback2 onPick, UiComposer composer,
+            int changed, int defaults) {
+        DispatchComposables.colorSwatch(modifier, color, onPick, SlotComposer.of(composer), changed, defaults);
+    }
+}
