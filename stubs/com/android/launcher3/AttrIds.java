@@ -24,6 +24,11 @@ public final class AttrIds {
     /** Material's MaterialTextView: 0 android:textAppearance, 1 android:lineHeight, 2 lineHeight. */
     public static final int[] LINE_HEIGHT_ATTRS = com.google.android.material.R.styleable.MaterialTextView;
 
+    /** appcompat's TextAppearance: 0 textSize, 1 typeface, 2 textStyle, 3 textColor, 4 textColorHint,
+     *  5 textColorLink, 6 shadowColor, 7 shadowDx, 8 shadowDy, 9 shadowRadius, 10 android:fontFamily; the app
+     *  attrs (fontFamily, textAllCaps) sit where this build's ids put them (R.styleable.TextAppearance_*). */
+    public static final int[] TextAppearance = androidx.appcompat.R.styleable.TextAppearance;
+
     /** Material's MaterialTextAppearance as the callers index it: 0 android:letterSpacing, 1 android:lineHeight,
      *  2 lineHeight. */
     public static final int[] TEXT_APPEARANCE_LINE_HEIGHT_ATTRS = {

@@ -1,6 +1,7 @@
 /* Stand-in: a name the files use for several unrelated helper sets (FILES.md: Compose's ComposableLambdaKt
  * mixed with other helpers per file). The member here is the one AttributeLineHeightTextView calls:
- * Material's MaterialAttributes.resolveBoolean; CustomScrimView's is the wallpaper as a bitmap. */
+ * Material's MaterialAttributes.resolveBoolean; TextAppearance's adjustTypeface is Material's
+ * TypefaceUtils.maybeCopyWithFontWeightAdjustment; CustomScrimView's is the wallpaper as a bitmap. */
 package com.android.launcher3;
 
 import android.content.Context;
@@ -14,6 +15,12 @@ public final class ComposableHelper {
     /** The theme's boolean for attr, or defaultValue when the theme does not set it. */
     public static boolean getBooleanAttr(Context context, int attr, boolean defaultValue) {
         return MaterialAttributes.resolveBoolean(context, attr, defaultValue);
+    }
+
+    /** The typeface with the configuration's font weight adjustment, or null when none applies. */
+    public static android.graphics.Typeface adjustTypeface(android.content.res.Configuration configuration,
+            android.graphics.Typeface typeface) {
+        return com.google.android.material.resources.TypefaceUtils.maybeCopyWithFontWeightAdjustment(configuration, typeface);
     }
 
     /** The wallpaper drawn into a bitmap, or null without one. */

@@ -2,7 +2,8 @@
  * checkNotNull, Play services' Preconditions.checkNotNull (ValueHolder4): the value back, or a
  * NullPointerException when it is null; and Preconditions.checkNotEmpty as requireNonEmpty, with
  * checkNotNull again as requireNonNull (CompositeKey); Kotlin's RangesKt.coerceIn (CacheBuilder, ScrollState); Guava's Suppliers.memoize as createLazySource (SharedLazyHolder).
- * foundation's animateScrollBy with its default spring as scrollToProgress (DirectionalScrollSource). */
+ * foundation's animateScrollBy with its default spring as scrollToProgress (DirectionalScrollSource);
+ * Material's MaterialResources.getColorStateList (TextAppearance). */
 package com.android.launcher3;
 
 import android.text.TextUtils;
@@ -22,6 +23,12 @@ public class CoroutineUtils {
                 return lazy.getValue();
             }
         };
+    }
+
+    /** The colour state list at index of attributes (a plain colour or a colour state list resource). */
+    public static android.content.res.ColorStateList getColorStateList(android.content.Context context,
+            android.content.res.TypedArray attributes, int index) {
+        return com.google.android.material.resources.MaterialResources.getColorStateList(context, attributes, index);
     }
 
     public static <T> T checkNotNull(T value) {

@@ -34,21 +34,22 @@ public final class TextAppearance {
         this.textStyle = obtainStyledAttributes.getInt(2, 0);
         // A missing family value gives 1, which ensureTypeface maps to SANS_SERIF.
         this.fontFamily = obtainStyledAttributes.getInt(1, 1);
-        int i2 = 12;
-        // Prefers index 12 and falls back to 10 when 12 has no value. The resource id and the
-        // family name both come from the chosen index.
-        if (!obtainStyledAttributes.hasValue(12)) {
+        // The app attrs' indices are this build's (its aapt gives them ids in another order).
+        int i2 = androidx.appcompat.R.styleable.TextAppearance_fontFamily;
+        // Prefers the app fontFamily and falls back to android:fontFamily (10) when it has no value.
+        // The resource id and the family name both come from the chosen index.
+        if (!obtainStyledAttributes.hasValue(i2)) {
             i2 = 10;
         }
         this.fontId = obtainStyledAttributes.getResourceId(i2, 0);
         this.fontFamilyName = obtainStyledAttributes.getString(i2);
-        obtainStyledAttributes.getBoolean(14, false);
+        obtainStyledAttributes.getBoolean(androidx.appcompat.R.styleable.TextAppearance_textAllCaps, false);
         this.shadowColor = CoroutineUtils.getColorStateList(context, obtainStyledAttributes, 6);
         this.shadowDx = obtainStyledAttributes.getFloat(7, 0.0f);
         this.shadowDy = obtainStyledAttributes.getFloat(8, 0.0f);
         this.shadowRadius = obtainStyledAttributes.getFloat(9, 0.0f);
         obtainStyledAttributes.recycle();
-        TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(i, AttrIds.TextAppearanceExtra);
+        TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(i, AttrIds.TEXT_APPEARANCE_LINE_HEIGHT_ATTRS);
         this.hasLetterSpacing = obtainStyledAttributes2.hasValue(0);
         this.letterSpacing = obtainStyledAttributes2.getFloat(0, 0.0f);
         obtainStyledAttributes2.recycle();
