@@ -13,10 +13,6 @@ public abstract class ColorPairs {
     public static final ServiceConfig surfacePair;
     public static final ServiceConfig outlinePair;
     public static final ServiceConfig scrimPair;
-    /**
-     * Used by SizeAnimationModifier when creating its size animation, so changing it changes that
-     * animation.
-     */
     public static final ServiceConfig accentPair;
     public static final ServiceConfig backgroundPair;
 

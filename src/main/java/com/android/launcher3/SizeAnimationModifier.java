@@ -49,7 +49,7 @@ public final class SizeAnimationModifier extends LayoutModifier {
         } else {
             // First measure: the animation starts at the measured size, so there is no animation
             // on first layout.
-            value = new CachedSize(new AnimationController(new PackedIntSize(pack), ColorPairs.accentPair, new PackedIntSize(ViewMath.pack(1, 1)), 8), pack);
+            value = new CachedSize(new AnimationController(new PackedIntSize(pack), IntSizeConverter.intSizeToVector, new PackedIntSize(ViewMath.pack(1, 1)), 8), pack);
         }
         // Written on every pass so readers of the state see the latest cache.
         mutableState.setValue(value);
