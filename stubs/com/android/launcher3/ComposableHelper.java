@@ -35,6 +35,21 @@ public final class ComposableHelper {
         return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 
+    /** composableLambda(key, block, tracked) as ColorPalettes holds it. */
+    public static ColorPalette keyed(int key, Object block, boolean tracked) {
+        return new ColorPalette(composableLambda(key, block, tracked));
+    }
+
+    /** composableLambda(key, block, tracked) as CompositionKeys holds it. */
+    public static CompositionKey create(int key, Object block, boolean tracked) {
+        return new CompositionKey(composableLambda(key, block, tracked));
+    }
+
+    /** composableLambda(key, block, tracked) as StyleKeys holds it. */
+    public static KeyedLambda createLambda(int key, Object block, boolean tracked) {
+        return new KeyedLambda(composableLambda(key, block, tracked));
+    }
+
     /** Compose's rememberComposableLambda(key, tracked = true, block) in the composition of composer. */
     public static androidx.compose.runtime.internal.ComposableLambda composableLambda(androidx.compose.runtime.Composer composer, int key, Object block) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
