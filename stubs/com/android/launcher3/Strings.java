@@ -1,4 +1,4 @@
-/* Stand-in for Guava's Preconditions.checkNotNull (shaded in Play services) under the name the files use; and concat, a Kotlin string template of text and a number (DialogBuilder). */
+/* Stand-in for Guava's Preconditions.checkNotNull (shaded in Play services) under the name the files use; concat, a Kotlin string template of text and a number (DialogBuilder); and recycle, which recycles its target (AutoRecycleCoroutine). */
 package com.android.launcher3;
 
 import java.util.Objects;
@@ -13,5 +13,9 @@ public final class Strings {
 
     public static String concat(String text, int value) {
         return text + value;
+    }
+
+    public static void recycle(ResultTarget target) {
+        target.recycle();
     }
 }

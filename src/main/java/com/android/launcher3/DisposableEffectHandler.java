@@ -1,9 +1,14 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves several lambdas, chosen by variant.
  */
-public final class DisposableEffectHandler extends LambdaBase implements Function1 {
+public final class DisposableEffectHandler extends LambdaBase implements Function1<Object, Object> {
     public final int variant;
     public final EffectHost host;
 

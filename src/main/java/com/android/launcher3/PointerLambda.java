@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument composable lambda; variant selects which content to render for the same pair of
  * layout nodes.
@@ -25,20 +27,20 @@ public final class PointerLambda extends LambdaBase implements ComposableFunctio
      * Non-3 variants forward to their content with changed | 1, which forces the forced-recompose
      * bit so the callee does not skip.
      */
-    public final void render(ComposeContext composeContext, int i) {
+    public final void render(Composer composeContext, int i) {
         LayoutNode layoutNode = this.first;
         LayoutNode layoutNode2 = this.second;
         switch (this.variant) {
             case 0:
-                SharedFunctions.actionsContent(layoutNode, layoutNode2, composeContext,
+                ActionRows.actionsContent(layoutNode, layoutNode2, composeContext,
                         ComposableLambdaUtils.updateChangedFlags(this.changed | 1));
                 return;
             case 1:
-                SharedFunctions.actionsLayout(layoutNode, layoutNode2, composeContext,
+                ActionRows.actionsLayout(layoutNode, layoutNode2, composeContext,
                         ComposableLambdaUtils.updateChangedFlags(this.changed | 1));
                 return;
             case 2:
-                SharedFunctions.actionsBar(layoutNode, layoutNode2, composeContext,
+                ActionRows.actionsBar(layoutNode, layoutNode2, composeContext,
                         ComposableLambdaUtils.updateChangedFlags(this.changed | 1));
                 return;
             case 3:
@@ -63,22 +65,22 @@ public final class PointerLambda extends LambdaBase implements ComposableFunctio
                         remembered = new MeasureLambda(layoutNode, 24, layoutNode2);
                         composer2.updateRememberedValue(remembered);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceableGroup();
                     // 805306368 and 510 are the changed and default bitmasks passed to
                     // renderContent; 510 marks the nulled parameters as defaulted.
-                    LayoutRenderer.renderContent((LayoutNode) remembered, null, false, null, null, null, null, null, null, MeasurePolicy.DEFAULT_CONTENT, composer2, 805306368, 510);
+                    LayoutRenderer.renderContent((LayoutNode) remembered, null, false, null, null, null, null, null, null, ActionRows.DEFAULT_CONTENT, composer2, 805306368, 510);
                     return;
                 }
             case 4:
-                LayoutDispatcher.actionsPanel(layoutNode, layoutNode2, composeContext,
+                ActionRows.actionsPanel(layoutNode, layoutNode2, composeContext,
                         ComposableLambdaUtils.updateChangedFlags(this.changed | 1));
                 return;
             case 5:
-                ComposableLambdaUtils.actionsGroup(layoutNode, layoutNode2, composeContext,
+                ActionRows.actionsGroup(layoutNode, layoutNode2, composeContext,
                         ComposableLambdaUtils.updateChangedFlags(this.changed | 1));
                 return;
             default:
-                ComposableLambdaUtils.actionsSection(layoutNode, layoutNode2, composeContext,
+                ActionRows.actionsSection(layoutNode, layoutNode2, composeContext,
                         ComposableLambdaUtils.updateChangedFlags(this.changed | 1));
                 return;
         }
@@ -86,28 +88,28 @@ public final class PointerLambda extends LambdaBase implements ComposableFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0:
-                render((ComposeContext) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unitValue;
             case 1:
-                render((ComposeContext) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unitValue;
             case 2:
-                render((ComposeContext) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unitValue;
             case 3:
-                render((ComposeContext) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unitValue;
             case 4:
-                render((ComposeContext) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unitValue;
             case 5:
-                render((ComposeContext) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unitValue;
             default:
-                render((ComposeContext) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unitValue;
         }
     }

@@ -6,9 +6,9 @@ public final class AutoRecycleCoroutine extends ContinuationImpl implements Comp
     public final ResultTarget target;
     
     public AutoRecycleCoroutine(final WorkspaceDelegate source, final ResultTarget target, final ResultCallback resultCallback) {
+        super(2, resultCallback);
         this.source = source;
         this.target = target;
-        super(2, resultCallback);
     }
     
     @Override
