@@ -115,7 +115,7 @@ public class DrawerFolderMenuTest {
     }
 
     /** Types into the first text field, as a person would. */
-    private static boolean setText(SemanticsNode node, String text) {
+    static boolean setText(SemanticsNode node, String text) {
         if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
             node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, List.of()));
             shadowOf(Looper.getMainLooper()).idle();

@@ -3,7 +3,22 @@ package com.android.launcher3
 import android.os.Handler
 import android.view.View
 import android.widget.LinearLayout
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import projekt.launcher.providers.DrawerFolderInfo
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
@@ -12,9 +27,9 @@ import androidx.compose.ui.layout.LayoutCoordinates
 
 /*
  * The app's small types that MultiStepLambda and BiometricSettingsAction name, with the members
- * they call. The rows of steps 13, 16 and 19 are ComposeLambdaImpl's; the list-row composables of
- * step 22 and BiometricSettingsAction's lists 1 and default have no body in the tree: their rows
- * compose nothing.
+ * they call. The rows of steps 13, 16 and 19 are ComposeLambdaImpl's, those of step 22 SectionContent's;
+ * the list-row composables of BiometricSettingsAction's lists 1 and default have no body in the tree:
+ * their rows compose nothing.
  */
 
 /** The host of the entry list (step 13): the state that holds the chosen entry (ComposeLambdaImpl arity 1). */
@@ -121,9 +136,38 @@ class ActivityItemKeySelector private constructor() : (Any?) -> Any? {
     }
 }
 
-/** A section of step 22 (its composable has no body in the tree). */
+/** The drawer tabs page's sections (ComposeContentLambda label 17): each tab under its index, in order. */
+class TabSections(private val tabs: List<*>) : SectionedItems {
+    override val sections: Map<*, *> get() = tabs.withIndex().associate { it.index to it.value }
+}
+
+/**
+ * A tab's row of step 22: its title with the folder menu's move, rename and delete. Each change
+ * renumbers the tabs and writes "drawer_tabs" (DrawerPositionUpdater); a rename goes through the
+ * name field and step 14.
+ */
 class SectionContent(val items: ItemStateList, val id: Int, val entry: Map.Entry<*, *>) : Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {}
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = composeIn(composer) {
+        val index = entry.key as Int
+        val tab = entry.value as DrawerFolderInfo
+        val save = { DrawerPositionUpdater.INSTANCE.invoke(items.toList()) }
+        var renaming by remember(tab) { mutableStateOf(false) }
+        if (renaming) {
+            var name by remember { mutableStateOf(tab.title?.toString() ?: "") }
+            Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                TextField(name, { name = it }, Modifier.weight(1f), singleLine = true)
+                TextButton({
+                    MultiStepLambda({ info: Any?, title: Any? -> (info as DrawerFolderInfo).title = title as String; save() }, 14, tab).invoke(name)
+                    renaming = false
+                }) { Text(stringResource(android.R.string.ok)) }
+            }
+        } else {
+            DrawerFolderMenuLambda(
+                Callback2 { }, 0, Callback2 { items.removeAt(it as Int); save() }, true,
+                MenuCallback { from, to -> items.add(to, items.removeAt(from)); save() }, 0, Callback2 { renaming = true },
+            ).applyWith(index, tab, FolderListState(items.size), SlotComposer(currentComposer), 0)
+        }
+    }
 }
 
 /** A click on an entry of BiometricSettingsAction's list 1. */

@@ -46,7 +46,12 @@ import androidx.compose.runtime.DisposableEffect
 import com.android.launcher3.AuthenticationChecker
 import com.android.launcher3.AuthenticationSource
 import com.android.launcher3.BiometricSettingsAction
+import com.android.launcher3.ComposeContentLambda
 import com.android.launcher3.ContainerUtils
+import com.android.launcher3.TabSections
+import com.android.launcher3.Utilities
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.toMutableStateList
 import com.android.launcher3.LauncherLambda
 import com.android.launcher3.NestedScrollConnection
 import com.android.launcher3.PreferenceValue
@@ -67,6 +72,7 @@ fun SettingsScreens() {
                 composable("home") { MainScreen(nav) }
                 composable("app_lock") { AppLockScreen() }
                 composable("drawer_folders") { DrawerFoldersScreen() }
+                composable("drawer_tabs") { DrawerTabsScreen() }
                 composable("licences") { LicencesScreen() }
             }
         }
@@ -101,6 +107,7 @@ private fun MainScreen(nav: NavController) {
             items(SWITCHES) { (label, key) -> SwitchRow(label, key, false) }
             item { Text(stringResource(R.string.pref_biometrics), Modifier.fillMaxWidth().clickable { nav.navigate("app_lock") }.padding(16.dp)) }
             item { Text(stringResource(R.string.pref_drawer_folders), Modifier.fillMaxWidth().clickable { nav.navigate("drawer_folders") }.padding(16.dp)) }
+            item { Text(stringResource(R.string.pref_drawer_tabs), Modifier.fillMaxWidth().clickable { nav.navigate("drawer_tabs") }.padding(16.dp)) }
             item { Text(stringResource(R.string.pref_licences), Modifier.fillMaxWidth().clickable { nav.navigate("licences") }.padding(16.dp)) }
         } else {
             items(searchSettings(context, collator, query, title), key = { it.key }) { entry ->
@@ -111,6 +118,17 @@ private fun MainScreen(nav: NavController) {
             }
         }
     }
+}
+
+/**
+ * The drawer's tabs editor: ComposeContentLambda label 17 lists the stored tabs (MultiStepLambda
+ * step 22), each a SectionContent row that renames, moves or deletes its tab and writes "drawer_tabs".
+ */
+@Composable
+private fun DrawerTabsScreen() {
+    val tabs = remember { Utilities.loadDrawerTabs().toMutableStateList<Any?>() }
+    val content = remember { ComposeContentLambda(TabSections(tabs), 17, tabs) }
+    content.invoke(currentComposer, 0)
 }
 
 /** The open-source licences: each organisation, and under it its platforms, each opening its link. */
