@@ -1,6 +1,7 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,8 @@ public class DrawerFolderMenuTest {
         setText(SettingsScreenTest.root(settings), "Utilities");
         SettingsScreenTest.click(settings, settings.getString(android.R.string.ok));
         assertEquals(List.of("Utilities:0", "Games:1"), saved());
+        AppLockSettingsTest.layOut(settings);
+        assertNotNull(SettingsScreenTest.find(SettingsScreenTest.root(settings), "Utilities"));
 
         SettingsScreenTest.click(settings, settings.getString(R.string.delete));
         assertEquals(List.of("Games:0"), saved());

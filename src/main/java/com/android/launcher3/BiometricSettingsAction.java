@@ -48,7 +48,7 @@ public final class BiometricSettingsAction extends LambdaBase implements Functio
      * Used for the list-building bodies. The list goes into context and the context argument goes
      * into activity, so the field names do not match their contents here.
      */
-    public BiometricSettingsAction(List items, Object context, StateHolder stateHolder, Object callback, int action, int switchId) {
+    public BiometricSettingsAction(List items, Object context, Object stateHolder, Object callback, int action, int switchId) {
         super(1);
         this.switchId = switchId;
         this.context = items;

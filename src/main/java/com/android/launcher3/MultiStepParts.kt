@@ -3,7 +3,10 @@ package com.android.launcher3
 import android.os.Handler
 import android.view.View
 import android.widget.LinearLayout
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
@@ -27,9 +30,8 @@ import androidx.compose.ui.layout.LayoutCoordinates
 
 /*
  * The app's small types that MultiStepLambda and BiometricSettingsAction name, with the members
- * they call. The rows of steps 13, 16 and 19 are ComposeLambdaImpl's, those of step 22 SectionContent's;
- * the list-row composables of BiometricSettingsAction's lists 1 and default have no body in the tree:
- * their rows compose nothing.
+ * they call. The rows of steps 13, 16 and 19 are ComposeLambdaImpl's, those of step 22 SectionContent's,
+ * those of BiometricSettingsAction's lists 1 and default ItemsContentLambda's and ItemLambda's.
  */
 
 /** The host of the entry list (step 13): the state that holds the chosen entry (ComposeLambdaImpl arity 1). */
@@ -180,16 +182,27 @@ class ContentTypeLambda(private val id: Int, private val list: List<*>) : (Int) 
     override fun invoke(index: Int): Any? = null
 }
 
-/** A row of BiometricSettingsAction's list 1 (its composable has no body in the tree). */
+/**
+ * A row of BiometricSettingsAction's list 1: the entry's content (the only FiveArgFunction, the drawer
+ * folder menu, takes index, entry, the list's state and the caller's change bits); a tap on the row is
+ * onItemClick's, where there is one.
+ */
 class ItemsContentLambda(val list: List<*>, val onSettingsClick: FiveArgFunction?, val onItemClick: OnItemClick?, val action: Int, val id: Int) :
     Function4<LazyItemScope, Int, Composer, Int, Unit> {
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {}
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = composeIn(composer) {
+        val item = list[index]
+        Box(if (onItemClick != null) Modifier.clickable { onItemClick.onClick(item) } else Modifier) {
+            onSettingsClick?.applyWith(index, item, FolderListState(list.size), SlotComposer(currentComposer), action)
+        }
+    }
 }
 
-/** A title/value row of BiometricSettingsAction's default list (its composable has no body in the tree). */
+/** A title/value row of BiometricSettingsAction's default list: its title; a tap selects its value, then dismisses. */
 class ItemLambda(val value: String?, val onSelect: Function1<Any?, Any?>?, val title: String?, val onDismiss: LayoutNode?, val action: Int, val id: Int) :
     Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {}
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = composeIn(composer) {
+        Text(title ?: "", Modifier.fillMaxWidth().clickable { onSelect?.invoke(value); onDismiss?.invoke() }.padding(16.dp))
+    }
 }
 
 /** Shows or hides a preview icon's drawable, its label staying. */

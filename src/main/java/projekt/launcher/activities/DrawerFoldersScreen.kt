@@ -12,9 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,14 +23,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.android.launcher3.BiometricSettingsAction
 import com.android.launcher3.Callback2
 import com.android.launcher3.ContainerUtils
 import com.android.launcher3.DrawerFolderMenuLambda
 import com.android.launcher3.DrawerFolderUpdateLambda
-import com.android.launcher3.FolderListState
 import com.android.launcher3.MenuCallback
 import com.android.launcher3.MultiStepLambda
-import com.android.launcher3.SlotComposer
 import com.android.launcher3.Utilities
 import projekt.launcher.R
 import projekt.launcher.providers.DrawerFolderInfo
@@ -91,11 +88,8 @@ private fun FolderMenus(folders: MutableList<DrawerFolderInfo>, choose: (DrawerF
                 }
             }
         }
-        itemsIndexed(folders) { index, folder ->
-            key(edits) {
-                menu.applyWith(index, folder, FolderListState(folders.size), SlotComposer(currentComposer), 0)
-            }
-        }
+        // Each folder's menu row (BiometricSettingsAction list 1).
+        BiometricSettingsAction(folders, null, menu, null, 0, 1).invoke(this)
     }
 }
 
