@@ -1,6 +1,7 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,8 @@ public class DrawerFolderMenuTest {
         setText(SettingsScreenTest.root(settings), "Utilities");
         SettingsScreenTest.click(settings, settings.getString(android.R.string.ok));
         assertEquals(List.of("Utilities:0", "Games:1"), saved());
+        AppLockSettingsTest.layOut(settings);
+        assertNotNull(SettingsScreenTest.find(SettingsScreenTest.root(settings), "Utilities"));
 
         SettingsScreenTest.click(settings, settings.getString(R.string.delete));
         assertEquals(List.of("Games:0"), saved());
@@ -115,7 +118,7 @@ public class DrawerFolderMenuTest {
     }
 
     /** Types into the first text field, as a person would. */
-    private static boolean setText(SemanticsNode node, String text) {
+    static boolean setText(SemanticsNode node, String text) {
         if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
             node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, List.of()));
             shadowOf(Looper.getMainLooper()).idle();
