@@ -1,7 +1,7 @@
 /* Stand-in: a name the files use for several unrelated helper sets (FILES.md: mixed per file). Here:
  * checkNotNull, Play services' Preconditions.checkNotNull (ValueHolder4): the value back, or a
  * NullPointerException when it is null; and Preconditions.checkNotEmpty as requireNonEmpty, with
- * checkNotNull again as requireNonNull (CompositeKey); Kotlin's RangesKt.coerceIn (CacheBuilder, ScrollState); Guava's Suppliers.memoize as createLazySource (SharedLazyHolder).
+ * checkNotNull again as requireNonNull (CompositeKey); Kotlin's RangesKt.coerceIn (CacheBuilder, ScrollState; home RangeUtils); Guava's Suppliers.memoize as createLazySource (SharedLazyHolder), over LazyValue.
  * foundation's animateScrollBy with its default spring as scrollToProgress (DirectionalScrollSource). */
 package com.android.launcher3;
 
@@ -15,7 +15,7 @@ public class CoroutineUtils {
 
     /** Guava's Suppliers.memoize (SharedLazyHolder): asks the source once, on the first get. */
     public static LongProvider2 createLazySource(LongProvider2 source) {
-        kotlin.Lazy<Object> lazy = kotlin.LazyKt.lazy(source::get);
+        LazyValue<Object> lazy = new LazyValue<>(source::get);
         return new LongProvider2() {
             @Override
             public Object get() {
@@ -48,11 +48,11 @@ public class CoroutineUtils {
     }
 
     public static long coerceIn(long value, long minimumValue, long maximumValue) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+        return RangeUtils.coerceIn(value, minimumValue, maximumValue);
     }
 
     public static float coerceIn(float value, float minimumValue, float maximumValue) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+        return RangeUtils.coerceIn(value, minimumValue, maximumValue);
     }
 
     public static String getString(long key) {

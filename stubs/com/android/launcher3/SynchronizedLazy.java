@@ -1,18 +1,10 @@
-/* Stand-in for Kotlin's SynchronizedLazyImpl (internal in kotlin-stdlib): the real lazy(initializer) does the work. */
+/* Stand-in for Kotlin's SynchronizedLazyImpl (internal in kotlin-stdlib) under another name; its home is LazyValue. */
 package com.android.launcher3;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class SynchronizedLazy<T> {
-    private final Lazy<T> lazy;
-
+public final class SynchronizedLazy<T> extends LazyValue<T> {
     public SynchronizedLazy(Function0<? extends T> initializer) {
-        this.lazy = LazyKt.lazy(initializer);
-    }
-
-    public T getValue() {
-        return lazy.getValue();
+        super(initializer);
     }
 }
