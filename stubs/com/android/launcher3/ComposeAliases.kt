@@ -32,9 +32,10 @@ object PointerKind {
     fun isSame(a: PointerType, b: PointerType) = a == b
 }
 
-/** CollectionsKt.toSet: the preference value of a list of strings. */
+/** CollectionsKt.toSet: the preference value of a list of strings (home: ListUtils.toSet). */
 object ListConversions {
-    fun toPrefValue(list: List<String>): Set<String> = list.toSet()
+    @Suppress("UNCHECKED_CAST")
+    fun toPrefValue(list: List<String>): Set<String> = ListUtils.toSet(list) as Set<String>
 }
 
 /** Compose's compositeOver on packed colours (its JVM name is mangled for Java). */

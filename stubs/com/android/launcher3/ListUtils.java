@@ -1,4 +1,6 @@
-/* Stand-in: kotlin.collections.CollectionsKt under the name the decompiled files use. */
+/* Stand-in: kotlin.collections.CollectionsKt under the name the decompiled files use; the home of the
+ * collection stand-ins (CollectionHelpers, IterableHelpers, RkmeBLdmyA3JSKzSoLbmmsS, KotlinHelpers.listOf,
+ * LangUtils.readOnlyList, ListConversions). */
 package com.android.launcher3;
 
 import java.util.Set;
@@ -12,6 +14,34 @@ public abstract class ListUtils {
 
     public static java.util.List sorted(Iterable iterable, java.util.Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static <T> java.util.List<T> distinct(Iterable<? extends T> iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
+
+    public static java.util.List take(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static Object firstOrNull(java.util.List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static boolean addAll(java.util.Collection destination, Iterable elements) {
+        return CollectionsKt.addAll(destination, elements);
+    }
+
+    public static <T> java.util.List<T> listOf(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static java.util.List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
     }
 
     public static java.util.ArrayList concat(Iterable first, Iterable second) {
