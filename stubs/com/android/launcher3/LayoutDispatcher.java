@@ -19,7 +19,6 @@ import org.xmlpull.v1.XmlPullParser;
 import java.io.Closeable;
 import java.util.Arrays;
 
-import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 
 public final class LayoutDispatcher {
@@ -56,14 +55,14 @@ public final class LayoutDispatcher {
                 .build());
     }
 
-    /** kotlinx.coroutines' CoroutineScope(context), as CustomScrimView's update scope. */
     /** Kotlin's ResultKt.createFailure: the exception as a failed Result value for resumeWith. */
     public static Object wrap(Exception e) {
         return kotlin.ResultKt.createFailure(e);
     }
 
+    /** kotlinx.coroutines' CoroutineScope(context), as CustomScrimView's update scope (home: LifecycleScopes). */
     public static ScrollAnchor createScope(kotlin.coroutines.CoroutineContext context) {
-        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+        kotlinx.coroutines.CoroutineScope scope = LifecycleScopes.createScope(context);
         return scope::getCoroutineContext;
     }
 
@@ -81,18 +80,18 @@ public final class LayoutDispatcher {
         CloseableKt.closeFinally(closeable, cause);
     }
 
-    /** kotlin.ResultKt.throwOnFailure: rethrows the exception of a failed Result. */
     /** kotlinx's coroutineScope(block) with the completion as a ResultCallback. */
     public static Object coroutineScope(kotlin.jvm.functions.Function2 block, ResultCallback completion) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, ResumeCallback.toContinuation(completion));
     }
 
+    /** kotlin.ResultKt.throwOnFailure: rethrows the exception of a failed Result (home: ResultChecks). */
     public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
+        ResultChecks.throwOnFailure(result);
     }
 
     public static void checkResult(Object result) {
-        ResultKt.throwOnFailure(result);
+        ResultChecks.throwOnFailure(result);
     }
 
     public static int getNamedInt(TypedArray array, XmlPullParser parser, String name, int index, int fallback) {

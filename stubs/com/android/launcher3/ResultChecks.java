@@ -1,4 +1,5 @@
-/* Stand-in: kotlin.ResultKt under the name the decompiled files use; hands on to it. */
+/* Stand-in: kotlin.ResultKt under the name the decompiled files use; hands on to it. The home of
+ * throwOnFailure (LayoutDispatcher.throwOnFailure/checkResult, Values.unwrap). */
 package com.android.launcher3;
 
 import kotlin.ResultKt;
