@@ -1,13 +1,11 @@
 /* Stand-in: a name the files use for several unrelated helper sets (FILES.md: mixed per file). Here:
- * checkNotNull, Play services' Preconditions.checkNotNull (ValueHolder4): the value back, or a
+ * checkNotNull, Play services' Preconditions.checkNotNull (ValueHolder4; home Intrinsics.checkNotNull): the value back, or a
  * NullPointerException when it is null; and Preconditions.checkNotEmpty as requireNonEmpty, with
  * checkNotNull again as requireNonNull (CompositeKey); Kotlin's RangesKt.coerceIn (CacheBuilder, ScrollState; home RangeUtils); Guava's Suppliers.memoize as createLazySource (SharedLazyHolder), over LazyValue.
  * foundation's animateScrollBy with its default spring as scrollToProgress (DirectionalScrollSource). */
 package com.android.launcher3;
 
 import android.text.TextUtils;
-
-import java.util.Objects;
 
 public class CoroutineUtils {
     public CoroutineUtils() {
@@ -25,7 +23,7 @@ public class CoroutineUtils {
     }
 
     public static <T> T checkNotNull(T value) {
-        return Objects.requireNonNull(value);
+        return Intrinsics.checkNotNull(value);
     }
 
     public static <T> T requireNonNull(T value) {

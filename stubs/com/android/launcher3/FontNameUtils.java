@@ -1,4 +1,5 @@
-/* Stand-in: kotlin.text.StringsKt under the name the decompiled files use; each member hands on to it. */
+/* Stand-in: kotlin.text.StringsKt under the name the decompiled files use; each member hands on to it. The home of
+ * TextHelpers' members. */
 package com.android.launcher3;
 
 import kotlin.text.StringsKt;
@@ -33,6 +34,10 @@ public final class FontNameUtils {
 
     public static boolean endsWithChar(String text, char c) {
         return StringsKt.endsWith(text, c, false);
+    }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
     }
 
     /** StringsKt.repeat(text, count), with the arguments in the order TextConstants passes them. */

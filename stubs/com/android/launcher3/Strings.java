@@ -1,14 +1,12 @@
-/* Stand-in for Guava's Preconditions.checkNotNull (shaded in Play services) under the name the files use; and concat, a Kotlin string template of text and a number (DialogBuilder). */
+/* Stand-in for Guava's Preconditions.checkNotNull (shaded in Play services) under the name the files use (home: Intrinsics.checkNotNull); and concat, a Kotlin string template of text and a number (DialogBuilder). */
 package com.android.launcher3;
-
-import java.util.Objects;
 
 public final class Strings {
     private Strings() {
     }
 
     public static <T> T checkNotNull(T value) {
-        return Objects.requireNonNull(value);
+        return Intrinsics.checkNotNull(value);
     }
 
     public static String concat(String text, int value) {

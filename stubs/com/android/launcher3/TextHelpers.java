@@ -1,17 +1,15 @@
-/* Stand-in: Kotlin's String endsWith/equals with ignoreCase (kotlin.text.StringsKt) under the name the files use. */
+/* Stand-in: Kotlin's String endsWith/equals with ignoreCase (kotlin.text.StringsKt) under the name the files use; their home is FontNameUtils. */
 package com.android.launcher3;
-
-import kotlin.text.StringsKt;
 
 public final class TextHelpers {
     private TextHelpers() {
     }
 
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
-        return StringsKt.endsWith(text, suffix, ignoreCase);
+        return FontNameUtils.endsWith(text, suffix, ignoreCase);
     }
 
     public static boolean equalsIgnoreCase(String a, String b) {
-        return StringsKt.equals(a, b, true);
+        return FontNameUtils.matchesName(a, b);
     }
 }
