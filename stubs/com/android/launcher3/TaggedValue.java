@@ -1,7 +1,8 @@
-/* Stand-in: kotlin.Pair (first, second) under the name the decompiled files use; kotlin.Pair is final. */
+/* Stand-in: kotlin.Pair (first, second) under the name the decompiled files use; kotlin.Pair is final. The home
+ * of the kotlin.Pair stand-ins (ValuePair extends it). */
 package com.android.launcher3;
 
-public final class TaggedValue {
+public class TaggedValue {
     public final Object first;
     public final Object second;
 

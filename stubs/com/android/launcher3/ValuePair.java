@@ -1,12 +1,8 @@
-/* Stand-in: Kotlin's Pair (kotlin.Pair) as the files read it, with its two values as fields. */
+/* Stand-in: Kotlin's Pair (kotlin.Pair) as the files read it, with its two values as fields; its home is TaggedValue. */
 package com.android.launcher3;
 
-public final class ValuePair {
-    public final Object first;
-    public final Object second;
-
+public final class ValuePair extends TaggedValue {
     public ValuePair(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 }
