@@ -17,7 +17,7 @@ public final class PackedIntSize {
 
     /** The low 32 bits: the height. */
     public static int lowInt(long packed) {
-        return (int) (packed & 0xFFFFFFFFL);
+        return PackedInts.low(packed);
     }
 
     @Override

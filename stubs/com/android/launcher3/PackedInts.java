@@ -1,6 +1,7 @@
 /* Stand-in: Compose's IntOffset packing (ui-unit), which Java cannot call under its mangled names: two
  * ints in one long, x in the high 32 bits, y in the low 32 bits. defaultValue is the companion read
- * that the decompiled code leaves behind (IntOffset.Zero's x and y, 0); ZERO is IntOffset.Zero. */
+ * that the decompiled code leaves behind (IntOffset.Zero's x and y, 0); ZERO is IntOffset.Zero.
+ * The home of the two-int packing (LongSizeHelper.height, PackedIntSize.lowInt read low). */
 package com.android.launcher3;
 
 public final class PackedInts {

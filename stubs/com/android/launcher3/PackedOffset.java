@@ -1,7 +1,7 @@
 /* Stand-in: Compose's Offset (ui-geometry), an inline class over a long that the decompiled files use
  * boxed (packedValue) and through static helpers. Java cannot call the real getX-impl/getY-impl
- * (mangled names), so the two floats are unpacked here the same way: x in the high 32 bits, y in the
- * low 32 bits, each as raw float bits. */
+ * (mangled names), so the two floats are unpacked the same way by FloatPacking: x in the high 32 bits, y in
+ * the low 32 bits, each as raw float bits. */
 package com.android.launcher3;
 
 public final class PackedOffset {
@@ -15,10 +15,10 @@ public final class PackedOffset {
     }
 
     public static float getX(long packed) {
-        return Float.intBitsToFloat((int) (packed >> 32));
+        return FloatPacking.first(packed);
     }
 
     public static float getY(long packed) {
-        return Float.intBitsToFloat((int) packed);
+        return FloatPacking.second(packed);
     }
 }

@@ -1,6 +1,6 @@
 /* Stand-in: the name LambdaDispatcher gives to Compose ui's pointer helpers (PointerEventKt): getPressedCount
  * is positionChangeInternal (ignoreConsumed true is positionChangeIgnoreConsumed), the change packed as
- * Offset packs it; packOffset packs two floats the same way (x high 32 bits, y low 32 bits, raw float bits). */
+ * Offset packs it; packOffset packs two floats the same way (FloatPacking.pack: x high 32 bits, y low 32 bits, raw float bits). */
 package com.android.launcher3
 
 import androidx.compose.ui.input.pointer.positionChange
@@ -14,6 +14,5 @@ object PointerUtils {
     }
 
     @JvmStatic
-    fun packOffset(x: Float, y: Float): Long =
-        (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
+    fun packOffset(x: Float, y: Float): Long = FloatPacking.pack(x, y)
 }

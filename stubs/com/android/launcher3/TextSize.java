@@ -1,5 +1,6 @@
 /* Stand-in for Compose UI's TextUnit packed-value helpers (Kotlin names mangled with '-', which Java
- * cannot call): the unit type is the high 32 bits' type flag, the value the low 32 bits as a float. */
+ * cannot call): the unit type is the high 32 bits' type flag, the value the low 32 bits as a float
+ * (FloatPacking.second). */
 package com.android.launcher3;
 
 public final class TextSize {
@@ -11,6 +12,6 @@ public final class TextSize {
     }
 
     public static float getValue(long packed) {
-        return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+        return FloatPacking.second(packed);
     }
 }
