@@ -1,23 +1,15 @@
-/* Stand-in: kotlin.sequences.TransformingSequence under the name SequenceUtils uses (kind 1): each element mapped by the transform. */
+/* Stand-in: kotlin.sequences.TransformingSequence under the name SequenceUtils uses (kind 1): each element mapped by the
+ * transform; its home is MappedSequence. */
 package com.android.launcher3;
-
-import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
-import kotlin.sequences.TransformingSequence;
 
-public final class Generator implements Sequence {
-    private final TransformingSequence sequence;
+public final class Generator extends MappedSequence {
     public final int kind;
 
     public Generator(Sequence sequence, Function1 transform, int kind) {
-        this.sequence = new TransformingSequence(sequence, transform);
+        super(sequence, transform);
         this.kind = kind;
-    }
-
-    @Override
-    public Iterator iterator() {
-        return sequence.iterator();
     }
 }

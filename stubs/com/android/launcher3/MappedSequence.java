@@ -1,4 +1,5 @@
-/* Stand-in: Kotlin's TransformingSequence (each element through the transformer) under the files' name. */
+/* Stand-in: Kotlin's TransformingSequence (each element through the transformer) under the files' name;
+ * the home of the TransformingSequence stand-ins (Generator extends it). */
 package com.android.launcher3;
 
 import java.util.Iterator;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-public final class MappedSequence implements Sequence {
+public class MappedSequence implements Sequence {
     public final Sequence sequence;
     public final Function1 transformer;
 
