@@ -304,7 +304,8 @@ object ComposeModifiers {
     fun size(modifier: Modifier, size: Int) = modifier.then(Modifier.size(size.dp))
 }
 
-/** material3's Text (its JVM name is mangled): the arguments ComposeLambdaImpl gives, the others left to their defaults. */
+/** material3's Text (its JVM name is mangled): the arguments ComposeLambdaImpl gives, the others left to their defaults;
+ * handed on to TextLayoutHelper.text. */
 @Suppress("UNUSED_PARAMETER")
 object TextComposables {
     @JvmStatic
@@ -312,6 +313,6 @@ object TextComposables {
              letterSpacing: Long, decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
              minLines: Int, onTextLayout: Any?, style: TextStyle, composer: Composer, changed: Int, changed1: Int, mask: Int) =
         composeIn(composer) {
-            Text(text, modifier, overflow = if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip, maxLines = maxLines, style = style)
+            TextLayoutHelper.text(text, modifier, overflow = if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip, maxLines = maxLines, style = style)
         }
 }

@@ -1,28 +1,16 @@
-/* Stand-in: the renamed appcompat DrawableUtils.parseTintMode: an android:tintMode enum value -> PorterDuff mode. */
+/* Stand-in: the renamed appcompat DrawableUtils.parseTintMode (an android:tintMode enum value -> PorterDuff mode),
+ * handed on to the real one. */
 package com.android.launcher3;
 
 import android.graphics.PorterDuff;
+
+import androidx.appcompat.widget.DrawableUtils;
 
 public final class TintModes {
     private TintModes() {
     }
 
     public static PorterDuff.Mode parseTintMode(int value, PorterDuff.Mode defaultMode) {
-        switch (value) {
-            case 3:
-                return PorterDuff.Mode.SRC_OVER;
-            case 5:
-                return PorterDuff.Mode.SRC_IN;
-            case 9:
-                return PorterDuff.Mode.SRC_ATOP;
-            case 14:
-                return PorterDuff.Mode.MULTIPLY;
-            case 15:
-                return PorterDuff.Mode.SCREEN;
-            case 16:
-                return PorterDuff.Mode.ADD;
-            default:
-                return defaultMode;
-        }
+        return DrawableUtils.parseTintMode(value, defaultMode);
     }
 }

@@ -50,12 +50,12 @@ public class ViewMath {
 
     /** LambdaDispatcher's: Compose's Offset packing of two floats (x high 32 bits, y low 32 bits). */
     public static long pack(float x, float y) {
-        return PointerUtils.packOffset(x, y);
+        return FloatPacking.pack(x, y);
     }
 
     /** SizeAnimationModifier's: Compose's IntSize packing (width high 32 bits, height low 32 bits). */
     public static long pack(int width, int height) {
-        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+        return PackedInts.pack(width, height);
     }
 
     /** androidx.core's ColorUtils.blendARGB: color1 blended towards color2 by ratio. */
