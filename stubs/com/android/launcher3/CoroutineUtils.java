@@ -1,7 +1,7 @@
 /* Stand-in: a name the files use for several unrelated helper sets (FILES.md: mixed per file). Here:
- * checkNotNull, Play services' Preconditions.checkNotNull (ValueHolder4; home Intrinsics.checkNotNull): the value back, or a
+ * checkNotNull, Play services' Preconditions.checkNotNull (ValueHolder4): the value back, or a
  * NullPointerException when it is null; and Preconditions.checkNotEmpty as requireNonEmpty, with
- * checkNotNull again as requireNonNull (CompositeKey); Kotlin's RangesKt.coerceIn (CacheBuilder, ScrollState; home RangeUtils); Guava's Suppliers.memoize as createLazySource (SharedLazyHolder), over LazyValue.
+ * checkNotNull again as requireNonNull (CompositeKey); Kotlin's RangesKt.coerceIn (CacheBuilder, ScrollState); Guava's Suppliers.memoize as createLazySource (SharedLazyHolder).
  * foundation's animateScrollBy with its default spring as scrollToProgress (DirectionalScrollSource). */
 package com.android.launcher3;
 
@@ -11,7 +11,7 @@ public class CoroutineUtils {
     public CoroutineUtils() {
     }
 
-    /** Guava's Suppliers.memoize (SharedLazyHolder): asks the source once, on the first get. */
+    /** Guava's Suppliers.memoize (SharedLazyHolder): asks the source once, on the first get (a LazyValue). */
     public static LongProvider2 createLazySource(LongProvider2 source) {
         LazyValue<Object> lazy = new LazyValue<>(source::get);
         return new LongProvider2() {
@@ -45,6 +45,7 @@ public class CoroutineUtils {
         return value;
     }
 
+    /** Its home is RangeUtils. */
     public static long coerceIn(long value, long minimumValue, long maximumValue) {
         return RangeUtils.coerceIn(value, minimumValue, maximumValue);
     }
