@@ -8,15 +8,13 @@ package com.android.launcher3;
 
 import android.text.TextUtils;
 
-import java.util.Objects;
-
 public class CoroutineUtils {
     public CoroutineUtils() {
     }
 
-    /** Guava's Suppliers.memoize (SharedLazyHolder): asks the source once, on the first get. */
+    /** Guava's Suppliers.memoize (SharedLazyHolder): asks the source once, on the first get (a LazyValue). */
     public static LongProvider2 createLazySource(LongProvider2 source) {
-        kotlin.Lazy<Object> lazy = kotlin.LazyKt.lazy(source::get);
+        LazyValue<Object> lazy = new LazyValue<>(source::get);
         return new LongProvider2() {
             @Override
             public Object get() {
@@ -32,7 +30,7 @@ public class CoroutineUtils {
     }
 
     public static <T> T checkNotNull(T value) {
-        return Objects.requireNonNull(value);
+        return Intrinsics.checkNotNull(value);
     }
 
     public static <T> T requireNonNull(T value) {
@@ -54,12 +52,13 @@ public class CoroutineUtils {
         return value;
     }
 
+    /** Its home is RangeUtils. */
     public static long coerceIn(long value, long minimumValue, long maximumValue) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+        return RangeUtils.coerceIn(value, minimumValue, maximumValue);
     }
 
     public static float coerceIn(float value, float minimumValue, float maximumValue) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+        return RangeUtils.coerceIn(value, minimumValue, maximumValue);
     }
 
     public static String getString(long key) {

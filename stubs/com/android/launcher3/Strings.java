@@ -1,14 +1,13 @@
 /* Stand-in for Guava's Preconditions.checkNotNull (shaded in Play services) under the name the files use; concat, a Kotlin string template of text and a number (DialogBuilder); and recycle, which recycles its target (AutoRecycleCoroutine). */
 package com.android.launcher3;
 
-import java.util.Objects;
-
 public final class Strings {
     private Strings() {
     }
 
+    /** Its home is Intrinsics.checkNotNull. */
     public static <T> T checkNotNull(T value) {
-        return Objects.requireNonNull(value);
+        return Intrinsics.checkNotNull(value);
     }
 
     public static String concat(String text, int value) {
