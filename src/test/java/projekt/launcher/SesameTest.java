@@ -41,7 +41,7 @@ import projekt.launcher.views.qsb.AllAppsQsbLayout;
  * J15: with the Sesame app's bridge service bound, Sesame is enabled by its settings: it gets
  * usage stats on resume, the popup's Sesame entry opens Sesame's configuration of the app and the
  * drawer's search bar opens Sesame's search; once Sesame is gone, the drawer's search bar falls back
- * to the local search; a launcher made while Sesame is connected has no dock search bar.
+ * to the local search; a launcher made while Sesame is connected has no dock search bar, and its drawer opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -116,5 +116,7 @@ public class SesameTest {
         shadowOf(Looper.getMainLooper()).idle();
         launcher = controller.recreate().get();
         assertNull(launcher.hotseat.findViewById(R.id.search_container_workspace));
+        launcher.stateManager.goToState(LauncherState.ALL_APPS);
+        assertTrue(launcher.isInState(LauncherState.ALL_APPS));
     }
 }

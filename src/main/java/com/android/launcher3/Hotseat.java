@@ -29,10 +29,14 @@ public class Hotseat extends LinearLayout {
     /** The dock holds its search container itself. */
     public final Hotseat qsbHost = this;
 
-    /** The dock's search bar or smartspace, as the launcher added it below the icons. */
+    /** Stands for the dock's search container where the launcher added none (Sesame searches, or both are off). */
+    private final android.view.View emptyQsb = new android.view.View(getContext());
+
+    /** The dock's search bar or smartspace, as the launcher added it below the icons; else an empty one. */
     public android.view.View getQsbContainer() {
         android.view.View container = findViewById(projekt.launcher.R.id.search_container_workspace);
-        return container != null ? container : findViewById(projekt.launcher.R.id.search_container_hotseat_google);
+        if (container == null) container = findViewById(projekt.launcher.R.id.search_container_hotseat_google);
+        return container != null ? container : emptyQsb;
     }
 
     /** The dock's pages of icons: it has one. */
