@@ -7,10 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.KeyguardManager;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Binder;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,6 +23,7 @@ import android.widget.TextView;
 
 import com.android.launcher3.GestureUtilsKt;
 import com.android.launcher3.LauncherState;
+import com.android.launcher3.OverlayClient;
 import com.android.launcher3.PrefsProvider;
 import com.android.launcher3.Workspace;
 import com.android.launcher3.views.OptionsPopupView;
@@ -26,10 +31,13 @@ import com.android.launcher3.views.OptionsPopupView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import projekt.launcher.activities.SettingsActivity;
@@ -37,7 +45,7 @@ import projekt.launcher.gestures.DeviceAdminHandler;
 
 /**
  * J16: gestures on an empty part of the workspace run the actions stored under their
- * pref_*_action keys; J20: a long press there opens the options menu.
+ * pref_*_action keys (J31: google_page to the feed overlay); J20: a long press there opens the options menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,6 +80,32 @@ public class GesturesTest {
         }
         send(workspace, MotionEvent.ACTION_UP, x, y - 300);
         assertTrue(launcher.isInState(LauncherState.ALL_APPS));
+    }
+
+    /** J31: with the feed overlay connected, a double tap set to google_page sends it the request to open. */
+    @Test
+    public void doubleTapOpensTheFeedPage() {
+        Application app = RuntimeEnvironment.getApplication();
+        List<Integer> calls = new ArrayList<>();
+        Binder overlay = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                calls.add(code);
+                return true;
+            }
+        };
+        ComponentName service = new ComponentName(OverlayClient.OVERLAY_PACKAGE, OverlayClient.OVERLAY_PACKAGE + ".OverlayService");
+        IntentFilter filter = new IntentFilter("com.android.launcher3.WINDOW_OVERLAY");
+        filter.addDataScheme("app");
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(service);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(service, filter);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new OverlayClient(app).getServiceIntent(), service, overlay);
+        PrefsProvider.getSharedPreferences().edit().putString("pref_double_tap_action", "google_page").commit();
+        Workspace workspace = start().workspace;
+
+        tap(workspace, workspace.getWidth() - 10, workspace.getHeight() - 10);
+        tap(workspace, workspace.getWidth() - 10, workspace.getHeight() - 10);
+        assertEquals(List.of(9), calls);
     }
 
     /** J20: a long press on an empty part of the workspace opens the options menu; its entries open the settings. */

@@ -384,7 +384,7 @@ public class Workspace extends ViewGroup implements DropTarget, DragSource, LogC
         page = Math.max(0, Math.min(page, getChildCount() - 1));
         currentPage = page;
         int target = page * getWidth();
-        if (isAttachedToWindow() && getWidth() > 0 && getVisibility() == View.VISIBLE) {
+        if (isAttachedToWindow() && getWidth() > 0 && getVisibility() == View.VISIBLE && getScrollX() != target) {
             scroller.startScroll(getScrollX(), 0, target - getScrollX(), 0, 300);
             isTransitioning = true;
             postInvalidateOnAnimation();
