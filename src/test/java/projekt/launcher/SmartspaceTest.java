@@ -34,11 +34,12 @@ import java.util.List;
 import projekt.launcher.activities.SettingsActivity;
 import projekt.launcher.views.smartspace.SmartspaceView;
 
-/** J7: the smartspace on the workspace: the date, a tap and a long press, the next calendar event on the minute tick. */
+/** J7: the smartspace on the workspace: the date, a tap and a long press, a tap on the weather, the next calendar event on the minute tick. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SmartspaceTest {
     private static final long HOUR = 3600_000L;
+    private static final String WEATHER = "dynact://velour/weather/WeatherActivity";
 
     /** The calendar provider's event instances: title, begin, end. */
     public static final class Calendar extends ContentProvider {
@@ -96,7 +97,7 @@ public class SmartspaceTest {
         Robolectric.setupContentProvider(Calendar.class, CalendarContract.AUTHORITY);
         long now = System.currentTimeMillis();
         Calendar.events.add(new Object[]{" Standup ", now + HOUR, now + 2 * HOUR});
-        prefs("pref_smartspace", "pref_smartspace_show_events");
+        prefs("pref_smartspace", "pref_smartspace_show_events", "pref_smartspace_show_weather");
         ProjektLauncher launcher = HomeTestApps.startHome().get();
 
         // No READ_CALENDAR: the date, though there is an event.
@@ -109,6 +110,8 @@ public class SmartspaceTest {
 
         clock.performClick();
         assertTrue(shadowOf(app).getNextStartedActivity().hasCategory(Intent.CATEGORY_APP_CALENDAR));
+        smartspace.findViewById(R.id.title_weather_text).performClick();
+        assertEquals(WEATHER, shadowOf(app).getNextStartedActivity().getDataString());
         clock.performLongClick();
         TextView entry = (TextView) PopupContainerWithArrow.getOpen().getChildAt(0);
         assertEquals(launcher.getString(R.string.smartspace_preferences), entry.getText());
@@ -121,6 +124,8 @@ public class SmartspaceTest {
         assertNull(smartspace.findViewById(R.id.clock));
         assertEquals("Standup", ((TextView) smartspace.findViewById(R.id.title_text)).getText().toString());
         assertTrue(((TextView) smartspace.findViewById(R.id.subtitle_text)).getText().toString().contains(" - "));
+        smartspace.findViewById(R.id.subtitle_weather_text).performClick();
+        assertEquals(WEATHER, shadowOf(app).getNextStartedActivity().getDataString());
 
         Calendar.events.set(0, new Object[]{"Trip", now - HOUR, now + 23 * HOUR});
         tick();

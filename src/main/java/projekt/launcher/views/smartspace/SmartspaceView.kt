@@ -386,6 +386,7 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(
                 }
                 if (PrefsProvider.getPreferencesHolder().prefs.getBoolean("pref_smartspace_show_weather", false)) {
                     subtitleWeatherText?.setOnLongClickListener(this)
+                    subtitleWeatherText?.setOnClickListener(secondaryClickListener)
                     updateWeather()
                 } else {
                     subtitleWeatherText?.visibility = View.GONE
@@ -405,6 +406,7 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(
 
                 if (PrefsProvider.getPreferencesHolder().prefs.getBoolean("pref_smartspace_show_weather", false)) {
                     titleWeatherText?.visibility = View.VISIBLE
+                    titleWeatherText?.setOnClickListener(secondaryClickListener)
                     updateWeather()
                 }
                 else titleWeatherText?.visibility = View.GONE
