@@ -2,12 +2,15 @@ package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static projekt.launcher.WorkspaceEditTest.cellOf;
+import static projekt.launcher.WorkspaceEditTest.drag;
+import static projekt.launcher.WorkspaceEditTest.folderView;
 
 import android.graphics.Typeface;
 import android.widget.TextView;
 
 import com.android.launcher3.PrefsProvider;
-import com.android.launcher3.folder.Folder;
+import com.android.launcher3.folder.FolderIcon;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +23,7 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
-/** J35: the fonts in the files directory on the smartspace and a folder's label; a missing file gives the default. */
+/** J35: the fonts in the files directory on the smartspace and a folder's label, from its start; a missing file gives the default. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SmartspaceFontTest {
@@ -34,8 +37,12 @@ public class SmartspaceFontTest {
 
     @Test
     public void storedFontsAreAppliedAndAMissingFileFallsBackToTheDefault() throws Exception {
+        HomeTestApps.install("com.example.beta", "Beta");
+        HomeTestApps.install("com.example.gamma", "Gamma");
         File smartspaceFont = font("smartspace_font.ttf");
-        PrefsProvider.getSharedPreferences().edit().putBoolean("pref_smartspace", true).commit();
+        File primaryFont = font("primary_font.ttf");
+        PrefsProvider.getSharedPreferences().edit().putBoolean("pref_smartspace", true)
+                .putString("primary_font_id", "clock").commit();
         ProjektLauncher launcher = HomeTestApps.startHome().get();
 
         TextView clock = launcher.findViewById(R.id.clock);
@@ -44,12 +51,13 @@ public class SmartspaceFontTest {
         PrefsProvider.getSharedPreferences().edit().putString("smartspace_font_id", "none").commit();
         assertEquals(Typeface.DEFAULT, clock.getTypeface());
 
-        Folder folder = new Folder(launcher, null);
-        folder.folderName = new TextView(launcher);
-        folder.addView(folder.folderName);
-        launcher.dragLayer.addView(folder);
-        font("primary_font.ttf");
-        PrefsProvider.getSharedPreferences().edit().putString("primary_font_id", "clock").commit();
-        assertNotEquals(Typeface.DEFAULT, folder.folderName.getTypeface());
+        // A folder is made in the primary font, and follows its change while open.
+        drag(launcher, "Beta", cellOf(launcher, "Gamma")[0], cellOf(launcher, "Gamma")[1]);
+        FolderIcon icon = (FolderIcon) folderView(launcher);
+        icon.performClick();
+        assertNotEquals(Typeface.DEFAULT, icon.folder.folderName.getTypeface());
+        primaryFont.delete();
+        PrefsProvider.getSharedPreferences().edit().putString("primary_font_id", "none").commit();
+        assertEquals(Typeface.DEFAULT, icon.folder.folderName.getTypeface());
     }
 }

@@ -15,6 +15,8 @@ import android.widget.TextView;
 import com.android.launcher3.AppInfo;
 import com.android.launcher3.DragController;
 import com.android.launcher3.DropTarget;
+import com.android.launcher3.FontFileResolver;
+import com.android.launcher3.IndexedCallback;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.LauncherModel;
@@ -29,8 +31,8 @@ import projekt.launcher.R;
 import projekt.launcher.views.EditBottomSheet;
 
 /**
- * An open folder: its items and its name label. While it is attached it follows the font
- * settings (PreferenceChangeHandler kind 0 restyles folderName). A tap on an item starts it and
+ * An open folder: its items and its name label, made in the current font. While it is attached it
+ * follows the font settings (PreferenceChangeHandler kind 0 restyles folderName). A tap on an item starts it and
  * closes the folder; a tap on the name opens the edit sheet of the folder.
  */
 public class Folder extends LinearLayout implements DropTarget, DragController.DragListener {
@@ -54,6 +56,7 @@ public class Folder extends LinearLayout implements DropTarget, DragController.D
         folder.setOrientation(VERTICAL);
         folder.setBackgroundColor(0xFFFFFFFF);
         folder.folderName = new TextView(launcher);
+        FontFileResolver.resolve(launcher, new IndexedCallback(3, folder.fontListener));
         folder.folderName.setText(icon.mInfo.title);
         folder.folderName.setOnClickListener(v -> {
             folder.close();
