@@ -119,6 +119,10 @@ public class PopupShortcutsTest {
         assertEquals("Inbox", ((DeepShortcutView) popup.getChildAt(1)).getText().toString());
         assertEquals("Compose", ((DeepShortcutView) popup.getChildAt(2)).getText().toString());
         assertEquals(launcher.getString(R.string.app_info), ((TextView) popup.getChildAt(3)).getText().toString());
+        // A shortcut's icon has the size of the system shortcuts' icons, its label starts where theirs do.
+        TextView inbox = (TextView) popup.getChildAt(1), appInfo = (TextView) popup.getChildAt(3);
+        assertEquals(appInfo.getCompoundDrawablesRelative()[0].getBounds(), inbox.getCompoundDrawablesRelative()[0].getBounds());
+        assertEquals(appInfo.getCompoundPaddingStart(), inbox.getCompoundPaddingStart());
         // A row starts its shortcut (LauncherApps.startShortcut, which Robolectric does not run).
         assertEquals("inbox", ((com.android.launcher3.ShortcutInfo) popup.getChildAt(1).getTag()).intent.getStringExtra("shortcut_id"));
 

@@ -2,6 +2,7 @@ package com.android.launcher3.shortcuts;
 
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.Gravity;
 import android.widget.TextView;
 
 import com.android.launcher3.Launcher;
@@ -16,6 +17,12 @@ public class DeepShortcutView extends TextView {
 
     public DeepShortcutView(Context context) {
         super(context);
+        // Laid out as the popup's system shortcut rows (system_shortcut): icon, then the label.
+        float density = getResources().getDisplayMetrics().density;
+        setMinHeight(Math.round(48 * density));
+        setGravity(Gravity.CENTER_VERTICAL);
+        setPaddingRelative(Math.round(16 * density), 0, Math.round(16 * density), 0);
+        setCompoundDrawablePadding(Math.round(12 * density));
     }
 
     /** Shows the shortcut, adding its row to the popup just above the system shortcuts. */
@@ -26,7 +33,11 @@ public class DeepShortcutView extends TextView {
         setText(info.title);
         setContentDescription(info.contentDescription);
         if (info.iconBitmap != null) {
-            setCompoundDrawablesRelativeWithIntrinsicBounds(new BitmapDrawable(getResources(), info.iconBitmap), null, null, null);
+            // The popup's icon size: that of the system shortcuts' icons, 24dp.
+            BitmapDrawable icon = new BitmapDrawable(getResources(), info.iconBitmap);
+            int size = Math.round(24 * getResources().getDisplayMetrics().density);
+            icon.setBounds(0, 0, size, size);
+            setCompoundDrawablesRelative(icon, null, null, null);
         }
         setOnClickListener(v -> {
             container.close();
