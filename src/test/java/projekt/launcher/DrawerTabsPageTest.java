@@ -61,7 +61,7 @@ public class DrawerTabsPageTest {
         assertEquals(List.of("Mail"), drawerApps(launcher));
     }
 
-    private static DrawerFolderInfo tab(String title, int position, ComponentName app) {
+    static DrawerFolderInfo tab(String title, int position, ComponentName app) {
         DrawerFolderInfo tab = new DrawerFolderInfo();
         tab.title = title;
         tab.position = position;
