@@ -1,13 +1,23 @@
 package projekt.launcher;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
+import android.os.Process;
 
+import com.android.launcher3.AppComponents;
+import com.android.launcher3.FavoritesContract;
+import com.android.launcher3.PrefsProvider;
 import com.android.launcher3.ProfileRestoreCoroutineKt;
 import com.android.launcher3.ProfileRestoreState;
 import com.android.launcher3.SettingsHolder;
@@ -15,6 +25,7 @@ import com.android.launcher3.SettingsHolder;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -24,12 +35,20 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** J24: restoring a launcher profile copies the backup's files into place and reports the result. */
+import projekt.launcher.activities.SettingsActivity;
+
+/** J24: the backup page backs the launcher's profile up and restores it; the launcher starts again on it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileRestoreTest {
     @Rule
     public TemporaryFolder backup = new TemporaryFolder();
@@ -69,12 +88,12 @@ public class ProfileRestoreTest {
         prefs.delete();
         SettingsHolder holder = new SettingsHolder();
         holder.getState().setValue(new ProfileRestoreState(false, null, false,
-                file("prefs.xml", "<map />"), file("launcher.db", "db"),
+                file("prefs.xml", "<map><int name=\"restored\" value=\"1\" /></map>"), file("launcher.db", "db"),
                 List.of(file("primary_font.ttf", "font"), file("other_font.ttf", "other")), true, null, false));
 
         restore(holder, app);
 
-        assertEquals("<map />", read(prefs));
+        assertTrue(read(prefs).contains("<int name=\"restored\" value=\"1\" />"));
         assertEquals("font", read(new File(app.getFilesDir(), "primary_font.ttf")));
         assertFalse(new File(app.getFilesDir(), "other_font.ttf").exists());
         assertEquals("db", read(app.getDatabasePath("launcher.db")));
@@ -82,22 +101,47 @@ public class ProfileRestoreTest {
         assertFalse(holder.getState().getValue().getInProgress());
     }
 
+    /**
+     * Backed up on the backup page, then a setting, the font and the home screen changed: Restore puts them back
+     * over the existing files and starts the launcher again, which sees them (a new process reads the
+     * preferences file and opens the database afresh).
+     */
     @Test
-    public void anExistingFontStopsTheRestoreAsFailed() throws Exception {
+    public void aBackupRestoredOverLaterChangesIsWhatTheNextStartSees() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        new File(app.getFilesDir().getParent() + "/shared_prefs/", "projekt.launcher_preferences.xml").delete();
-        Files.write(new File(app.getFilesDir(), "primary_font.ttf").toPath(), "old".getBytes(StandardCharsets.UTF_8));
-        File database = app.getDatabasePath("launcher.db");
-        SettingsHolder holder = new SettingsHolder();
-        holder.getState().setValue(new ProfileRestoreState(false, null, false,
-                file("prefs.xml", "<map />"), file("launcher.db", "db"),
-                List.of(file("primary_font.ttf", "font")), true, null, false));
+        HomeTestApps.install("com.example.alpha", "Alpha");
+        int[] cell = WorkspaceEditTest.cellOf(HomeTestApps.startHome().get(), "Alpha");
+        File prefs = new File(app.getFilesDir().getParent() + "/shared_prefs/", "projekt.launcher_preferences.xml");
+        File font = new File(app.getFilesDir(), "primary_font.ttf");
+        Files.write(font.toPath(), "font".getBytes(StandardCharsets.UTF_8));
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingsScreenTest.click(settings, app.getString(R.string.pref_close_drawer_on_pause));
+        SettingsScreenTest.click(settings, app.getString(R.string.pref_backup));
+        SettingsScreenTest.click(settings, app.getString(R.string.backup_profile));
 
-        restore(holder, app);
+        PrefsProvider.getSharedPreferences().edit().putBoolean("pages_close_drawer_on_pause", false).commit();
+        Files.write(font.toPath(), "other".getBytes(StandardCharsets.UTF_8));
+        ContentValues moved = new ContentValues();
+        moved.put("cellX", 3);
+        moved.put("cellY", 3);
+        app.getContentResolver().update(FavoritesContract.CONTENT_URI, moved, "title='Alpha'", null);
+        SettingsScreenTest.click(settings, app.getString(R.string.restore_profile));
+        // The restore runs off the main thread and starts the launcher again a second after its message.
+        for (int i = 0; i < 500 && !ShadowProcess.wasKilled(Process.myPid()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
 
-        assertEquals("old", read(new File(app.getFilesDir(), "primary_font.ttf")));
-        // The database comes after the fonts, so it was not replaced.
-        assertTrue(!database.exists() || !"db".equals(read(database)));
-        assertEquals("Profile could not be restored", ShadowToast.getTextOfLatestToast());
+        assertEquals("Profile restored", ShadowToast.getTextOfLatestToast());
+        assertNotNull(shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm());
+        SharedPreferences onDisk = (SharedPreferences) ReflectionHelpers.callConstructor(Class.forName("android.app.SharedPreferencesImpl"),
+                ClassParameter.from(File.class, prefs), ClassParameter.from(int.class, 0));
+        assertTrue(onDisk.getBoolean("pages_close_drawer_on_pause", false));
+        ReflectionHelpers.setStaticField(AppComponents.class, "sInstance", null);
+        ProjektLauncher again = HomeTestApps.startHome().get();
+        assertTrue(again.getCloseDrawerOnPause());
+        assertEquals("font", read(font));
+        assertArrayEquals(cell, WorkspaceEditTest.cellOf(again, "Alpha"));
     }
 }

@@ -34,8 +34,12 @@ suspend fun SettingsHolder.restoreProfile(
             context.filesDir.parent!! + "/shared_prefs/",
             "projekt.launcher_preferences.xml"
         )
-        // Restore preferences
-        preferences?.copyTo(newPrefFile)
+        // Restore preferences, over the file the launcher keeps. The preferences this process holds
+        // are read again from it, so that no later write here (the restart's reset_after_restart)
+        // puts the old ones back.
+        preferences?.copyTo(newPrefFile, true)
+        @Suppress("DEPRECATION")
+        context.getSharedPreferences(newPrefFile.nameWithoutExtension, Context.MODE_MULTI_PROCESS)
         // Restore fonts
         if (!fonts.isNullOrEmpty()) {
             val destNames = arrayOf(
@@ -49,16 +53,15 @@ suspend fun SettingsHolder.restoreProfile(
                     // any other name is skipped.
                     font.nameWithoutExtension == it.nameWithoutExtension
                 }
-                // copyTo does not overwrite by default, so an existing destination file throws and
-                // aborts the rest of the restore.
-                dest?.let(font::copyTo)
+                // An existing font of that name is overwritten.
+                dest?.let { font.copyTo(it, true) }
             }
         }
         // Restore icons
         if (!icons.isNullOrEmpty()) {
             // Clearing the cache first keeps stale entries from outliving the restored icon files.
             CacheCleaner.clear(context, true)
-            icons.forEach { file -> file.copyTo(FontFileResolver.fileFor(file.name)) }
+            icons.forEach { file -> file.copyTo(FontFileResolver.fileFor(file.name), true) }
         }
         // Restore database
         val databaseFile = App.instance.appDataStore().database().path()
@@ -81,7 +84,8 @@ suspend fun SettingsHolder.restoreProfile(
     }
     // Report the result on the main thread, then wait a moment before finishing
     launch(Dispatchers.Main) { showRestoreResult(success, context) }
-    // The one-second pause gives the result message time to show before finish runs.
+    // The one-second pause gives the result message time to show before finish starts the
+    // launcher again.
     delay(1000)
     finish(context)
     state.value = state.value.copy(inProgress = false)

@@ -1,6 +1,5 @@
 package com.android.launcher3
 
-import android.app.Activity
 import android.content.Context
 import android.widget.Toast
 import projekt.launcher.R
@@ -11,7 +10,7 @@ fun showRestoreResult(success: Boolean, context: Context) {
         Toast.LENGTH_SHORT).show()
 }
 
-/** Closes the screen the restore was started from. */
+/** Starts the launcher again (Utilities.restartLauncher), so that it loads the restored profile. */
 fun finish(context: Context) {
-    (context as? Activity)?.finish()
+    Utilities.restartLauncher(context)
 }
