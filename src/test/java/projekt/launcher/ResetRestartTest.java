@@ -10,25 +10,29 @@ import android.app.Application;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
 import android.os.Process;
 
 import com.android.launcher3.AppComponents;
 import com.android.launcher3.PrefsProvider;
-import com.android.launcher3.ResetDatabaseTask;
-import com.android.launcher3.Utilities;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowProcess;
 
-/** J25: restarting the launcher, and emptying its database. */
+import projekt.launcher.activities.SettingsActivity;
+
+/** J25: the settings' rows that restart the launcher and empty its database. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h800dp")
 public class ResetRestartTest {
 
     @After
@@ -36,10 +40,17 @@ public class ResetRestartTest {
         ShadowProcess.clearKilledProcesses();
     }
 
+    /** The settings' main screen, tall enough to show its last rows. */
+    private static SettingsActivity settings() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return settings;
+    }
+
     @Test
     public void restartSchedulesHomeThenKillsWithTheResetFlagWritten() {
         Application app = RuntimeEnvironment.getApplication();
-        Utilities.restartLauncher(app);
+        SettingsScreenTest.click(settings(), app.getString(R.string.pref_restart));
 
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
@@ -58,7 +69,7 @@ public class ResetRestartTest {
             assertTrue(c.getCount() > 0);
         }
 
-        ResetDatabaseTask.instance.invoke();
+        SettingsScreenTest.click(settings(), RuntimeEnvironment.getApplication().getString(R.string.pref_reset_database));
 
         try (Cursor c = db.query("favorites", null, null, null, null, null, null)) {
             assertEquals(0, c.getCount());

@@ -29,37 +29,44 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import projekt.launcher.activities.SettingsActivity;
 
-/** J32: the settings search finds labels regardless of case and accents and shows where each lives. */
+/** J32: the settings search finds every entry of the main screen regardless of case and accents, shows where each lives and opens a page found. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsSearchTest {
 
     @Test
-    public void searchMatchesWordStartsIgnoringCaseAndAccentsAndShowsWhereEachLives() {
+    public void searchMatchesWordStartsIgnoringCaseAndAccentsAndOpensAPageFound() {
         HomeTestApps.startHome();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         String drawer = settings.getString(R.string.pref_close_drawer_on_pause);
-        String dock = settings.getString(R.string.pref_two_row_dock);
+        String licences = settings.getString(R.string.pref_licences);
+        String lock = settings.getString(R.string.pref_biometrics);
 
-        search(settings, "DÖCK");
-        SemanticsNode row = SettingsScreenTest.find(SettingsScreenTest.root(settings), dock).getParent();
-        assertEquals(List.of(dock, settings.getString(R.string.app_name)), texts(row));
+        search(settings, "LÍCENCES");
+        SemanticsNode row = SettingsScreenTest.find(SettingsScreenTest.root(settings), licences).getParent();
+        assertEquals(List.of(licences, settings.getString(R.string.app_name)), texts(row));
         assertNull(SettingsScreenTest.find(SettingsScreenTest.root(settings), drawer));
 
-        // "ock" is inside a word, not at its start.
-        search(settings, "ock");
-        assertNull(SettingsScreenTest.find(SettingsScreenTest.root(settings), dock));
+        // "icences" is inside a word, not at its start.
+        search(settings, "icences");
+        assertNull(SettingsScreenTest.find(SettingsScreenTest.root(settings), licences));
 
         search(settings, "wallpaper");
-        assertNull(SettingsScreenTest.find(SettingsScreenTest.root(settings), dock));
+        assertNull(SettingsScreenTest.find(SettingsScreenTest.root(settings), licences));
         assertNull(SettingsScreenTest.find(SettingsScreenTest.root(settings), drawer));
 
-        // A tap on a match clears the search: the switches are back.
+        // A tap on a switch's match clears the search: the main screen is back.
         search(settings, "drawer");
         SettingsScreenTest.click(settings, drawer);
         composeView(settings.getWindow().getDecorView()).measureAndLayoutForTest();
-        assertNotNull(SettingsScreenTest.find(SettingsScreenTest.root(settings), dock));
+        assertNotNull(SettingsScreenTest.find(SettingsScreenTest.root(settings), lock));
+
+        // A page is found too, and a tap on its match opens it.
+        search(settings, "lock");
+        SettingsScreenTest.click(settings, lock);
+        composeView(settings.getWindow().getDecorView()).measureAndLayoutForTest();
+        assertNotNull(SettingsScreenTest.find(SettingsScreenTest.root(settings), settings.getString(R.string.pref_locked_apps)));
     }
 
     /** Types the query into the search field. */

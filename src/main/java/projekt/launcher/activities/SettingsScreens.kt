@@ -59,7 +59,19 @@ import com.android.launcher3.PrefsProvider
 import com.android.launcher3.ScreenData
 import com.android.launcher3.readLicences
 import com.android.launcher3.SharedPreferenceStore
+import androidx.compose.runtime.rememberCoroutineScope
+import com.android.launcher3.MultiStepLambda
+import com.android.launcher3.ProfileBackup
+import com.android.launcher3.ProfileRestoreState
+import com.android.launcher3.ResetDatabaseTask
+import com.android.launcher3.SettingsHolder
+import com.android.launcher3.launchBackupPipeline
+import com.android.launcher3.profileFiles
+import com.android.launcher3.restoreProfile
+import java.io.File
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import projekt.launcher.R
 
 /** The settings screens: a navigation host whose start route is the main screen. */
@@ -74,6 +86,7 @@ fun SettingsScreens() {
                 composable("drawer_folders") { DrawerFoldersScreen() }
                 composable("drawer_tabs") { DrawerTabsScreen() }
                 composable("licences") { LicencesScreen() }
+                composable("backup") { BackupScreen() }
             }
         }
     }
@@ -82,12 +95,23 @@ fun SettingsScreens() {
 /** The main screen's switches: label and preference key. */
 private val SWITCHES = listOf(
     R.string.pref_close_drawer_on_pause to "pages_close_drawer_on_pause",
-    R.string.pref_two_row_dock to "pages_two_row_dock",
+)
+
+/** The main screen's other entries, which the search finds too: label and the route a match opens. */
+private val ENTRIES = listOf(
+    R.string.pref_biometrics to "app_lock",
+    R.string.pref_drawer_folders to "drawer_folders",
+    R.string.pref_drawer_tabs to "drawer_tabs",
+    R.string.pref_licences to "licences",
+    R.string.pref_backup to "backup",
+    R.string.pref_reset_database to "home",
+    R.string.pref_restart to "home",
 )
 
 /**
- * The main screen: a search over the settings' labels and the launcher's switches, each written to
- * its preference key. While there is a query, the matches are listed instead, each with where it lives.
+ * The main screen: a search over its entries, the launcher's switches, each written to its preference
+ * key, its pages and the reset and restart rows. While there is a query, the matches are listed
+ * instead, each with where it lives; a tap on one opens its page.
  */
 @Composable
 private fun MainScreen(nav: NavController) {
@@ -109,6 +133,9 @@ private fun MainScreen(nav: NavController) {
             item { Text(stringResource(R.string.pref_drawer_folders), Modifier.fillMaxWidth().clickable { nav.navigate("drawer_folders") }.padding(16.dp)) }
             item { Text(stringResource(R.string.pref_drawer_tabs), Modifier.fillMaxWidth().clickable { nav.navigate("drawer_tabs") }.padding(16.dp)) }
             item { Text(stringResource(R.string.pref_licences), Modifier.fillMaxWidth().clickable { nav.navigate("licences") }.padding(16.dp)) }
+            item { Text(stringResource(R.string.pref_backup), Modifier.fillMaxWidth().clickable { MultiStepLambda(nav, 17, null).invoke(true) }.padding(16.dp)) }
+            item { Text(stringResource(R.string.pref_reset_database), Modifier.fillMaxWidth().clickable { ResetDatabaseTask.instance.invoke() }.padding(16.dp)) }
+            item { Text(stringResource(R.string.pref_restart), Modifier.fillMaxWidth().clickable { Utilities.restartLauncher(context) }.padding(16.dp)) }
         } else {
             items(searchSettings(context, collator, query, title), key = { it.key }) { entry ->
                 Column(Modifier.fillMaxWidth().clickable { query = ""; nav.navigate(entry.route) { launchSingleTop = true } }.padding(16.dp)) {
@@ -149,12 +176,43 @@ private fun LicencesScreen() {
     }
 }
 
-/** The settings whose label matches the query, regardless of case and accents (CollatorSearchSuspend). */
+/** The entries whose label matches the query, regardless of case and accents (CollatorSearchSuspend). */
 private fun searchSettings(context: Context, collator: CollatorHolder, query: String, title: String): List<BreadcrumbEntry> {
     val screen = LabeledNode("home", "home", null, title)
-    val nodes = SWITCHES.map { (label, key) -> LabeledNode("home", key, screen, context.getString(label)) }
+    val nodes = SWITCHES.map { (label, key) -> LabeledNode("home", key, screen, context.getString(label)) } +
+        ENTRIES.map { (label, route) -> LabeledNode(route, context.resources.getResourceEntryName(label), screen, context.getString(label)) }
     @Suppress("UNCHECKED_CAST")
     return (CollatorSearchSuspend(query, collator, 1).invoke(ScreenData(nodes, title, emptyList())) as Sequence<BreadcrumbEntry>).toList()
+}
+
+/**
+ * The backup page: Back up writes the profile that restoreProfile restores into the folder "backup" of
+ * the app's external files directory (launchBackupPipeline with ProfileBackup); Restore fills
+ * SettingsHolder's state from that folder and runs restoreProfile, which starts the launcher again.
+ */
+@Composable
+private fun BackupScreen() {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val holder = remember { SettingsHolder() }
+    val folder = remember { File(context.getExternalFilesDir(null), "backup") }
+    Column {
+        Text(folder.path, Modifier.padding(16.dp), style = MaterialTheme.typography.bodySmall)
+        Text(stringResource(R.string.backup_profile), Modifier.fillMaxWidth().clickable {
+            scope.launchBackupPipeline(profileFiles(context), ProfileBackup(context, folder))
+        }.padding(16.dp))
+        Text(stringResource(R.string.restore_profile), Modifier.fillMaxWidth().clickable {
+            val files = folder.listFiles().orEmpty()
+            val database = files.firstOrNull { it.name == "launcher.db" }
+            val icons = files.filter { it.extension == "png" }
+            // Nothing is restored from a folder without a backup (restoreProfile would drop the database).
+            holder.state.value = ProfileRestoreState(
+                preferencesFile = files.firstOrNull { it.name == "projekt.launcher_preferences.xml" },
+                databaseFile = database, fontFiles = files.filter { it.extension == "ttf" },
+                restoreFonts = database != null, iconFiles = icons, hasIcons = icons.isNotEmpty())
+            scope.launch(Dispatchers.IO) { holder.restoreProfile(context) }
+        }.padding(16.dp))
+    }
 }
 
 /**
