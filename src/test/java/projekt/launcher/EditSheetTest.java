@@ -148,7 +148,7 @@ public class EditSheetTest {
     }
 
     private static EditBottomSheet openEdit(ProjektLauncher launcher, String title) {
-        HomeTestApps.icon(launcher.workspace, title).performLongClick();
+        HomeTestApps.longPress(launcher, HomeTestApps.icon(launcher.workspace, title));
         PopupContainerWithArrow popup = PopupContainerWithArrow.getOpen();
         assertEquals(2, popup.getChildCount());
         TextView edit = (TextView) popup.getChildAt(1);
@@ -182,6 +182,11 @@ public class EditSheetTest {
         item.put("cellX", 0);
         item.put("cellY", 0);
         item.put("itemType", 0);
+        db.getWritableDatabase().insert("favorites", null, item);
+        // And Alpha beside it (a workspace already laid out gets no apps put on it).
+        item.putNull("title");
+        item.put("intent", new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setComponent(alpha).toUri(0));
+        item.put("container", -100);
         db.getWritableDatabase().insert("favorites", null, item);
         db.close();
         ProjektLauncher launcher = HomeTestApps.startHome().get();
@@ -261,10 +266,10 @@ public class EditSheetTest {
         entry = AppComponents.getInstance(launcher).iconCache.entries.get(new ComponentKey(alpha, Process.myUserHandle()));
         assertEquals("gallery_picker", entry.iconPackPackage);
 
-        // A locked desktop: the popup has App info only.
+        // A locked desktop: a long press leaves the item as it is (MenuLongClickListener case 0).
         launcher.setLockDesktop(true);
         HomeTestApps.icon(launcher.workspace, "Beta").performLongClick();
-        assertEquals(1, PopupContainerWithArrow.getOpen().getChildCount());
+        assertNull(PopupContainerWithArrow.getOpen());
         assertEquals(View.VISIBLE, HomeTestApps.icon(launcher.workspace, "Beta").getVisibility());
     }
 }

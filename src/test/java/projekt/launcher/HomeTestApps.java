@@ -12,6 +12,8 @@ import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherActivityInfoInternal;
 import android.content.pm.LauncherApps;
 import android.os.Process;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -62,6 +64,20 @@ final class HomeTestApps {
     static ActivityController<ProjektLauncher> startHome() {
         Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
         return Robolectric.buildActivity(ProjektLauncher.class, home).setup();
+    }
+
+    /** Long-presses the view and lifts the finger where it was: a drag that never moved ends, a popup stays. */
+    static void longPress(ProjektLauncher launcher, View view) {
+        view.performLongClick();
+        int[] at = new int[2];
+        int[] layer = new int[2];
+        view.getLocationInWindow(at);
+        launcher.dragLayer.getLocationInWindow(layer);
+        long now = SystemClock.uptimeMillis();
+        MotionEvent up = MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, at[0] - layer[0] + view.getWidth() / 2,
+                at[1] - layer[1] + view.getHeight() / 2, 0);
+        launcher.dragLayer.dispatchTouchEvent(up);
+        up.recycle();
     }
 
     static List<BubbleTextView> icons(View root) {

@@ -8,14 +8,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.android.launcher3.AppComponents;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.ItemInfo;
+import com.android.launcher3.LauncherModelHelper;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 
 import org.junit.Test;
@@ -25,19 +28,21 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import projekt.launcher.views.AppInfoBottomSheet;
 
 /**
  * J19: a long press on an icon opens its popup with the App-info and Edit entries (Sesame's entry
- * stays away without Sesame); the App-info sheet opens the system's App info screen, uninstalls the app or takes it off the home screen.
+ * stays away without Sesame); the App-info sheet opens the system's App info screen, uninstalls the app or takes it off the home screen (for good: its row goes).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IconPopupTest {
 
     @Test
-    public void longPressOpensAppInfoSheet() {
+    public void longPressOpensAppInfoSheet() throws InterruptedException {
         HomeTestApps.install("com.example.alpha", "Alpha");
         ProjektLauncher launcher = HomeTestApps.startHome().get();
         BubbleTextView icon = HomeTestApps.icon(launcher.workspace, "Alpha");
@@ -66,11 +71,20 @@ public class IconPopupTest {
         assertEquals("package:com.example.alpha", delete.getDataString());
         assertNull(sheet.getParent());
 
-        // Remove takes the app's icon off the home screen and closes the sheet.
+        // Remove takes the app's icon off the home screen for good, closes the sheet and leaves the app in the drawer.
         sheet = AppInfoBottomSheet.show(launcher, (ItemInfo) icon.getTag());
         sheet.findViewById(R.id.app_info_remove).performClick();
         assertNull(sheet.getParent());
+        CountDownLatch deleted = new CountDownLatch(1);
+        LauncherModelHelper.backgroundExecutor.execute(deleted::countDown);
+        assertTrue(deleted.await(5, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(HomeTestApps.icons(launcher.workspace).stream().noneMatch(i -> "Alpha".contentEquals(i.getText())));
+        launcher.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        ProjektLauncher again = (ProjektLauncher) AppComponents.getInstance(launcher).launcher;
+        assertTrue(HomeTestApps.icons(again.workspace).stream().noneMatch(i -> "Alpha".contentEquals(i.getText())));
+        assertEquals("Alpha", again.searchPanel.adapterHolders[0].listBuilder.adapterItems.get(0).appInfo.title.toString());
     }
 
     /**

@@ -70,7 +70,7 @@ public class PopupShortcutsTest {
     @Test
     public void popupListsShortcutsAndNotificationAndShortcutChangesUpdateTheWorkspace() {
         ComponentName alpha = HomeTestApps.install("com.example.alpha", "Alpha");
-        HomeTestApps.install("com.example.beta", "Beta");
+        ComponentName beta = HomeTestApps.install("com.example.beta", "Beta");
         Application app = RuntimeEnvironment.getApplication();
         // Two of Alpha's shortcuts pinned on the workspace; "gone" no longer exists.
         DatabaseHelper db = new DatabaseHelper(app);
@@ -85,6 +85,15 @@ public class PopupShortcutsTest {
             values.put("cellY", 4);
             values.put("itemType", 6);
             db.getWritableDatabase().insert("favorites", null, values);
+        }
+        // And the apps (a workspace already laid out gets no apps put on it).
+        for (ComponentName component : new ComponentName[]{alpha, beta}) {
+            ContentValues row = new ContentValues();
+            row.put("intent", new Intent(Intent.ACTION_MAIN).setComponent(component).toUri(0));
+            row.put("container", -100);
+            row.put("cellX", component == alpha ? 0 : 1);
+            row.put("itemType", 0);
+            db.getWritableDatabase().insert("favorites", null, row);
         }
         db.close();
         LauncherApps launcherApps = app.getSystemService(LauncherApps.class);
@@ -110,7 +119,7 @@ public class PopupShortcutsTest {
         assertTrue(AppComponents.getInstance(launcher).model.deepShortcutMap.get(
                 new com.android.launcher3.ComponentKey(alpha, Process.myUserHandle())).contains("compose"));
 
-        HomeTestApps.icon(launcher.workspace, "Alpha").performLongClick();
+        HomeTestApps.longPress(launcher, HomeTestApps.icon(launcher.workspace, "Alpha"));
         settle();
         PopupContainerWithArrow popup = PopupContainerWithArrow.getOpen();
         assertEquals(5, popup.getChildCount());

@@ -25,6 +25,7 @@ import com.android.launcher3.DatabaseHelper;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.LauncherModel;
+import com.android.launcher3.LauncherState;
 import com.android.launcher3.FavoritesContract;
 import com.android.launcher3.InstallShortcutReceiver;
 
@@ -32,6 +33,7 @@ import org.junit.Test;
 
 import java.io.FileOutputStream;
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -45,7 +47,7 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * J34: an app dragged to an empty cell, a folder made by dropping one app on another and the
  * shortcuts apps ask for (by the legacy broadcast, or pinned) are rows of the favourites table, and are there again once the
- * launcher is made anew; removing items deletes their rows.
+ * launcher is made anew; removing items deletes their rows. A drawer icon's long press drags the app onto the workspace.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,11 +80,20 @@ public class WorkspaceEditTest {
         assertEquals("6", rowValue("title='Pinned'", "itemType"));
         assertTrue(accepted[0]);
 
+        // A long press on a drawer icon closes the drawer and drags the app to a free cell.
+        launcher.stateManager.goToState(LauncherState.ALL_APPS);
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeTestApps.icon(launcher.searchPanel, "Alpha").performLongClick();
+        assertTrue(launcher.isInState(LauncherState.NORMAL));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        dropAt(launcher, 2, 4);
+
         launcher.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         ProjektLauncher again = (ProjektLauncher) AppComponents.getInstance(app).launcher;
         assertTrue(again != launcher);
         assertEquals(3, cellOf(again, "Alpha")[0]);
+        assertEquals("Alpha", ((ItemInfo) again.workspace.getPage(0).getCellView(2, 4).getTag()).title.toString());
         assertNotNull(HomeTestApps.icon(again.workspace, "Gamma mail"));
         assertEquals("3,3,-100", row("Alpha"));
 
@@ -182,8 +193,12 @@ public class WorkspaceEditTest {
 
     /** Long-presses the item's icon on the pages and drags it to a cell of the page showing. */
     static void drag(ProjektLauncher launcher, String label, int cellX, int cellY) {
-        BubbleTextView icon = HomeTestApps.icon(launcher.workspace, label);
-        icon.performLongClick();
+        HomeTestApps.icon(launcher.workspace, label).performLongClick();
+        dropAt(launcher, cellX, cellY);
+    }
+
+    /** Moves the drag going on to a cell of the page showing and lets it go. */
+    static void dropAt(ProjektLauncher launcher, int cellX, int cellY) {
         CellLayout page = launcher.workspace.getPage(launcher.workspace.currentPage);
         int[] pagePos = new int[2];
         int[] layerPos = new int[2];

@@ -83,6 +83,12 @@ public class AllAppsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         switch (item.viewType) {
             case 2:
                 ((BubbleTextView) holder.itemView).applyFromItemInfo(item.appInfo, true);
+                // A long press drags the app onto the workspace; the drawer closes.
+                holder.itemView.setOnLongClickListener(v -> {
+                    launcher.dragController.startDrag(v, launcher.workspace);
+                    launcher.stateManager.goToState(LauncherState.NORMAL);
+                    return true;
+                });
                 break;
             case 64:
                 BubbleTextView folder = (BubbleTextView) holder.itemView;

@@ -8,6 +8,8 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
+import com.android.launcher3.popup.PopupContainerWithArrow;
+
 import java.io.File;
 
 import projekt.launcher.App;
@@ -51,9 +53,10 @@ public final class FontFileResolver {
         return launcher != null && !launcher.isEditMode() && !launcher.dragController.isDragging();
     }
 
-    /** Starts dragging the item of a view from the workspace (launcher3's beginDrag). */
+    /** The item's popup shows, and the item can be dragged from its place at once (launcher3's beginDrag). */
     public static void startItemDrag(View view, Launcher launcher, ItemInfo info, ScaleParams options) {
-        launcher.workspace.startDrag(view, launcher.workspace, options, false);
+        PopupContainerWithArrow popup = PopupContainerWithArrow.showForIcon(launcher, view);
+        launcher.dragController.startDrag(view, launcher.workspace, popup == null ? null : popup.createPreDragCondition());
     }
 
     /** The file of this name in the app's files directory, where the fonts and custom icon files are kept. */

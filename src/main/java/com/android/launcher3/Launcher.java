@@ -10,7 +10,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import com.android.launcher3.popup.PopupContainerWithArrow;
 import com.android.launcher3.util.PendingRequestArgs;
 
 import java.util.ArrayList;
@@ -265,14 +264,7 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
             view.setContentDescription(item.title == null ? "" : item.title);
         }
         view.setOnClickListener(this);
-        view.setOnLongClickListener(v -> {
-            // The item's popup shows, and the item can be dragged from its place at once.
-            PopupContainerWithArrow popup = PopupContainerWithArrow.showForIcon(this, v);
-            if (!dragController.isDragging()) {
-                dragController.startDrag(v, workspace, popup == null ? null : popup.createPreDragCondition());
-            }
-            return popup != null || dragController.isDragging();
-        });
+        view.setOnLongClickListener(new MenuLongClickListener(0));
         return view;
     }
 
@@ -408,7 +400,7 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
 
     public final ModelWriter modelWriter = new ModelWriter(this);
 
-    /** Takes each home-screen item that starts the component off the home screen, then runs onDone. */
+    /** Takes each home-screen item that starts the component off the home screen, its row too, then runs onDone. */
     public void removeComponent(android.content.ComponentName component, Runnable onDone) {
         LauncherModel model = LauncherAppState.getInstance(this).model;
         ArrayList<ItemInfo> matches = new ArrayList<>();
@@ -419,7 +411,8 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
                 }
             }
         }
-        model.removeItems(this, matches.toArray(new ItemInfo[0]));
+        // Their rows are deleted, and the model lets them go (LauncherModel.removeItems).
+        model.itemManager.deleteItems(matches, () -> { });
         onDone.run();
     }
 

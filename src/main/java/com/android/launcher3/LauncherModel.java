@@ -27,9 +27,9 @@ import projekt.launcher.R;
 
 /**
  * The launcher's items: the installed launchable apps (from LauncherApps) and the favourites
- * placed on the workspace pages and in the dock (kept in the "favorites" table). Apps that are
- * installed but not yet on the workspace are added after the last item; favourites whose app is
- * gone are removed. The first load puts the first apps in the dock as well.
+ * placed on the workspace pages and in the dock (kept in the "favorites" table). The first load
+ * puts the apps after the last item, and the first apps in the dock as well; later loads put only
+ * the apps installed since the last load there. Favourites whose app is gone are removed.
  */
 public class LauncherModel extends DataModel implements BackupContract {
     private static final String TAG = "LauncherModel";
@@ -103,8 +103,12 @@ public class LauncherModel extends DataModel implements BackupContract {
     }
 
     private void load() {
+        HashSet<String> known = new HashSet<>();
+        for (AppInfo app : allApps) {
+            known.add(app.componentName + "/" + app.user);
+        }
         loadAllApps();
-        loadFavorites();
+        loadFavorites(known);
         loaded = true;
     }
 
@@ -145,7 +149,8 @@ public class LauncherModel extends DataModel implements BackupContract {
         return null;
     }
 
-    private void loadFavorites() {
+    /** Loads the favourites; apps not in known (the apps of the last load) are new. */
+    private void loadFavorites(HashSet<String> known) {
         workspaceItems.clear();
         hotseatItems.clear();
         SQLiteDatabase sql = db.getWritableDatabase();
@@ -271,9 +276,10 @@ public class LauncherModel extends DataModel implements BackupContract {
                 hotseatItems.add(item);
             }
         }
-        // Apps not yet on the workspace go after its last item.
+        // At the first load, and once installed, apps not yet on the workspace go after its last item.
         for (AppInfo app : allApps) {
-            if (onWorkspace.contains(app.componentName + "/" + app.user)) {
+            String key = app.componentName + "/" + app.user;
+            if (onWorkspace.contains(key) || !firstLoad && (!loaded || known.contains(key))) {
                 continue;
             }
             ShortcutInfo item = app.makeShortcut();
