@@ -1,6 +1,7 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -266,10 +267,11 @@ public class EditSheetTest {
         entry = AppComponents.getInstance(launcher).iconCache.entries.get(new ComponentKey(alpha, Process.myUserHandle()));
         assertEquals("gallery_picker", entry.iconPackPackage);
 
-        // A locked desktop: a long press leaves the item as it is (MenuLongClickListener case 0).
+        // A locked desktop: the popup has App info only, and the item stays (MenuLongClickListener case 0).
         launcher.setLockDesktop(true);
         HomeTestApps.icon(launcher.workspace, "Beta").performLongClick();
-        assertNull(PopupContainerWithArrow.getOpen());
+        assertEquals(1, PopupContainerWithArrow.getOpen().getChildCount());
+        assertFalse(launcher.dragController.isDragging());
         assertEquals(View.VISIBLE, HomeTestApps.icon(launcher.workspace, "Beta").getVisibility());
     }
 }

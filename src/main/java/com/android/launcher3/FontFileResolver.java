@@ -48,15 +48,20 @@ public final class FontFileResolver {
         return String.format(context.getString(format), String.valueOf(Math.round(value)));
     }
 
-    /** Whether the launcher may start a drag now: it exists, its desktop is not locked, and no drag runs. */
+    /** Whether the launcher may start a drag now: it exists and no drag runs. */
     public static boolean isReady(Launcher launcher) {
-        return launcher != null && !launcher.isEditMode() && !launcher.dragController.isDragging();
+        return launcher != null && !launcher.dragController.isDragging();
     }
 
-    /** The item's popup shows, and the item can be dragged from its place at once (launcher3's beginDrag). */
+    /**
+     * The item's popup shows, and unless the desktop is locked the item can be dragged from its
+     * place at once (launcher3's beginDrag).
+     */
     public static void startItemDrag(View view, Launcher launcher, ItemInfo info, ScaleParams options) {
         PopupContainerWithArrow popup = PopupContainerWithArrow.showForIcon(launcher, view);
-        launcher.dragController.startDrag(view, launcher.workspace, popup == null ? null : popup.createPreDragCondition());
+        if (!launcher.isEditMode()) {
+            launcher.dragController.startDrag(view, launcher.workspace, popup == null ? null : popup.createPreDragCondition());
+        }
     }
 
     /** The file of this name in the app's files directory, where the fonts and custom icon files are kept. */
