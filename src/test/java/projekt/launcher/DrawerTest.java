@@ -1,12 +1,14 @@
 package projekt.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +27,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import projekt.launcher.views.qsb.AllAppsQsbLayout;
 
 /**
  * J12: the app drawer opens in the ALL_APPS state with the installed apps in name order, in
@@ -71,6 +75,9 @@ public class DrawerTest {
 
         RecyclerView list = launcher.findViewById(R.id.apps_list_view);
         assertEquals(6, list.getAdapter().getItemCount());
+        // The first row starts below the search bar.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(list.getChildAt(0).getTop() >= launcher.findViewById(R.id.search_container_all_apps).getBottom());
 
         launcher.onBackPressed();
         assertEquals(View.GONE, drawer.getVisibility());
@@ -101,6 +108,16 @@ public class DrawerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("All apps", "Tools"), titles(strip));
         assertEquals(List.of("Delta"), labels(drawer, 1));
+
+        // A search typed on a tab's page shows the main page, where its results are.
+        strip.getChildAt(1).performClick();
+        AllAppsQsbLayout bar = launcher.findViewById(R.id.search_container_all_apps);
+        bar.performClick();
+        ((EditText) bar.fallbackSearchView.findViewById(R.id.fallback_search_text)).setText("ga");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, drawer.adapterHolders[0].recyclerView.getVisibility());
+        assertEquals(View.GONE, drawer.adapterHolders[1].recyclerView.getVisibility());
+        assertEquals(List.of("Gamma"), labels(drawer, 0));
     }
 
     private static List<String> titles(ViewGroup strip) {
@@ -111,7 +128,9 @@ public class DrawerTest {
 
     private static List<String> labels(AllAppsContainerView drawer, int page) {
         List<String> labels = new ArrayList<>();
-        for (AdapterItem item : drawer.adapterHolders[page].listBuilder.adapterItems) labels.add(item.appInfo.title.toString());
+        for (AdapterItem item : drawer.adapterHolders[page].listBuilder.adapterItems) {
+            if (item.appInfo != null) labels.add(item.appInfo.title.toString());
+        }
         return labels;
     }
 }

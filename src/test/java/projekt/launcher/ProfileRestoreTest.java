@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,5 +144,35 @@ public class ProfileRestoreTest {
         assertTrue(again.getCloseDrawerOnPause());
         assertEquals("font", read(font));
         assertArrayEquals(cell, WorkspaceEditTest.cellOf(again, "Alpha"));
+    }
+
+    /**
+     * Restore with no backup in the folder tells the user it failed and leaves the home screen and
+     * the launcher as they are; a restore of a backup without a database keeps the launcher's.
+     */
+    @Test
+    public void aRestoreWithoutABackedUpDatabaseKeepsTheHomeScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // A process of its own: the model another test started keeps that test's database.
+        ReflectionHelpers.setStaticField(AppComponents.class, "sInstance", null);
+        HomeTestApps.install("com.example.alpha", "Alpha");
+        HomeTestApps.startHome();
+        File database = app.getDatabasePath("launcher.db");
+        assertTrue(database.exists());
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingsScreenTest.click(settings, app.getString(R.string.pref_backup));
+        SettingsScreenTest.click(settings, app.getString(R.string.restore_profile));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Profile could not be restored", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm());
+        assertTrue(database.exists());
+
+        SettingsHolder holder = new SettingsHolder();
+        holder.getState().setValue(new ProfileRestoreState(false, null, false,
+                file("prefs.xml", "<map />"), null, null, true, null, false));
+        restore(holder, app);
+        assertTrue(database.exists());
     }
 }

@@ -63,16 +63,16 @@ suspend fun SettingsHolder.restoreProfile(
             CacheCleaner.clear(context, true)
             icons.forEach { file -> file.copyTo(FontFileResolver.fileFor(file.name), true) }
         }
-        // Restore database
+        // Restore database: the launcher's database is replaced only by a backed-up one
         val databaseFile = App.instance.appDataStore().database().path()
-        if (!databaseFile.isNullOrEmpty()) {
+        if (!databaseFile.isNullOrEmpty() && database != null) {
             val file = File(databaseFile)
             // The -shm and -wal side files are deleted too, so leftover journal data is not
             // applied to the copied database.
             file.delete()
             File(databaseFile + "-shm").delete()
             File(databaseFile + "-wal").delete()
-            database?.copyTo(file)
+            database.copyTo(file)
         }
         // Restore wallpaper
         val bitmap = wallpaper?.inputStream()?.use(BitmapFactory::decodeStream)

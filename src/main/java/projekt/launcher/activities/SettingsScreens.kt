@@ -68,6 +68,7 @@ import com.android.launcher3.SettingsHolder
 import com.android.launcher3.launchBackupPipeline
 import com.android.launcher3.profileFiles
 import com.android.launcher3.restoreProfile
+import com.android.launcher3.showRestoreResult
 import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -205,11 +206,15 @@ private fun BackupScreen() {
             val files = folder.listFiles().orEmpty()
             val database = files.firstOrNull { it.name == "launcher.db" }
             val icons = files.filter { it.extension == "png" }
-            // Nothing is restored from a folder without a backup (restoreProfile would drop the database).
+            // A folder without a backup (Back up always writes launcher.db) restores nothing and restarts nothing.
+            if (database == null) {
+                showRestoreResult(false, context)
+                return@clickable
+            }
             holder.state.value = ProfileRestoreState(
                 preferencesFile = files.firstOrNull { it.name == "projekt.launcher_preferences.xml" },
                 databaseFile = database, fontFiles = files.filter { it.extension == "ttf" },
-                restoreFonts = database != null, iconFiles = icons, hasIcons = icons.isNotEmpty())
+                restoreFonts = true, iconFiles = icons, hasIcons = icons.isNotEmpty())
             scope.launch(Dispatchers.IO) { holder.restoreProfile(context) }
         }.padding(16.dp))
     }

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.android.launcher3.AppsRecyclerBinder;
 import com.android.launcher3.ThemeFlowHolder;
 import com.android.launcher3.SettingsStore;
 import com.android.launcher3.LayoutDispatcher;
@@ -175,6 +176,11 @@ public class AllAppsQsbLayout extends BaseSearchLayout
         int marginFromTop = Math.round(Math.max(-originalTranslationY, insets.top - topInsetOffset));
         lp.topMargin = marginFromTop;
         requestLayout();
+        // Every page's first row starts below the bar where it now sits.
+        for (AppsRecyclerBinder holder : appsContainerView.adapterHolders) {
+            View list = holder.recyclerView;
+            list.setPadding(list.getPaddingLeft(), listTopPadding(), list.getPaddingRight(), list.getPaddingBottom());
+        }
 
         // Position the search animator appropriately for the current screen.
         ProjektLauncher launcher = activity;
@@ -400,6 +406,16 @@ public class AllAppsQsbLayout extends BaseSearchLayout
         return maxWidth - view.getPaddingLeft() - view.getPaddingRight();
     }
 
+    /**
+     * The recycler's top padding: this bar's top margin and layout height plus extra search padding,
+     * so the first rows start below the bar. This assumes the layout height is a fixed pixel value;
+     * a negative MATCH_PARENT or WRAP_CONTENT constant would give a smaller padding.
+     */
+    private int listTopPadding() {
+        ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) getLayoutParams();
+        return lp.topMargin + lp.height + getResources().getDimensionPixelSize(R.dimen.all_apps_extra_search_padding);
+    }
+
     @Override
     public final void attachToContainer(AllAppsContainerView container) {
         appsContainerView = container;
@@ -410,15 +426,10 @@ public class AllAppsQsbLayout extends BaseSearchLayout
         container.appsStore.listeners.add(this);
 
         AllAppsRecyclerView recyclerView = container.getAppsRecyclerView();
-        // The recycler's top padding is half this bar's layout height plus extra search padding,
-        // so the first rows start below the bar. This assumes the layout height is a fixed pixel
-        // value; a negative MATCH_PARENT or WRAP_CONTENT constant would give a negative padding.
-        int height = getLayoutParams().height / 2;
-        int paddingEnd = getResources().getDimensionPixelSize(R.dimen.all_apps_extra_search_padding);
         int startPadding = recyclerView.getPaddingLeft();
         int endPadding = recyclerView.getPaddingRight();
         int bottomPadding = recyclerView.getPaddingBottom();
-        recyclerView.setPadding(startPadding, height + paddingEnd, endPadding, bottomPadding);
+        recyclerView.setPadding(startPadding, listTopPadding(), endPadding, bottomPadding);
         recyclerView.setVerticalFadingEdgeEnabled(true);
         appsRecyclerView = recyclerView;
     }

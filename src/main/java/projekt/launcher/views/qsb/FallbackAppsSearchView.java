@@ -37,6 +37,7 @@ public class FallbackAppsSearchView extends FrameLayout implements SearchResults
 
     public void bind(AllAppsQsbLayout searchBar, AllAppsListBuilder appsList, AllAppsRecyclerView recyclerView) {
         this.searchBar = searchBar;
+        this.appsContainerView = searchBar.appsContainerView;
         this.appsList = appsList;
         this.appsRecyclerView = recyclerView;
         editText = findViewById(R.id.fallback_search_text);
@@ -71,6 +72,8 @@ public class FallbackAppsSearchView extends FrameLayout implements SearchResults
 
     @Override
     public void onSearchResult(String query, ArrayList<ComponentKey> apps) {
+        // The results are the main page's list, so a search typed on a tab's page shows that page.
+        appsContainerView.showPage(0);
         appsList.setSearchResults(apps);
         appsRecyclerView.scrollToPosition(0);
     }
