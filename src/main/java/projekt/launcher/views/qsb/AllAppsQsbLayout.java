@@ -177,9 +177,10 @@ public class AllAppsQsbLayout extends BaseSearchLayout
         lp.topMargin = marginFromTop;
         requestLayout();
         // Every page's first row starts below the bar where it now sits.
+        int listTop = listTopPadding();
         for (AppsRecyclerBinder holder : appsContainerView.adapterHolders) {
             View list = holder.recyclerView;
-            list.setPadding(list.getPaddingLeft(), listTopPadding(), list.getPaddingRight(), list.getPaddingBottom());
+            list.setPadding(list.getPaddingLeft(), listTop, list.getPaddingRight(), list.getPaddingBottom());
         }
 
         // Position the search animator appropriately for the current screen.
@@ -318,6 +319,7 @@ public class AllAppsQsbLayout extends BaseSearchLayout
                 if (fallbackSearchView == null) {
                     fallbackSearchView = (FallbackAppsSearchView) nexusLauncher.getLayoutInflater()
                             .inflate(R.layout.all_apps_google_search_fallback, this, false);
+                    fallbackSearchView.appsContainerView = appsContainerView;
                     fallbackSearchView.bind(this, searchHelper, appsRecyclerView);
                     fallbackSearchView.setOnFocusChangeListener(new FocusChangeListener(3, this));
                     addView(fallbackSearchView);

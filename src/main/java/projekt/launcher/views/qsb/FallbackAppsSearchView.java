@@ -37,7 +37,6 @@ public class FallbackAppsSearchView extends FrameLayout implements SearchResults
 
     public void bind(AllAppsQsbLayout searchBar, AllAppsListBuilder appsList, AllAppsRecyclerView recyclerView) {
         this.searchBar = searchBar;
-        this.appsContainerView = searchBar.appsContainerView;
         this.appsList = appsList;
         this.appsRecyclerView = recyclerView;
         editText = findViewById(R.id.fallback_search_text);
