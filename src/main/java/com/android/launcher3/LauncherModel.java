@@ -1,9 +1,12 @@
 package com.android.launcher3;
 
 import android.content.ComponentName;
+import android.content.ContentProviderOperation;
+import android.content.ContentProviderResult;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.OperationApplicationException;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
 import android.database.Cursor;
@@ -12,6 +15,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Process;
+import android.os.RemoteException;
 import android.os.UserHandle;
 import android.os.UserManager;
 import android.util.Log;
@@ -28,8 +32,9 @@ import projekt.launcher.R;
 /**
  * The launcher's items: the installed launchable apps (from LauncherApps) and the favourites
  * placed on the workspace pages and in the dock (kept in the "favorites" table). The first load
- * puts the apps after the last item, and the first apps in the dock as well; later loads put only
- * the apps installed since the last load there. Favourites whose app is gone are removed.
+ * puts the apps after the last item, and the first apps in the dock as well, one per package;
+ * later loads put only the apps installed since the last load there. Favourites whose app is gone
+ * are removed.
  */
 public class LauncherModel extends DataModel implements BackupContract {
     private static final String TAG = "LauncherModel";
@@ -266,14 +271,36 @@ public class LauncherModel extends DataModel implements BackupContract {
             }
         }
         if (firstLoad) {
-            for (int i = 0; i < Math.min(HOTSEAT_DEFAULT_ITEMS, allApps.size()); i++) {
-                ShortcutInfo item = allApps.get(i).makeShortcut();
+            // The dock's first fill goes through the default layout's callback: one app per
+            // package, each in the lowest free slot (its screen), until the dock's slots are taken.
+            ScreenIntentMap slots = new ScreenIntentMap();
+            ArrayList<ContentProviderOperation> inserts = new ArrayList<>();
+            ShortcutInstallQueue layout = new ShortcutInstallQueue(new HashSet<>(), slots, inserts,
+                    0, HOTSEAT_DEFAULT_ITEMS);
+            ArrayList<ShortcutInfo> placed = new ArrayList<>();
+            for (AppInfo app : allApps) {
+                ShortcutInfo item = app.makeShortcut();
                 item.container = ItemInfo.CONTAINER_HOTSEAT;
-                item.screenId = i;
-                item.cellX = i;
                 item.cellY = 0;
-                item.id = insert(item);
-                hotseatItems.add(item);
+                ContentValues values = values(item);
+                // A dock item's column is its slot: the lowest free one, the next while it fills.
+                values.put("cellX", slots.size());
+                layout.queueInstall(sql, values);
+                if (inserts.size() > placed.size()) {
+                    item.screenId = values.getAsInteger("screen");
+                    item.cellX = item.screenId;
+                    placed.add(item);
+                }
+            }
+            try {
+                ContentProviderResult[] results = context.getContentResolver()
+                        .applyBatch(FavoritesContract.AUTHORITY, inserts);
+                for (int i = 0; i < placed.size(); i++) {
+                    placed.get(i).id = android.content.ContentUris.parseId(results[i].uri);
+                    hotseatItems.add(placed.get(i));
+                }
+            } catch (RemoteException | OperationApplicationException e) {
+                Log.e(TAG, "Could not fill the dock", e);
             }
         }
         // At the first load, and once installed, apps not yet on the workspace go after its last item.
