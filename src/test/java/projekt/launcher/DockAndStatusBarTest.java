@@ -60,12 +60,12 @@ public class DockAndStatusBarTest {
         ProjektLauncher launcher = HomeTestApps.startHome().get();
 
         List<String> dock = List.of("Atlas Compose", "Birch Radio", "Cedar Notes", "Dune Maps");
-        assertEquals(dock, titles(launcher.hotseat));
-        assertEquals(6, titles(launcher.workspace).size());
+        assertEquals(dock, HomeTestApps.titles(launcher.hotseat));
+        assertEquals(6, HomeTestApps.titles(launcher.workspace).size());
         List<Long> ids = ids(launcher);
         ReflectionHelpers.setStaticField(AppComponents.class, "sInstance", null);
         ProjektLauncher again = HomeTestApps.startHome().get();
-        assertEquals(dock, titles(again.hotseat));
+        assertEquals(dock, HomeTestApps.titles(again.hotseat));
         // The first start's items carry their rows' ids.
         assertEquals(ids, ids(again));
         List<BubbleTextView> icons = HomeTestApps.icons(again.hotseat);
@@ -81,13 +81,5 @@ public class DockAndStatusBarTest {
             ids.add(item.id);
         }
         return ids;
-    }
-
-    private static List<String> titles(View root) {
-        List<String> titles = new ArrayList<>();
-        for (BubbleTextView icon : HomeTestApps.icons(root)) {
-            titles.add(String.valueOf(icon.getContentDescription()));
-        }
-        return titles;
     }
 }

@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.ItemInfo;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -84,6 +85,15 @@ final class HomeTestApps {
         List<BubbleTextView> found = new ArrayList<>();
         collect(root, found);
         return found;
+    }
+
+    /** The titles of the items whose icons the view holds, in order. */
+    static List<String> titles(View root) {
+        List<String> titles = new ArrayList<>();
+        for (BubbleTextView icon : icons(root)) {
+            titles.add(String.valueOf(((ItemInfo) icon.getTag()).title));
+        }
+        return titles;
     }
 
     private static void collect(View view, List<BubbleTextView> found) {

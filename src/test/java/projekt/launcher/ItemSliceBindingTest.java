@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.ComponentName;
 import android.content.Intent;
 
-import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.ForegroundNotificationTask;
 import com.android.launcher3.ItemBinder;
 import com.android.launcher3.ItemInfo;
@@ -31,14 +30,6 @@ public class ItemSliceBindingTest {
         return item;
     }
 
-    private static List<String> titles(android.view.View root) {
-        List<String> titles = new ArrayList<>();
-        for (BubbleTextView icon : HomeTestApps.icons(root)) {
-            titles.add(String.valueOf(((ItemInfo) icon.getTag()).title));
-        }
-        return titles;
-    }
-
     @Test
     public void onlyTheSliceIsShownEachItemOnItsPageOrInTheDock() {
         ProjektLauncher launcher = HomeTestApps.startHome().get();
@@ -53,9 +44,9 @@ public class ItemSliceBindingTest {
         new ForegroundNotificationTask(new ItemBinder(launcher), items, 1, 2).run();
 
         assertEquals(2, launcher.workspace.getChildCount());
-        assertEquals(List.of("page"), titles(launcher.workspace.getPage(1)));
-        assertEquals(List.of(), titles(launcher.workspace.getPage(0)));
-        assertEquals(List.of("dock"), titles(launcher.hotseat.content));
+        assertEquals(List.of("page"), HomeTestApps.titles(launcher.workspace.getPage(1)));
+        assertEquals(List.of(), HomeTestApps.titles(launcher.workspace.getPage(0)));
+        assertEquals(List.of("dock"), HomeTestApps.titles(launcher.hotseat.content));
     }
 
     @Test

@@ -281,14 +281,13 @@ public class LauncherModel extends DataModel implements BackupContract {
             for (AppInfo app : allApps) {
                 ShortcutInfo item = app.makeShortcut();
                 item.container = ItemInfo.CONTAINER_HOTSEAT;
+                // A dock item's column is its slot: the lowest free one, the next while it fills.
+                item.cellX = slots.size();
                 item.cellY = 0;
                 ContentValues values = values(item);
-                // A dock item's column is its slot: the lowest free one, the next while it fills.
-                values.put("cellX", slots.size());
                 layout.queueInstall(sql, values);
                 if (inserts.size() > placed.size()) {
                     item.screenId = values.getAsInteger("screen");
-                    item.cellX = item.screenId;
                     placed.add(item);
                 }
             }
