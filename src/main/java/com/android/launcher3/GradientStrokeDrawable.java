@@ -115,7 +115,7 @@ public final class GradientStrokeDrawable extends StrokeDrawableBase {
                 float f2 = start.y;
                 // The radius is the start-to-end distance. For example, start (0,0) and end (3,4)
                 // give 5.
-                float radius = (float) Math.hypot(end.x - f, end.y - f2);
+                float radius = Math.max((float) Math.hypot(end.x - f, end.y - f2), Float.MIN_VALUE);
                 shader = new RadialGradient(f, f2, radius, colorStops.colors, colorStops.positions, Shader.TileMode.CLAMP);
                 this.radialShaderCache.put(stateHash, shader);
             }
