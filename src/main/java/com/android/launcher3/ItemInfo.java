@@ -65,6 +65,7 @@ public class ItemInfo {
         screenId = info.screenId;
         cellX = info.cellX;
         cellY = info.cellY;
+        rank = info.rank;
         spanX = info.spanX;
         spanY = info.spanY;
         title = info.title;
