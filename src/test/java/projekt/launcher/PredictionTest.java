@@ -80,6 +80,16 @@ public class PredictionTest {
     }
 
     @Test
+    public void nothingIsPredictedAfterAnAppThatNothingEverFollowed() throws Exception {
+        ProjektLauncher launcher = start();
+        HomeTestApps.icon(launcher.workspace, "Alpha").performClick();
+        HomeTestApps.icon(launcher.workspace, "Beta").performClick();
+
+        // Every score is zero after Beta: no app is ranked.
+        assertEquals("", runUpdate(launcher));
+    }
+
+    @Test
     public void emptyHistoryPredictsNothing() throws Exception {
         ProjektLauncher launcher = start();
         assertEquals("", runUpdate(launcher));
