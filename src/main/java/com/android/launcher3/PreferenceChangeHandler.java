@@ -24,6 +24,9 @@ public final class PreferenceChangeHandler implements SharedPreferences.OnShared
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        if (key == null) {
+            return;
+        }
         KeyEvent.Callback callback;
         // Kind 0 wraps a Folder, and every other kind wraps a ProjektLauncher; only kind 0 returns
         // before the key switch.
