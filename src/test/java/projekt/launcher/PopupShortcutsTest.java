@@ -111,7 +111,8 @@ public class PopupShortcutsTest {
         HomeTestApps.icon(launcher.workspace, "Old gone");
 
         // The package's shortcuts change: the pinned one is updated, the one that is gone removed.
-        shadowOf(launcherApps).addDynamicShortcut(shortcut(alpha, "compose", "Compose", 1, true));
+        ShortcutInfo compose = shortcut(alpha, "compose", "Compose", 1, true);
+        shadowOf(launcherApps).addDynamicShortcut(compose);
         settle();
         HomeTestApps.icon(launcher.workspace, "Compose");
         assertTrue(HomeTestApps.icons(launcher.workspace).stream().noneMatch(v -> "Old gone".contentEquals(v.getContentDescription())));
@@ -139,5 +140,11 @@ public class PopupShortcutsTest {
         HomeTestApps.icon(launcher.workspace, "Beta").performLongClick();
         settle();
         assertEquals(2, PopupContainerWithArrow.getOpen().getChildCount());
+
+        // Alpha unpins Compose but still has it: every workspace shortcut is found, and Compose goes.
+        ReflectionHelpers.callInstanceMethod(compose, "clearFlags", ClassParameter.from(int.class, 2));
+        shadowOf(launcherApps).addDynamicShortcut(shortcut(alpha, "notes", "Notes", 2, false));
+        settle();
+        assertTrue(AppComponents.getInstance(launcher).model.workspaceItems.stream().noneMatch(i -> "Compose".contentEquals(i.title)));
     }
 }

@@ -84,8 +84,8 @@ public final class ShortcutUpdateTask extends BaseModelUpdateTask {
         // Keys that the query never returned are queued for removal too.
         set.addAll(shortcutsByKey.keySet());
         bindUpdatedShortcuts(updatedShortcuts, user);
-        // Deletion runs only when at least one key had no query result.
-        if (!shortcutsByKey.isEmpty()) {
+        // Deletion runs only when at least one key is queued for removal.
+        if (!set.isEmpty()) {
             deleteAndBindComponentsRemoved(new AllAppsState(2, set));
         }
         if (updateRequired) {
