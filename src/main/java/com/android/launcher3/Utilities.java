@@ -666,6 +666,9 @@ public abstract class Utilities {
 
         int mask = ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP;
 
+        if (pkg == null) {
+            return false;
+        }
         try {
             final ApplicationInfo info = pm.getApplicationInfo(pkg, 0);
             return (info.flags & mask) != 0;
