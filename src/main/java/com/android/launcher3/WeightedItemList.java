@@ -16,9 +16,10 @@ public class WeightedItemList {
   }
 
   public final boolean removeItem(WeightedItem item) {
-    boolean removed = this.items.remove(item);
+    int index = this.items.indexOf(item);
+    boolean removed = index != -1;
     if (removed) {
-      this.totalWeight -= item.weight;
+      this.totalWeight -= ((WeightedItem) this.items.remove(index)).weight;
     }
     return removed;
   }
