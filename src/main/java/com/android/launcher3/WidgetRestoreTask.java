@@ -26,7 +26,7 @@ public class WidgetRestoreTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected Void doInBackground(Void... voids) {
         Context context = AppComponents.getInstance().context;
-        if ((widget.restoreStatus & FLAG_ID_NOT_VALID) != 0
+        if ((widget.restoreStatus & FLAG_ID_ALLOCATED) != 0
                 && !AppWidgetManager.getInstance(context).bindAppWidgetIdIfAllowed(widget.appWidgetId,
                         providerInfo.info.provider)) {
             return null;
