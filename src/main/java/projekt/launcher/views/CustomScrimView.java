@@ -70,7 +70,7 @@ public final class CustomScrimView extends AbstractScrimView {
     public final PassiveGlowView passiveGlowView;
     public final Rect insetRect = new Rect();
     public float insetOffset;
-    public final ScrollAnchor coroutineScope;
+    public ScrollAnchor coroutineScope;
     public Bitmap shadowBitmap;
     public int bitmapWidth;
     public float translationOffset;
@@ -431,6 +431,7 @@ public final class CustomScrimView extends AbstractScrimView {
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         LayoutDispatcher.cancelScope(coroutineScope, null);
+        coroutineScope = LayoutDispatcher.createScope(((ActivityContext) ActivityHolder.INSTANCE).lifecycle);
     }
 
     @Override
