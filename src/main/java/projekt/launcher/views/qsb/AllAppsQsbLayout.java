@@ -143,7 +143,7 @@ public class AllAppsQsbLayout extends BaseSearchLayout
             mic.setImageDrawable(micIcon);
         }
 
-        setVisibility((Boolean) settings.showSearchBar.get() ? VISIBLE : GONE);
+        setVisibility((Boolean) settings.showDrawerSearchBar.get() ? VISIBLE : GONE);
     }
 
     @Override
