@@ -426,6 +426,21 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(
         updateSmartspace()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (smartspaceEnabled && !inDock && timeTickReceiver == null) {
+            timeTickReceiver = TickReceiver(13, this)
+            context.registerReceiver(timeTickReceiver,
+                IntentFilter(Intent.ACTION_TIME_TICK))
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        timeTickReceiver?.let { context.unregisterReceiver(it) }
+        timeTickReceiver = null
+        super.onDetachedFromWindow()
+    }
+
     companion object {
         const val defaultValue = 0
     }
