@@ -50,7 +50,7 @@ public final class LinesConstrainer {
                 height = maxHeight;
             }
         } else {
-            height = ConstraintBounds.maxWidth(packedConstraints);
+            height = ConstraintBounds.minHeight(packedConstraints);
         }
         // Keeps the incoming minimum width, minimum height and maximum height. The computed value
         // goes in the third slot.
