@@ -16,7 +16,7 @@ public final class TimestampMapper extends LambdaBase implements UnaryFunction {
     public final Object invoke(final Object value) {
         // The input must be a NullMarker, or the cast throws ClassCastException.
         final long n = ((NullMarker) value).value;
-        // The result always carries NullMarker.DEFAULT, whatever the input value.
-        return new NullMarker(NullMarker.DEFAULT);
+        // The result carries the value read from the input.
+        return new NullMarker(n);
     }
 }
