@@ -102,7 +102,7 @@ public final class AppsRecyclerBinder implements
         String prefsKey = "pref_custom_icon_size";
         // Only the icon size key triggers a rebuild, since it changes cell layout; other keys are
         // ignored.
-        if(key.equals(prefsKey)) {
+        if(prefsKey.equals(key)) {
             this.listBuilder.rebuild();
         }
     }

@@ -138,8 +138,9 @@ public final class WallpaperDimmer implements View.OnAttachStateChangeListener, 
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
-        // Throws on a null key before the string comparisons.
-        str.getClass();
+        if (str == null) {
+            return;
+        }
         boolean equals = str.equals("wallpaper_dimmer_strength");
         if (equals) {
             updateDimmer();

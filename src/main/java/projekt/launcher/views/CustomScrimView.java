@@ -437,6 +437,9 @@ public final class CustomScrimView extends AbstractScrimView {
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences prefs,
                                                 String key) {
+        if (key == null) {
+            return;
+        }
         // Only keys that affect the blur or dock color rebuild the drawables; other keys are
         // ignored.
         switch (key) {

@@ -372,6 +372,9 @@ public class AllAppsQsbLayout extends BaseSearchLayout
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         super.onSharedPreferenceChanged(sharedPreferences, key);
+        if (key == null) {
+            return;
+        }
         // The Sesame case refreshes the flag and then falls through, so the icons are redrawn with
         // the new value.
         switch (key) {
