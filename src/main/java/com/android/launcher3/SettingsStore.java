@@ -23,9 +23,8 @@ public final class SettingsStore {
     public final PreferenceValue smartspaceColor;
     /** The gesture action a tap on the smartspace's date runs; empty opens the system's calendar app. */
     public final PreferenceValue calendarPackage;
-    /** The drawer's search bar: shown (also read as showSearchBar), local search (also read as useGoogleSearch), original icons, Sesame search. */
+    /** The drawer's search bar: shown, local search (also read as useGoogleSearch), original icons, Sesame search. */
     public final PreferenceValue showDrawerSearchBar;
-    public final PreferenceValue showSearchBar;
     public final PreferenceValue useFallbackSearch;
     public final PreferenceValue useGoogleSearch;
     public final PreferenceValue useOriginalIcons;
@@ -48,7 +47,6 @@ public final class SettingsStore {
         this.smartspaceColor = prefs.getInt("pref_smartspace_color", Integer.MAX_VALUE);
         this.calendarPackage = prefs.getString("pref_smartspace_calendar_package", "");
         this.showDrawerSearchBar = prefs.getBoolean("pref_show_drawer_search_bar", true);
-        this.showSearchBar = showDrawerSearchBar;
         this.useFallbackSearch = prefs.getBoolean("pref_use_fallback_search", false);
         this.useGoogleSearch = useFallbackSearch;
         this.useOriginalIcons = prefs.getBoolean("pref_use_original_icons", false);
