@@ -13,7 +13,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import projekt.launcher.utils.services.ProjektAccessibilityService;
 
-/** J17: the accessibility service publishes itself while the system has it bound. */
+/** The accessibility service publishes itself while the system has it bound. */
 @RunWith(RobolectricTestRunner.class)
 public class AccessibilityServiceTest {
 

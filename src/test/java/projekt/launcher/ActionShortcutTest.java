@@ -27,7 +27,7 @@ import projekt.launcher.activities.ActionChooserActivity;
 import projekt.launcher.activities.ActionHandlerActivity;
 
 /**
- * J18: the action chooser gives back a shortcut for the chosen action; firing its START_ACTION
+ * The action chooser gives back a shortcut for the chosen action; firing its START_ACTION
  * intent runs the action.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import java.util.Set;
 
 import projekt.launcher.applock.LockPromptActivity;
 
-/** J3: a tapped app starts through handleLinkIntent; a locked one only after the prompt returns OK. */
+/** A tapped app starts through handleLinkIntent; a locked one only after the prompt returns OK. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLockLaunchTest {

@@ -32,7 +32,7 @@ import java.util.Set;
 
 import projekt.launcher.activities.SettingsActivity;
 
-/** J4: the app-lock screen of the settings turns the lock on and picks the apps the lock of J3 reads. */
+/** The app-lock screen of the settings turns the lock on and picks the apps that the lock checks when an app starts. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLockSettingsTest {

@@ -28,7 +28,7 @@ import java.io.FileWriter;
 import java.nio.file.Files;
 
 /**
- * J36: crash reporting starts with the app (Firebase's init provider), keeps the installation id,
+ * Crash reporting starts with the app (Firebase's init provider), keeps the installation id,
  * the session's log and a crash on the device, and sends nothing.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J14: the dock's first fill (one app per package), its search bar, and an unknown status bar
+ * The dock's first fill (one app per package), its search bar, and an unknown status bar
  * icon colour is removed.
  */
 @RunWith(RobolectricTestRunner.class)

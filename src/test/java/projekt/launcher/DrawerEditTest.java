@@ -25,7 +25,7 @@ import java.util.List;
 import projekt.launcher.providers.DrawerFolderInfo;
 
 /**
- * J12 editors: reordering the drawer's tabs renumbers them and writes drawer_tabs; renaming a
+ * The drawer's editors: reordering the drawer's tabs renumbers them and writes drawer_tabs; renaming a
  * folder and choosing its apps write drawer_folders.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import projekt.launcher.activities.SettingsActivity;
 import projekt.launcher.providers.DrawerFolderInfo;
 
 /**
- * J12: the settings' drawer folder menu moves, renames and deletes folders, writing drawer_folders,
+ * The settings' drawer folder menu moves, renames and deletes folders, writing drawer_folders,
  * and the running launcher's drawer shows the folders so; a tap on a folder chooses its apps.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import java.time.Duration;
 import projekt.launcher.views.CustomScrimView;
 
 /**
- * J27: the drawer scrim's colour thickens as the drawer rises (full when open, none when down,
+ * The drawer scrim's colour thickens as the drawer rises (full when open, none when down,
  * fading out between the threshold and the bottom), and with pages_enable_dock_shadow a shadow is
  * drawn over the dock's top edge.
  */

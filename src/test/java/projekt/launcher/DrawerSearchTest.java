@@ -27,7 +27,7 @@ import projekt.launcher.views.qsb.AllAppsQsbLayout;
 import projekt.launcher.views.qsb.FallbackAppsSearchView;
 
 /**
- * J13: the drawer shows its search bar; with neither Sesame nor the Google overlay connected a tap
+ * The drawer shows its search bar; with neither Sesame nor the Google overlay connected a tap
  * opens the local search, whose query filters the drawer's apps; emptied and left, it goes; the
  * setting hides the bar.
  */

@@ -27,7 +27,7 @@ import projekt.launcher.activities.SettingsActivity;
 import projekt.launcher.providers.DrawerFolderInfo;
 
 /**
- * J12: the settings' drawer tabs page (ComposeContentLambda label 17) moves, renames and deletes
+ * The settings' drawer tabs page (ComposeContentLambda label 17) moves, renames and deletes
  * tabs, writing drawer_tabs; the running launcher's drawer hides the apps of the stored tabs.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import java.util.List;
 import projekt.launcher.views.qsb.AllAppsQsbLayout;
 
 /**
- * J12: the app drawer opens in the ALL_APPS state with the installed apps in name order, in
+ * The app drawer opens in the ALL_APPS state with the installed apps in name order, in
  * sections by first letter, in rows of the drawer's column count.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import projekt.launcher.utils.clock.DynamicDrawableFactory;
 
-/** J8: the system clock app's icon is drawn as a live clock, through the configured drawable factory. */
+/** The system clock app's icon is drawn as a live clock, through the configured drawable factory. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DynamicClockTest {

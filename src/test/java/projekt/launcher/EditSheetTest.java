@@ -64,7 +64,7 @@ import kotlin.jvm.functions.Function1;
 import projekt.launcher.views.EditBottomSheet;
 
 /**
- * J10: the popup's Edit opens the edit sheet, which renames the item (Restore brings back the title
+ * The popup's Edit opens the edit sheet, which renames the item (Restore brings back the title
  * it had when the sheet opened) and sets an icon picked from an installed icon pack; on close the
  * workspace shows the new title and icon; a folder's name opens the sheet for the folder, which
  * renames it. A locked desktop offers no Edit.

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * J31: with the feed page on (pref_enable_minus_one's default) and the dock companion older than the
+ * With the feed page on (pref_enable_minus_one's default) and the dock companion older than the
  * version the launcher needs, the update dialog shows on create; opening the feed page goes to the
  * overlay client, which, with no Google overlay installed, reports that none is connected (and
  * nothing is sent).

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J34: a folder on the home page opened by a drag held over it (LauncherValueHolder's run and kind 27). */
+/** A folder on the home page opened by a drag held over it (LauncherValueHolder's run and kind 27). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FolderDragInTest {

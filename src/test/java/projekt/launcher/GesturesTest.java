@@ -44,8 +44,8 @@ import projekt.launcher.activities.SettingsActivity;
 import projekt.launcher.gestures.DeviceAdminHandler;
 
 /**
- * J16: gestures on an empty part of the workspace run the actions stored under their
- * pref_*_action keys (J31: google_page to the feed overlay); J20: a long press there opens the options menu.
+ * Gestures on an empty part of the workspace run the actions stored under their
+ * pref_*_action keys (google_page to the feed overlay); a long press there opens the options menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,7 +82,7 @@ public class GesturesTest {
         assertTrue(launcher.isInState(LauncherState.ALL_APPS));
     }
 
-    /** J31: with the feed overlay connected, a double tap set to google_page sends it the request to open. */
+    /** With the feed overlay connected, a double tap set to google_page sends it the request to open. */
     @Test
     public void doubleTapOpensTheFeedPage() {
         Application app = RuntimeEnvironment.getApplication();
@@ -108,7 +108,7 @@ public class GesturesTest {
         assertEquals(List.of(9), calls);
     }
 
-    /** J20: a long press on an empty part of the workspace opens the options menu; its entries open the settings. */
+    /** A long press on an empty part of the workspace opens the options menu; its entries open the settings. */
     @Test
     public void longPressOpensTheOptionsMenu() {
         ProjektLauncher launcher = start();

@@ -23,7 +23,7 @@ import java.util.Set;
 import projekt.launcher.utils.CustomAppFilter;
 
 /**
- * J11: the model lists apps through the filter named by R.string.app_filter_class
+ * The model lists apps through the filter named by R.string.app_filter_class
  * (CustomAppFilter); apps in "all_apps_hide" or "all_dashboards_hide" are not shown.
  */
 @RunWith(RobolectricTestRunner.class)

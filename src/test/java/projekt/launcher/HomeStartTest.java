@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J2: ProjektLauncher starts as HOME and shows the installed apps as labelled icons, and the dock. */
+/** ProjektLauncher starts as HOME and shows the installed apps as labelled icons, and the dock. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeStartTest {

@@ -35,7 +35,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J9: installed icon packs are listed in the launcher's icon pack panel; choosing one applies it and
+ * Installed icon packs are listed in the launcher's icon pack panel; choosing one applies it and
  * choosing it again goes back to the default; themed icons schedule the reloadIcon work, whose run
  * drops the icon pack in use.
  */

@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 import projekt.launcher.views.AppInfoBottomSheet;
 
 /**
- * J19: a long press on an icon opens its popup with the App-info and Edit entries (Sesame's entry
+ * A long press on an icon opens its popup with the App-info and Edit entries (Sesame's entry
  * stays away without Sesame); the App-info sheet opens the system's App info screen, uninstalls the app or takes it off the home screen (for good: its row goes).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import projekt.launcher.activities.IntroActivity;
 
-/** J5: the intro starts on the first resume, and no longer once it has finished. */
+/** The intro starts on the first resume, and no longer once it has finished. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IntroTest {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowService;
 
 import projekt.launcher.providers.LauncherKeyService;
 
-/** J23: the LauncherKey service; the companion unlock app is absent, so the bind fails and the service stops. */
+/** The LauncherKey service; the companion unlock app is absent, so the bind fails and the service stops. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherKeyServiceTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.List;
 import java.util.Set;
 
-/** The LauncherLambda cases the running jobs use: locked apps (J4), icon preview (J9), the stored-key check (J23). */
+/** The LauncherLambda cases the running jobs use: locked apps, icon preview, the stored-key check. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LauncherLambdaRulesTest {

@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import projekt.launcher.activities.SettingsActivity;
 
-/** J32: the settings' open-source licences page lists each organisation with its platforms; a platform opens its link. */
+/** The settings' open-source licences page lists each organisation with its platforms; a platform opens its link. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LicencesPageTest {

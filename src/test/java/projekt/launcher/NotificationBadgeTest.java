@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J21: a notification posted through the notification listener gives the app's home-screen icon a
+ * A notification posted through the notification listener gives the app's home-screen icon a
  * badge, drawn at the icon's top right corner; removing the notification takes the badge away.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-/** J20: the entries of the options menu a long press on an empty part of the workspace opens, and page reordering. */
+/** The entries of the options menu a long press on an empty part of the workspace opens, and page reordering. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OptionsMenuTest {

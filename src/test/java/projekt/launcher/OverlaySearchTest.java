@@ -32,9 +32,9 @@ import java.util.List;
 import projekt.launcher.views.qsb.AllAppsQsbLayout;
 
 /**
- * J13 with the Google app's launcher overlay bound (API version 7): a tap on the drawer's search bar
+ * With the Google app's launcher overlay bound (API version 7): a tap on the drawer's search bar
  * starts the overlay's search session (ILauncherOverlay transaction 17) and is counted; no local
- * search opens. The feed page (J31) opens through the same overlay.
+ * search opens. The feed page opens through the same overlay.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

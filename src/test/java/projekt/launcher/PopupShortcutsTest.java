@@ -36,7 +36,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
- * J19: the popup of an app lists its notification and its deep shortcuts from LauncherApps (by
+ * The popup of an app lists its notification and its deep shortcuts from LauncherApps (by
  * rank, above App info and Edit; an app without either shows only those two); a change of a
  * package's shortcuts updates its pinned shortcuts on the workspace and removes those it no longer has.
  */

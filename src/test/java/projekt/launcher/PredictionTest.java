@@ -28,7 +28,7 @@ import java.util.List;
 import projekt.launcher.appprediction.UpdatePredictionWorker;
 
 /**
- * J22: app launches from the launcher go into the launch history; the pred_update work scores it
+ * App launches from the launcher go into the launch history; the pred_update work scores it
  * and keeps the top apps in pref_prediction_v2_set, which the drawer shows first.
  */
 @RunWith(RobolectricTestRunner.class)

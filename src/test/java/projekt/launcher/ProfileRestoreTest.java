@@ -47,7 +47,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import projekt.launcher.activities.SettingsActivity;
 
-/** J24: the backup page backs the launcher's profile up and restores it; the launcher starts again on it. */
+/** The backup page backs the launcher's profile up and restores it; the launcher starts again on it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileRestoreTest {

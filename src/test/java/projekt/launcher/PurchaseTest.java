@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * J23: the purchase dialog shows on resume while it is queued and not yet shown; its buy button
+ * The purchase dialog shows on resume while it is queued and not yet shown; its buy button
  * asks billing, which is unavailable, and leaves the app unpaid; a purchase the store reports is
  * refused by validation; a reset that a restart queued stays behind the signature check.
  */

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowProcess;
 
 import projekt.launcher.activities.SettingsActivity;
 
-/** J25: the settings' rows that restart the launcher and empty its database. */
+/** The settings' rows that restart the launcher and empty its database. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "h800dp")

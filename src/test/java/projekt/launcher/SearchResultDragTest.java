@@ -41,7 +41,7 @@ import org.robolectric.util.ReflectionHelpers;
 import projekt.launcher.providers.google.LongClickReceiver;
 
 /**
- * J30: a long-pressed app result of Google's search comes as an ordered broadcast to
+ * A long-pressed app result of Google's search comes as an ordered broadcast to
  * LongClickReceiver; the launcher answers with the drag's clip and takes the drag, and a drop puts
  * the app on the home page showing.
  */

@@ -38,7 +38,7 @@ import ninja.sesame.lib.bridge.v1.SesameFrontend;
 import projekt.launcher.views.qsb.AllAppsQsbLayout;
 
 /**
- * J15: with the Sesame app's bridge service bound, Sesame is enabled by its settings: it gets
+ * With the Sesame app's bridge service bound, Sesame is enabled by its settings: it gets
  * usage stats on resume, the popup's Sesame entry opens Sesame's configuration of the app and the
  * drawer's search bar opens Sesame's search; once Sesame is gone, the drawer's search bar falls back
  * to the local search; a launcher made while Sesame is connected has no dock search bar, and its drawer opens.

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J29: the running launcher reacts to its settings changing (PreferenceChangeHandler). */
+/** The running launcher reacts to its settings changing (PreferenceChangeHandler). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsChangeTest {

@@ -29,7 +29,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import projekt.launcher.activities.SettingsActivity;
 
-/** J32: the settings activity shows its Compose main screen; a switch there writes its key. */
+/** The settings activity shows its Compose main screen; a switch there writes its key. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsScreenTest {

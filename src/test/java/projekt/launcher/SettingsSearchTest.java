@@ -29,7 +29,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import projekt.launcher.activities.SettingsActivity;
 
-/** J32: the settings search finds every entry of the main screen regardless of case and accents, shows where each lives and opens a page found. */
+/** The settings search finds every entry of the main screen regardless of case and accents, shows where each lives and opens a page found. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsSearchTest {

@@ -23,7 +23,7 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
-/** J35: the fonts in the files directory on the smartspace and a folder's label, from its start; a missing file gives the default. */
+/** The fonts in the files directory on the smartspace and a folder's label, from its start; a missing file gives the default. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SmartspaceFontTest {

@@ -34,7 +34,7 @@ import java.util.List;
 import projekt.launcher.activities.SettingsActivity;
 import projekt.launcher.views.smartspace.SmartspaceView;
 
-/** J7: the smartspace on the workspace: the date, a tap and a long press, a tap on the weather, the next calendar event on the minute tick. */
+/** The smartspace on the workspace: the date, a tap and a long press, a tap on the weather, the next calendar event on the minute tick. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SmartspaceTest {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 import projekt.launcher.views.smartspace.SmartspaceView;
 
 /**
- * J6 in the dock's smartspace: the cached temperature in the unit of pref_temperature_unit; once stale, the
+ * The weather in the dock's smartspace: the cached temperature in the unit of pref_temperature_unit; once stale, the
  * fetch stops at the hidden service address and the cache stays. The cache's keys are hidden strings, which
  * the decoder's stand-in gives back as the keys' digits.
  */

@@ -20,7 +20,7 @@ import java.time.Duration;
 import projekt.launcher.views.CustomScrimView;
 
 /**
- * J2: opening the drawer animates the workspace and the dock (scaled and moved up), the page
+ * Opening the drawer animates the workspace and the dock (scaled and moved up), the page
  * backgrounds, the wallpaper depth and the scrim by the state's progress; closing it brings them
  * back. A launcher that does not show jumps to the state, and the default-page button shows in the
  * drawer only with a workspace search bar.

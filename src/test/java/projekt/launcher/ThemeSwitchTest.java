@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J26: a light wallpaper colour recreates the launcher in the dark-text theme, the overlay change
+ * A light wallpaper colour recreates the launcher in the dark-text theme, the overlay change
  * (SDK 35: the system themes from the wallpaper, no colours of the app's own) brings the plain
  * theme back, and dark_mode recreates it in the theme it names.
  */

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J27: the home screen's drag layer carries a WallpaperDimmer: in the system's dark mode with
+ * The home screen's drag layer carries a WallpaperDimmer: in the system's dark mode with
  * "wallpaper_dimmer_toggle" on it dims the wallpaper by "wallpaper_dimmer_strength", and follows
  * the settings; over a wallpaper without dark text it has the status-bar scrim.
  */

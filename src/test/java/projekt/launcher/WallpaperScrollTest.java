@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J28: the wallpaper offsets WallpaperScrollReceiver computes for the workspace's pages. (The
+ * The wallpaper offsets WallpaperScrollReceiver computes for the workspace's pages. (The
  * WallpaperManager it hands them to can't be loaded under Robolectric on SDK 35, so the offsets
  * are checked before they are sent.)
  */

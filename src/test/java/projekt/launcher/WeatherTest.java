@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLog;
 import projekt.launcher.models.weather.Coordinate;
 import projekt.launcher.utils.weather.OwmWeatherProvider;
 
-/** J6: OpenWeatherMap weather. The service address is a hidden string, so a request stops before the network. */
+/** OpenWeatherMap weather. The service address is a hidden string, so a request stops before the network. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherTest {
     private final List<String> shown = new ArrayList<>();

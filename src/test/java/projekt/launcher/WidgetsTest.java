@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J33: the widgets sheet lists the installed widget providers by package; a widget dragged from
+ * The widgets sheet lists the installed widget providers by package; a widget dragged from
  * it to the home page is bound through the launcher's widget host and stored, and its resize
  * frame resizes it by whole cells.
  */

@@ -45,7 +45,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * J34: an app dragged to an empty cell, a folder made by dropping one app on another and the
+ * An app dragged to an empty cell, a folder made by dropping one app on another and the
  * shortcuts apps ask for (by the legacy broadcast, or pinned) are rows of the favourites table, and are there again once the
  * launcher is made anew; removing items deletes their rows. A drawer icon's long press drags the app onto the workspace.
  */

@@ -250,7 +250,7 @@ public final class AllAppsListBuilder implements AppsUpdateListener {
         String lastSectionName = null;
         int i = 0;
 
-        // J22: with pref_show_predictions, the predicted apps (pref_prediction_v2_set, best first)
+        // With pref_show_predictions, the predicted apps (pref_prediction_v2_set, best first)
         // head the main list, and a divider row (0x10) starts the full list on a new row.
         SharedPreferences predictionPrefs = Preferences.getPreferencesHolder().sharedPrefs;
         if (searchResults == null && !folderInfo.isWorkItem && predictionPrefs.getBoolean("pref_show_predictions", false)) {

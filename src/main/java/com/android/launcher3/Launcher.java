@@ -68,9 +68,9 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
         workspaceSearchContainer = findViewById(R.id.workspace_search_container);
         searchPanel = findViewById(R.id.apps_view);
         keyframeAnimator = new KeyframeAnimator(this, workspace);
-        // J25/J23: a reset that a restart queued is applied on this start, behind the signature check.
+        // A reset that a restart queued is applied on this start, behind the signature check.
         LauncherHelpers.applyPendingReset();
-        // J22: while predictions are shown, their update runs at the next time-slot boundary.
+        // While predictions are shown, their update runs at the next time-slot boundary.
         if (Preferences.getPreferencesHolder().sharedPrefs.getBoolean("pref_show_predictions", false)) {
             LauncherHelpers.schedulePredictionUpdate(this);
         }
@@ -296,7 +296,7 @@ public class Launcher extends ContextHolder implements View.OnClickListener, Bin
                 startActivity(intent);
             } else {
                 startActivitySafely(intent, null, item);
-                // J22: each app launched from the launcher goes into the launch history.
+                // Each app launched from the launcher goes into the launch history.
                 if (item.itemType == ItemInfo.ITEM_TYPE_APPLICATION && intent.getComponent() != null) {
                     LaunchedAppsLogger.logLaunch(this, intent.getComponent().getPackageName());
                 }
