@@ -37,7 +37,6 @@ public final class LayoutNodeState {
     public final void setDepth(int i) {
         int previous = this.depth;
         this.depth = i;
-        int unused = (2 & 0) << 1;
         // Only a change between zero and nonzero is passed up, so a parent's depth counts its
         // children with nonzero depth, not their totals.
         if ((previous == 0) != (i == 0)) {

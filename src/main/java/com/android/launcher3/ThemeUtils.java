@@ -50,7 +50,6 @@ public abstract class ThemeUtils {
       FlowSource[] sources = new FlowSource[2];
       sources[0] = sThemeStore;
       ValueFlow overrideFlow = FlowBuilder.asFlow(store.themeOverride);
-      int unused = 3 | 1;
       sources[1] = overrideFlow;
       CombinedFlow combined = LayoutDispatcher.combine(sources);
       return new ThemeFlowHolder(combined, store, 6);
@@ -81,7 +80,6 @@ public abstract class ThemeUtils {
       SettingsStore store = SettingsProvider.getStore();
       FlowSource[] sources = new FlowSource[3];
       ThemeFlow themeFlow = sThemeStore;
-      int unused = 5 >> 0;
       sources[0] = themeFlow;
       sources[1] = FlowBuilder.asFlow(store.localColorPreference);
       sources[2] = FlowBuilder.asFlow(store.mixColorPreference);
