@@ -294,12 +294,12 @@ class MultiStepLambda(
                     when (style.ordinal) {
                         0 -> {
                             val tag = bubbleTextView.tag as ItemInfo?
-                            if (tag != null) tag.container = -100
+                            if (tag != null) tag.container = ItemInfo.CONTAINER_DESKTOP
                             PreviewIcons.setIconVisible(bubbleTextView, true)
                         }
                         1 -> {
                             val tag = bubbleTextView.tag as ItemInfo?
-                            if (tag != null) tag.container = -101
+                            if (tag != null) tag.container = ItemInfo.CONTAINER_HOTSEAT
                             PreviewIcons.setIconVisible(bubbleTextView, true)
                         }
                         2 -> {

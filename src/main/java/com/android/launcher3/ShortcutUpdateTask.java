@@ -41,13 +41,12 @@ public final class ShortcutUpdateTask extends BaseModelUpdateTask {
         UserHandle user = this.user;
         while (iterator.hasNext()) {
             ItemInfo itemInfo = (ItemInfo) iterator.next();
-            // item type 6 is a shortcut item
-            if (itemInfo.itemType == 6) {
+            if (itemInfo.itemType == ItemInfo.ITEM_TYPE_DEEP_SHORTCUT) {
                 ShortcutInfo shortcutInfo = (ShortcutInfo) itemInfo;
                 // Only shortcuts whose intent package and user both match this task are collected.
                 if (shortcutInfo.intent.getPackage().equals(packageName) && shortcutInfo.user.equals(user)) {
                     shortcutsByKey.addToList(ShortcutKey.fromItemInfo(shortcutInfo), shortcutInfo);
-                    String stringExtra = shortcutInfo.itemType == 6 ? shortcutInfo.intent.getStringExtra("shortcut_id") : null;
+                    String stringExtra = shortcutInfo.itemType == ItemInfo.ITEM_TYPE_DEEP_SHORTCUT ? shortcutInfo.intent.getStringExtra("shortcut_id") : null;
                     shortcutIds.add(stringExtra);
                 }
             }

@@ -131,9 +131,9 @@ public abstract class ThemedActivity extends BaseActivity implements ThemeChange
                     .penaltyLog().build());
                 // Items of type 6 start through ShortcutLauncher by shortcut id, package and user
                 // instead of startActivity. Below API 25 nothing is launched.
-                if (item.itemType == 6) {
+                if (item.itemType == ItemInfo.ITEM_TYPE_DEEP_SHORTCUT) {
                     final String startActivitySafely =
-                        ((ShortcutInfo) item).itemType == 6
+                        ((ShortcutInfo) item).itemType == ItemInfo.ITEM_TYPE_DEEP_SHORTCUT
                             ? ((ShortcutInfo) item).intent.getStringExtra("shortcut_id") : null;
                     final String targetComp = intent.getPackage();
                     final DeepShortcutManager manager = DeepShortcutManager.getInstance(this);

@@ -354,7 +354,7 @@ public final class VariantHolder implements RequestFactory, FlagQueue, ReadyList
                             return false;
                         }
                         // Only item type 0 is matched by target package.
-                        if (itemInfo.getTargetComponent() != null && itemInfo.itemType == 0
+                        if (itemInfo.getTargetComponent() != null && itemInfo.itemType == ItemInfo.ITEM_TYPE_APPLICATION
                                 && ((String) this.primary)
                                         .equals(itemInfo.getTargetComponent().getPackageName())) {
                             return matched;

@@ -73,7 +73,7 @@ public final class DynamicDrawableFactory extends DrawableFactory {
             if (
                     getIconsHandler().isDefaultIconPack()
                             && LauncherFlags.clockEnabled
-                            && info.itemType == 0
+                            && info.itemType == ItemInfo.ITEM_TYPE_APPLICATION
                             && Intrinsics.areEqual(DrawableTracker.CLOCK_ID, info.getTargetId())
                             && Intrinsics.areEqual(info.user, Process.myUserHandle())) {
                 // Each drawable gets its own copy of the tracker's clock state, so one drawable's
@@ -108,7 +108,7 @@ public final class DynamicDrawableFactory extends DrawableFactory {
                 !hasCacheEntry
                         && getIconsHandler().isDefaultIconPack()
                         && LauncherFlags.clockEnabled
-                        && info.itemType == 0
+                        && info.itemType == ItemInfo.ITEM_TYPE_APPLICATION
                         && Intrinsics.areEqual(DrawableTracker.CLOCK_ID, info.getTargetId())
                         && Intrinsics.areEqual(info.user, Process.myUserHandle())
         ) {
@@ -150,7 +150,7 @@ public final class DynamicDrawableFactory extends DrawableFactory {
     public final ClockDrawable createCustomClockDrawable(ItemInfo info, boolean hasCacheEntry, IconPack handler, Bitmap base) {
         if (
                 !LauncherFlags.clockEnabled
-                        || info.itemType != 0
+                        || info.itemType != ItemInfo.ITEM_TYPE_APPLICATION
                         || !Intrinsics.areEqual(info.user, Process.myUserHandle())
         ) {
             return null;
