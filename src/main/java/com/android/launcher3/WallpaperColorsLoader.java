@@ -12,6 +12,8 @@ import android.util.SparseBooleanArray;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Produces up to three wallpaper colors as ARGB ints, or null when the flag is set, no colors are
  * found, or neither path applies.
@@ -227,6 +229,6 @@ public final class WallpaperColorsLoader extends HH1m4sTqp5Mvab993NxmXqf
 	{
 		// Creates a fresh instance and runs its body at once.
 		return ((WallpaperColorsLoader) YO9ObBZooZg5BeOBAS6vHrtqjnPO((ex7eUBdU9bGetXy) scope,
-			(doGmCO3YbCqaS8RrJsPSq) completion)).BShw3pJe0QObWPf1b(QebTQSiuNR4zY.Z91OpeWrfKueRSTZ9fubI);
+			(doGmCO3YbCqaS8RrJsPSq) completion)).BShw3pJe0QObWPf1b(Unit.INSTANCE);
 	}
 }
