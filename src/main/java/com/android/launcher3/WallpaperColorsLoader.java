@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Produces up to three wallpaper colors as ARGB ints, or null when the flag is set, no colors are
@@ -57,7 +58,7 @@ public final class WallpaperColorsLoader extends HH1m4sTqp5Mvab993NxmXqf
 			}
 			List<Color> list = RkmeBLdmyA3JSKzSoLbmmsS.MIy6sycmtp810ZhMvF(arrayList);
 
-			List<Integer> list2 = new ArrayList<>(Qfcr6tms9qt8s.A45HOID34HgIJ7(list, 10));
+			List<Integer> list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
 			for (Object obj2 : (Iterable) list) {
 				Color colour = (Color) obj2;
 				imdOQp882SEUcghmxb6.rzWKaOemts0MmJd(colour);
