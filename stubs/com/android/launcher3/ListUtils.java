@@ -1,5 +1,5 @@
 /* Stand-in: kotlin.collections.CollectionsKt under the name the decompiled files use; the home of the
- * collection stand-ins (CollectionHelpers, IterableHelpers, RkmeBLdmyA3JSKzSoLbmmsS, KotlinHelpers.listOf,
+ * collection stand-ins (CollectionHelpers, IterableHelpers, KotlinHelpers.listOf,
  * LangUtils.readOnlyList, ListConversions). */
 package com.android.launcher3;
 

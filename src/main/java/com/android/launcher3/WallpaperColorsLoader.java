@@ -56,7 +56,7 @@ public final class WallpaperColorsLoader extends HH1m4sTqp5Mvab993NxmXqf
 					arrayList.add(obj);
 				}
 			}
-			List<Color> list = RkmeBLdmyA3JSKzSoLbmmsS.MIy6sycmtp810ZhMvF(arrayList);
+			List<Color> list = CollectionsKt.distinct(arrayList);
 
 			List<Integer> list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
 			for (Object obj2 : (Iterable) list) {
@@ -209,7 +209,7 @@ public final class WallpaperColorsLoader extends HH1m4sTqp5Mvab993NxmXqf
 				}
 			}
 
-			List dedupedSwatches = RkmeBLdmyA3JSKzSoLbmmsS.MIy6sycmtp810ZhMvF(nonZeroColors);
+			List dedupedSwatches = CollectionsKt.distinct(nonZeroColors);
 
 			// This path never returns an empty list.
 			return dedupedSwatches.isEmpty() ? null : dedupedSwatches;
