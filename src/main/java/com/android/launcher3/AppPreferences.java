@@ -8,6 +8,8 @@ import android.util.Log;
 
 import java.util.Locale;
 
+import kotlin.collections.ArraysKt;
+
 import projekt.launcher.R;
 
 /**
@@ -130,7 +132,7 @@ public final class AppPreferences {
 		String[] stringArray = this.context.getResources().getStringArray(R.array.icon_shape_override_paths_values);
 		// When the lookup returns -1 the stored override is removed and the default path is
 		// returned.
-		if (zbOhOPejkimblKiOHm4ue.FgCGi7y0PPI9G7Dt75(stringArray, string) == -1) {
+		if (ArraysKt.indexOf(stringArray, string) == -1) {
 			SharedPreferences.Editor edit = this.preferences.edit();
 			edit.remove("pref_override_icon_shape");
 			edit.commit();
