@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.Locale;
 
 import kotlin.collections.ArraysKt;
@@ -176,7 +178,7 @@ public final class AppPreferences {
 	public final int getTemperatureUnit() {
 		boolean isEmpty = true;
 		Context context = this.context;
-		TelephonyManager manager = (TelephonyManager) JrjJ8s3hM4cV.zvUy8g1FxbL4a6AU2qlUV(context, TelephonyManager.class);
+		TelephonyManager manager = (TelephonyManager) ContextCompat.getSystemService(context, TelephonyManager.class);
 		String country = manager == null
 			? null
 			: manager.getNetworkCountryIso();
