@@ -1,15 +1,11 @@
 /*
- * Stand-in for an obfuscated helper class: VynbCVXbqDd6hVBdX is Kotlin's RangesKt.coerceIn(int,
- * int, int), whose home is RangeUtils; rFhl4KpyFM6ZT04 is the hidden-string decoder, whose home is StringDecoder.
+ * Stand-in for an obfuscated helper class: rFhl4KpyFM6ZT04 is the hidden-string decoder, whose home is
+ * StringDecoder.
  */
 package com.android.launcher3;
 
 public final class OAG4kS6NDon8m {
     private OAG4kS6NDon8m() {
-    }
-
-    public static int VynbCVXbqDd6hVBdX(int value, int minimum, int maximum) {
-        return RangeUtils.coerceIn(value, minimum, maximum);
     }
 
     public static String rFhl4KpyFM6ZT04(long key) {

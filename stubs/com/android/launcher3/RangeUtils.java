@@ -1,5 +1,5 @@
 /* Stand-in: a name the decompiled files use for kotlin.ranges.RangesKt; each member hands on to it. The home
- * of the range stand-ins (Ranges.until, CoroutineUtils.coerceIn, OAG4kS6NDon8m.VynbCVXbqDd6hVBdX). */
+ * of the range stand-ins (Ranges.until, CoroutineUtils.coerceIn). */
 package com.android.launcher3;
 
 import kotlin.ranges.IntRange;

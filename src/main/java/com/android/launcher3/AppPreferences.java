@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import java.util.Locale;
 
 import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
 
 import projekt.launcher.R;
 
@@ -83,19 +84,19 @@ public final class AppPreferences {
 	public final float getCustomWorkspaceIconScale() {
 		// The float cast happens before dividing, so 85 gives 0.85 rather than 0, and 100 gives
 		// 1.0.
-		return ((float)OAG4kS6NDon8m.VynbCVXbqDd6hVBdX(this.preferences.getInt("pref_custom_workspace_icon_size", 100),
+		return ((float)RangesKt.coerceIn(this.preferences.getInt("pref_custom_workspace_icon_size", 100),
 			getIconographySizeMin(), getIconographySizeMax())
 			/ 100);
 	}
 
 	public final float getCustomIconScale() {
-		return ((float)OAG4kS6NDon8m.VynbCVXbqDd6hVBdX(this.preferences.getInt("pref_custom_icon_size", 100),
+		return ((float)RangesKt.coerceIn(this.preferences.getInt("pref_custom_icon_size", 100),
 			getIconographySizeMin(), getIconographySizeMax())
 			/ 100);
 	}
 
 	public final float getCustomDockIconScale() {
-		return ((float)OAG4kS6NDon8m.VynbCVXbqDd6hVBdX(this.preferences.getInt("pref_custom_dock_icon_size", 100),
+		return ((float)RangesKt.coerceIn(this.preferences.getInt("pref_custom_dock_icon_size", 100),
 			getIconographySizeMin(), getIconographySizeMax())
 			/ 100);
 	}
