@@ -9,11 +9,7 @@ public final class DoubleUnaryFunction implements DoubleUnaryOperator {
     public final int switchId;
     public final Callback2 function;
 
-    /**
-     * The parameter type differs from the field type Callback2, so the argument must also be a
-     * Callback2.
-     */
-    public DoubleUnaryFunction(int n, WZgt2Wjs9xqjo8 doubleFunction) {
+    public DoubleUnaryFunction(int n, Callback2 doubleFunction) {
         this.switchId = n;
         this.function = doubleFunction;
     }
