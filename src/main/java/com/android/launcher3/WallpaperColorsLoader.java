@@ -14,13 +14,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Produces up to three wallpaper colors as ARGB ints, or null when the flag is set, no colors are
  * found, or neither path applies.
  */
 public final class WallpaperColorsLoader extends HH1m4sTqp5Mvab993NxmXqf
-		 implements RcYj8hjr8M {
+		 implements Function2<Object, Object, Object> {
 
 	public final ChildSource wallpaperHolder;
 
@@ -226,7 +227,7 @@ public final class WallpaperColorsLoader extends HH1m4sTqp5Mvab993NxmXqf
 	}
 
 	@Override
-	public final Object rFmLph0eEeg(Object scope, Object completion)
+	public final Object invoke(Object scope, Object completion)
 	{
 		// Creates a fresh instance and runs its body at once.
 		return ((WallpaperColorsLoader) YO9ObBZooZg5BeOBAS6vHrtqjnPO((ex7eUBdU9bGetXy) scope,
