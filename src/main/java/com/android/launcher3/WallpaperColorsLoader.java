@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Produces up to three wallpaper colors as ARGB ints, or null when the flag is set, no colors are
@@ -230,7 +231,7 @@ public final class WallpaperColorsLoader extends HH1m4sTqp5Mvab993NxmXqf
 	public final Object invoke(Object scope, Object completion)
 	{
 		// Creates a fresh instance and runs its body at once.
-		return ((WallpaperColorsLoader) YO9ObBZooZg5BeOBAS6vHrtqjnPO((ex7eUBdU9bGetXy) scope,
+		return ((WallpaperColorsLoader) YO9ObBZooZg5BeOBAS6vHrtqjnPO((CoroutineScope) scope,
 			(doGmCO3YbCqaS8RrJsPSq) completion)).BShw3pJe0QObWPf1b(Unit.INSTANCE);
 	}
 }
