@@ -54,7 +54,7 @@ public class ColorChangeHandler implements ColorListener {
     public void reload() {
         AppDispatcher.INSTANCE.dispatch(EmptyCoroutineContext.INSTANCE, () -> {
             List<Integer> loaded = (List<Integer>) new WallpaperColorsLoader((ChildSource) this, null)
-                    .BShw3pJe0QObWPf1b(Unit.INSTANCE);
+                    .invokeSuspend(Unit.INSTANCE);
             handler.post(() -> update(loaded));
         });
     }

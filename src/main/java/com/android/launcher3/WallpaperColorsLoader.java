@@ -14,6 +14,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -21,19 +23,19 @@ import kotlinx.coroutines.CoroutineScope;
  * Produces up to three wallpaper colors as ARGB ints, or null when the flag is set, no colors are
  * found, or neither path applies.
  */
-public final class WallpaperColorsLoader extends HH1m4sTqp5Mvab993NxmXqf
+public final class WallpaperColorsLoader extends SuspendLambda
 		 implements Function2<Object, Object, Object> {
 
 	public final ChildSource wallpaperHolder;
 
-	public WallpaperColorsLoader(ChildSource childsource, doGmCO3YbCqaS8RrJsPSq $completion)
+	public WallpaperColorsLoader(ChildSource childsource, Continuation $completion)
 	{
 		super(2, $completion);
 		this.wallpaperHolder = childsource;
 	}
 
 	@Override
-	public final Object BShw3pJe0QObWPf1b(Object $result) {
+	public final Object invokeSuspend(Object $result) {
 		if (FlagProvider.isFlagSet()) {
 			return null;
 		}
@@ -221,7 +223,7 @@ public final class WallpaperColorsLoader extends HH1m4sTqp5Mvab993NxmXqf
 	}
 
 	@Override
-	public final doGmCO3YbCqaS8RrJsPSq YO9ObBZooZg5BeOBAS6vHrtqjnPO(Object value, doGmCO3YbCqaS8RrJsPSq completion)
+	public final Continuation create(Object value, Continuation completion)
 	{
 		// Each call makes a fresh instance bound to the same holder.
 		return new WallpaperColorsLoader(wallpaperHolder, completion);
@@ -231,7 +233,7 @@ public final class WallpaperColorsLoader extends HH1m4sTqp5Mvab993NxmXqf
 	public final Object invoke(Object scope, Object completion)
 	{
 		// Creates a fresh instance and runs its body at once.
-		return ((WallpaperColorsLoader) YO9ObBZooZg5BeOBAS6vHrtqjnPO((CoroutineScope) scope,
-			(doGmCO3YbCqaS8RrJsPSq) completion)).BShw3pJe0QObWPf1b(Unit.INSTANCE);
+		return ((WallpaperColorsLoader) create((CoroutineScope) scope,
+			(Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 	}
 }
