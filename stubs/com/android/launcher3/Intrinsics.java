@@ -62,10 +62,6 @@ public class Intrinsics {
         if (value == null) throw parameterIsNull(name);
     }
 
-    public static void IEhcCDVW0OwVHIhCicC(String name, Object value) {
-        if (value == null) throw parameterIsNull(name);
-    }
-
     public static void B6NtJFGeWM12zYir3inQRalC(String name, Object value) {
         if (value == null) throw parameterIsNull(name);
     }

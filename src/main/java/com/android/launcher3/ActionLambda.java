@@ -124,7 +124,7 @@ public final class ActionLambda extends LambdaBase
             switch (this.switchCase) {
                 case 0:
                     View view = (View) obj;
-                    Intrinsics.IEhcCDVW0OwVHIhCicC("view", view);
+                    Intrinsics.checkNotNullParameter("view", view);
                     Object tag = view.getTag(R.id.view_tree_view_model_store_owner);
                     return tag instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) tag : null;
                 case 1:
@@ -137,11 +137,11 @@ public final class ActionLambda extends LambdaBase
                     // default branch and sets launchSingleTop.
                     switch (this.switchCase) {
                         case 3:
-                            Intrinsics.IEhcCDVW0OwVHIhCicC("$this$navOptions", navOptions);
+                            Intrinsics.checkNotNullParameter("$this$navOptions", navOptions);
                             navOptions.setRestoreState(true);
                             break;
                         default:
-                            Intrinsics.IEhcCDVW0OwVHIhCicC("$this$navOptions", navOptions);
+                            Intrinsics.checkNotNullParameter("$this$navOptions", navOptions);
                             navOptions.setLaunchSingleTop(true);
                             break;
                     }
@@ -155,7 +155,7 @@ public final class ActionLambda extends LambdaBase
                     return linkedDestination((NavDestination) obj);
                 case 6:
                     AnimBuilder navOptions2 = (AnimBuilder) obj;
-                    Intrinsics.IEhcCDVW0OwVHIhCicC("$this$anim", navOptions2);
+                    Intrinsics.checkNotNullParameter("$this$anim", navOptions2);
                     // Zero for both enter and exit leaves the scope with no enter or exit
                     // animation.
                     navOptions2.setEnter(0);
@@ -163,7 +163,7 @@ public final class ActionLambda extends LambdaBase
                     return unit;
                 case 7:
                     PopUpToBuilder navOptions3 = (PopUpToBuilder) obj;
-                    Intrinsics.IEhcCDVW0OwVHIhCicC("$this$popUpTo", navOptions3);
+                    Intrinsics.checkNotNullParameter("$this$popUpTo", navOptions3);
                     navOptions3.setInclusive(true);
                     return unit;
                 case 8:
@@ -174,50 +174,50 @@ public final class ActionLambda extends LambdaBase
                     NavOptionsBuilder navOptions4 = (NavOptionsBuilder) obj;
                     switch (this.switchCase) {
                         case 3:
-                            Intrinsics.IEhcCDVW0OwVHIhCicC("$this$navOptions", navOptions4);
+                            Intrinsics.checkNotNullParameter("$this$navOptions", navOptions4);
                             navOptions4.setRestoreState(true);
                             break;
                         default:
-                            Intrinsics.IEhcCDVW0OwVHIhCicC("$this$navOptions", navOptions4);
+                            Intrinsics.checkNotNullParameter("$this$navOptions", navOptions4);
                             navOptions4.setLaunchSingleTop(true);
                             break;
                     }
                     return unit;
                 case 11:
                     SupportSQLiteDatabase database = (SupportSQLiteDatabase) obj;
-                    Intrinsics.IEhcCDVW0OwVHIhCicC("obj", database);
+                    Intrinsics.checkNotNullParameter("obj", database);
                     return database.getAttachedDbs();
                 case 12:
                     SupportSQLiteDatabase db = (SupportSQLiteDatabase) obj;
-                    Intrinsics.IEhcCDVW0OwVHIhCicC("db", db);
+                    Intrinsics.checkNotNullParameter("db", db);
                     return db.isDatabaseIntegrityOk();
                 case 13:
                     SupportSQLiteDatabase queriedDatabase = (SupportSQLiteDatabase) obj;
-                    Intrinsics.IEhcCDVW0OwVHIhCicC("obj", queriedDatabase);
+                    Intrinsics.checkNotNullParameter("obj", queriedDatabase);
                     return queriedDatabase.isReadOnly();
                 case 14:
-                    Intrinsics.IEhcCDVW0OwVHIhCicC("it", (SupportSQLiteDatabase) obj);
+                    Intrinsics.checkNotNullParameter("it", (SupportSQLiteDatabase) obj);
                     // Checks the argument through the Intrinsics call, then discards it and always
                     // returns null.
                     return null;
                 case 15:
                     SupportSQLiteStatement statement = (SupportSQLiteStatement) obj;
-                    Intrinsics.IEhcCDVW0OwVHIhCicC("obj", statement);
+                    Intrinsics.checkNotNullParameter("obj", statement);
                     return statement.executeInsert();
                 case 16:
                     SupportSQLiteStatement updateStatement = (SupportSQLiteStatement) obj;
-                    Intrinsics.IEhcCDVW0OwVHIhCicC("obj", updateStatement);
+                    Intrinsics.checkNotNullParameter("obj", updateStatement);
                     return updateStatement.executeUpdateDelete();
                 case 17:
                     View child = (View) obj;
-                    Intrinsics.IEhcCDVW0OwVHIhCicC("view", child);
+                    Intrinsics.checkNotNullParameter("view", child);
                     ViewParent parent = child.getParent();
                     // A parent that is not itself a View, such as the view root, gives null, which
                     // ends an upward walk through the tree.
                     return parent instanceof View ? (View) parent : null;
                 case 18:
                     View registryView = (View) obj;
-                    Intrinsics.IEhcCDVW0OwVHIhCicC("view", registryView);
+                    Intrinsics.checkNotNullParameter("view", registryView);
                     Object tag2 = registryView.getTag(R.id.view_tree_saved_state_registry_owner);
                     // Reads the owner stored as a view tag; a missing tag or one of another type
                     // yields null rather than an exception.
@@ -229,13 +229,13 @@ public final class ActionLambda extends LambdaBase
                     return new NullMarker(androidx.compose.ui.graphics.oe9OIos7IQTET2RpIUK.BShw3pJe0QObWPf1b(ColorConstants.BASE, ((NullMarker) obj).value));
                 case 21:
                     JSONObject organisation = (JSONObject) obj;
-                    Intrinsics.IEhcCDVW0OwVHIhCicC("$this$forEachObject", organisation);
+                    Intrinsics.checkNotNullParameter("$this$forEachObject", organisation);
                     // optString returns an empty string for a missing key, so an entry without
                     // name or organisationUrl still parses.
                     return new Organisation(organisation.optString("name"), organisation.optString("organisationUrl"));
                 case 22:
                     JSONObject forEachObject = (JSONObject) obj;
-                    Intrinsics.IEhcCDVW0OwVHIhCicC("$this$forEachObject", forEachObject);
+                    Intrinsics.checkNotNullParameter("$this$forEachObject", forEachObject);
                     // Unlike the organisation branch, getString throws JSONException for a missing
                     // key, so a link entry needs both platform and url; the catch below rethrows
                     // that exception.
@@ -248,7 +248,7 @@ public final class ActionLambda extends LambdaBase
                     return obj == null;
                 case 24:
                     String line = (String) obj;
-                    Intrinsics.IEhcCDVW0OwVHIhCicC("line", line);
+                    Intrinsics.checkNotNullParameter("line", line);
                     return line;
                 case 25:
                     Item item = (Item) obj;
@@ -295,21 +295,21 @@ public final class ActionLambda extends LambdaBase
     public final NavDestination linkedDestination(NavDestination destination) {
         switch (this.switchCase) {
             case 4:
-                Intrinsics.IEhcCDVW0OwVHIhCicC("destination", destination);
+                Intrinsics.checkNotNullParameter("destination", destination);
                 NavGraph graph = destination.getParent();
                 // Comparing ids means a destination counts as the start only when its id equals
                 // the id the parent graph records.
                 return (graph == null || graph.getStartDestinationId() != destination.getId()) ? null : graph;
             case 5:
-                Intrinsics.IEhcCDVW0OwVHIhCicC("destination", destination);
+                Intrinsics.checkNotNullParameter("destination", destination);
                 NavGraph graph2 = destination.getParent();
                 return (graph2 == null || graph2.getStartDestinationId() != destination.getId()) ? null : graph2;
             case 8:
-                Intrinsics.IEhcCDVW0OwVHIhCicC("it", destination);
+                Intrinsics.checkNotNullParameter("it", destination);
                 // Returns the parent with no start check, so this is null only at the root.
                 return destination.getParent();
             default:
-                Intrinsics.IEhcCDVW0OwVHIhCicC("it", destination);
+                Intrinsics.checkNotNullParameter("it", destination);
                 // Plain destinations have no start node, so only a graph can be descended into.
                 if (!(destination instanceof NavGraph)) {
                     return null;
@@ -328,7 +328,7 @@ public final class ActionLambda extends LambdaBase
     public final Context baseContextOf(Context context) {
         switch (this.switchCase) {
             case 1:
-                Intrinsics.IEhcCDVW0OwVHIhCicC("it", context);
+                Intrinsics.checkNotNullParameter("it", context);
                 if (context instanceof ContextWrapper) {
                     return ((ContextWrapper) context).getBaseContext();
                 }
@@ -336,7 +336,7 @@ public final class ActionLambda extends LambdaBase
                 // unwrapping walk.
                 return null;
             default:
-                Intrinsics.IEhcCDVW0OwVHIhCicC("it", context);
+                Intrinsics.checkNotNullParameter("it", context);
                 if (context instanceof ContextWrapper) {
                     return ((ContextWrapper) context).getBaseContext();
                 }

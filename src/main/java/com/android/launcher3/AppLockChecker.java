@@ -24,7 +24,7 @@ public abstract class AppLockChecker {
      * is never locked.
      */
     public static final boolean isAppLocked(Context context, ComponentName componentName) {
-        imdOQp882SEUcghmxb6.IEhcCDVW0OwVHIhCicC("context", context);
+        imdOQp882SEUcghmxb6.checkNotNullParameter("context", context);
         HashSet sharedSet = App.listeners;
         boolean z = false;
         AppPreferences preferencesHolder = PreferencesManager.getPreferencesHolder();

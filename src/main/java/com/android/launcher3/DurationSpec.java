@@ -12,7 +12,7 @@ public final class DurationSpec implements DurationBasedAnimationSpec {
     public final Easing easing;
 
     public DurationSpec(int i, int i2, Easing easingCurve) {
-        imdOQp882SEUcghmxb6.IEhcCDVW0OwVHIhCicC("easing", easingCurve);
+        imdOQp882SEUcghmxb6.checkNotNullParameter("easing", easingCurve);
         this.durationMillis = i;
         this.delayMillis = i2;
         this.easing = easingCurve;
@@ -29,7 +29,7 @@ public final class DurationSpec implements DurationBasedAnimationSpec {
 
     @Override
     public final VectorizedDurationBasedAnimationSpec vectorize(TwoWayConverter valueConverter) {
-        imdOQp882SEUcghmxb6.IEhcCDVW0OwVHIhCicC("converter", valueConverter);
+        imdOQp882SEUcghmxb6.checkNotNullParameter("converter", valueConverter);
         return new VectorizedTweenSpec(this.durationMillis, this.delayMillis, this.easing);
     }
 

@@ -25,11 +25,11 @@ public final class LayerTypeAnimatorListener implements Animator.AnimatorListene
 
     switch(this.mode) {
       case 0:
-        Intrinsics.IEhcCDVW0OwVHIhCicC("animator", animator);
+        Intrinsics.checkNotNullParameter("animator", animator);
         break;
 
       default:
-        Intrinsics.IEhcCDVW0OwVHIhCicC("animator", animator);
+        Intrinsics.checkNotNullParameter("animator", animator);
         break;
     }
   }
@@ -44,13 +44,13 @@ public final class LayerTypeAnimatorListener implements Animator.AnimatorListene
     switch(mode) {
       // Restores LAYER_TYPE_NONE on view, which may differ from secondView set at start.
       case 0:
-        Intrinsics.IEhcCDVW0OwVHIhCicC("animator", animator);
+        Intrinsics.checkNotNullParameter("animator", animator);
         ((View) callback).setLayerType(0, null);
 
         break;
 
       default:
-        Intrinsics.IEhcCDVW0OwVHIhCicC("animator", animator);
+        Intrinsics.checkNotNullParameter("animator", animator);
         // In this mode the callback must be a ContextHolder, or the cast throws.
         WallpaperDimmer dimmer = ((ContextHolder) callback).dimmerController.wallpaperDimmer;
         dimmer.isInvalidated = false;
@@ -65,11 +65,11 @@ public final class LayerTypeAnimatorListener implements Animator.AnimatorListene
 
     switch(this.mode) {
       case 0:
-        Intrinsics.IEhcCDVW0OwVHIhCicC("animator", animator);
+        Intrinsics.checkNotNullParameter("animator", animator);
         break;
 
       default:
-        Intrinsics.IEhcCDVW0OwVHIhCicC("animator", animator);
+        Intrinsics.checkNotNullParameter("animator", animator);
         break;
     }
   }
@@ -81,12 +81,12 @@ public final class LayerTypeAnimatorListener implements Animator.AnimatorListene
     switch(mode) {
       case 0:
         // LAYER_TYPE_HARDWARE on secondView while the animation runs.
-        Intrinsics.IEhcCDVW0OwVHIhCicC("animator", animator);
+        Intrinsics.checkNotNullParameter("animator", animator);
         ((View) callback).setLayerType(2, null);
         break;
 
       default:
-        Intrinsics.IEhcCDVW0OwVHIhCicC("animator", animator);
+        Intrinsics.checkNotNullParameter("animator", animator);
         WallpaperDimmer dimmer = ((ContextHolder) callback).dimmerController.wallpaperDimmer;
         dimmer.isInvalidated = true;
         dimmer.invalidateView();

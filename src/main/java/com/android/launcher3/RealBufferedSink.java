@@ -17,7 +17,7 @@ public final class RealBufferedSink implements BufferedSink {
     public final Sink sink;                    // 被包装的原始写出流
 
     public RealBufferedSink(Sink sink) {
-        Intrinsics.IEhcCDVW0OwVHIhCicC("sink", sink);
+        Intrinsics.checkNotNullParameter("sink", sink);
         this.sink = sink;               // 记录输出流
         this.buffer = new Buffer();     // 创建 Buffer 对象【缓冲区】
     }
@@ -31,7 +31,7 @@ public final class RealBufferedSink implements BufferedSink {
     // 向 Buffer 缓冲文字
     @Override
     public final BufferedSink writeUtf8(String string) {
-        Intrinsics.IEhcCDVW0OwVHIhCicC("string", string);
+        Intrinsics.checkNotNullParameter("string", string);
         // Every write method throws IllegalStateException once closed, before touching the buffer.
         if (!(!closed)) {
             throw new IllegalStateException("closed".toString());
@@ -105,7 +105,7 @@ public final class RealBufferedSink implements BufferedSink {
     // 向 Buffer 缓冲 byteString
     @Override
     public final BufferedSink write(ByteString byteString) {
-        Intrinsics.IEhcCDVW0OwVHIhCicC("byteString", byteString);
+        Intrinsics.checkNotNullParameter("byteString", byteString);
         if (!(!closed)) {
             throw new IllegalStateException("closed".toString());
         } else {
@@ -134,7 +134,7 @@ public final class RealBufferedSink implements BufferedSink {
     // 向 Buffer 缓冲 source
     @Override
     public final void write(Buffer source, long l) {
-        Intrinsics.IEhcCDVW0OwVHIhCicC("source", source);
+        Intrinsics.checkNotNullParameter("source", source);
         if (!(!closed)) {
             throw new IllegalStateException("closed".toString());
         } else {
@@ -153,7 +153,7 @@ public final class RealBufferedSink implements BufferedSink {
     // 向 Buffer 缓冲 source
     @Override
     public final int write(ByteBuffer source) {
-        Intrinsics.IEhcCDVW0OwVHIhCicC("source", source);
+        Intrinsics.checkNotNullParameter("source", source);
         if (!(!closed)) {
             throw new IllegalStateException("closed".toString());
         } else {
@@ -167,7 +167,7 @@ public final class RealBufferedSink implements BufferedSink {
     // 向 Buffer 缓冲 source
     @Override
     public final BufferedSink write(byte[] source) {
-        Intrinsics.IEhcCDVW0OwVHIhCicC("source", source);
+        Intrinsics.checkNotNullParameter("source", source);
         if (!(!closed)) {
             throw new IllegalStateException("closed".toString());
         } else {
@@ -180,7 +180,7 @@ public final class RealBufferedSink implements BufferedSink {
     // 向 Buffer 缓冲 source
     @Override
     public final BufferedSink write(byte[] source, int offset, int byteCount) {
-        Intrinsics.IEhcCDVW0OwVHIhCicC("source", source);
+        Intrinsics.checkNotNullParameter("source", source);
         if (!(!closed)) {
             throw new IllegalStateException("closed".toString());
         } else {

@@ -7,7 +7,7 @@ public final class StateMessageException extends IllegalStateException {
      * Message is kept here rather than passed to super, hence the getMessage override.
      */
     public StateMessageException(String str) {
-        Intrinsics.IEhcCDVW0OwVHIhCicC("message", str);
+        Intrinsics.checkNotNullParameter("message", str);
         this.message = str;
     }
 
