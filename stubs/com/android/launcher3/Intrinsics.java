@@ -62,10 +62,6 @@ public class Intrinsics {
         if (value == null) throw parameterIsNull(name);
     }
 
-    public static void B6NtJFGeWM12zYir3inQRalC(String name, Object value) {
-        if (value == null) throw parameterIsNull(name);
-    }
-
     /** Three non-null parameters checked at once (R8's outlined form; ParameterCheck, ComposeChecks). */
     public static void checkParameters(String name1, Object value1, String name2, Object value2, String name3, Object value3) {
         if (value1 == null) throw parameterIsNull(name1);

@@ -277,7 +277,7 @@ public final class ActionLambda extends LambdaBase
                     // Every case number not listed above lands here, including 29, the case used
                     // by sCallbackInverter.
                     BooleanCallback callback = (BooleanCallback) obj;
-                    Intrinsics.B6NtJFGeWM12zYir3inQRalC("callback", callback);
+                    Intrinsics.checkNotNullParameter("callback", callback);
                     // Unboxing the callback result throws NullPointerException if the callback
                     // returns null.
                     return Boolean.valueOf(!((Boolean) callback.call()).booleanValue());
