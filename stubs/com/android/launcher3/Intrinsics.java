@@ -116,10 +116,6 @@ public class Intrinsics {
         checkNotNullExpressionValue(expression, value);
     }
 
-    public static void KppL3Sv6q9gdxcQzwx9wU1gnbM3y0(String expression, Object value) {
-        checkNotNullExpressionValue(expression, value);
-    }
-
     /** Kotlin's {@code !!}. */
     public static <T> T checkNotNull(T value) {
         if (value == null) throw new NullPointerException();

@@ -240,9 +240,9 @@ public final class ActionLambda extends LambdaBase
                     // key, so a link entry needs both platform and url; the catch below rethrows
                     // that exception.
                     String string = forEachObject.getString("platform");
-                    Intrinsics.KppL3Sv6q9gdxcQzwx9wU1gnbM3y0("getString(\"platform\")", string);
+                    Intrinsics.checkNotNullExpressionValue("getString(\"platform\")", string);
                     String string2 = forEachObject.getString("url");
-                    Intrinsics.KppL3Sv6q9gdxcQzwx9wU1gnbM3y0("getString(\"url\")", string2);
+                    Intrinsics.checkNotNullExpressionValue("getString(\"url\")", string2);
                     return new PlatformLink(string, string2);
                 case 23:
                     return obj == null;

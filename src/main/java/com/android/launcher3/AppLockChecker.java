@@ -45,7 +45,7 @@ public abstract class AppLockChecker {
                 Object next = it.next();
                 String str = (String) next;
                 String packageName = componentName.getPackageName();
-                imdOQp882SEUcghmxb6.KppL3Sv6q9gdxcQzwx9wU1gnbM3y0("cn.packageName", packageName);
+                imdOQp882SEUcghmxb6.checkNotNullExpressionValue("cn.packageName", packageName);
                 // Stops at the first matching entry; a set holds no duplicates, so at most one
                 // match matters. Entries are flattened components (the app-lock picker stores
                 // them so); the package is the part before '/'.
