@@ -131,10 +131,6 @@ public class Intrinsics {
         return checkNotNull(value);
     }
 
-    public static <T> T rzWKaOemts0MmJd(T value) {
-        return checkNotNull(value);
-    }
-
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }

@@ -35,7 +35,7 @@ public abstract class AppLockChecker {
         if (new AuthenticationChecker(new AuthenticationSource(context, 1)).checkStatus() == 0) {
             preferencesHolder.getClass();
             Set stringSet = preferencesHolder.preferences.getStringSet("locked_apps", new LinkedHashSet());
-            imdOQp882SEUcghmxb6.rzWKaOemts0MmJd(stringSet);
+            imdOQp882SEUcghmxb6.checkNotNull(stringSet);
             Iterator it = stringSet.iterator();
             Object obj = null;
             while (true) {
