@@ -135,10 +135,6 @@ public class Intrinsics {
         return Objects.equals(first, second);
     }
 
-    public static boolean ZqhnR4APEJan6npLm4pt1UkvV(Object first, Object second) {
-        return Objects.equals(first, second);
-    }
-
     public static String stringPlus(String self, Object other) {
         return self + other;
     }

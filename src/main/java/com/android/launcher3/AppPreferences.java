@@ -194,7 +194,7 @@ public final class AppPreferences {
 				country = Locale.getDefault().getCountry();
 			}
 		}
-		String defaultUnit = imdOQp882SEUcghmxb6.ZqhnR4APEJan6npLm4pt1UkvV
+		String defaultUnit = imdOQp882SEUcghmxb6.areEqual
 			(country, Locale.US.getCountry()) ? "use_fahrenheit" : "use_celsius";
 		String key = "pref_temperature_unit";
 		String string = this.preferences.getString(key, defaultUnit);

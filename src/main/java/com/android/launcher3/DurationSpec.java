@@ -36,7 +36,7 @@ public final class DurationSpec implements DurationBasedAnimationSpec {
     public final boolean equals(Object obj) {
         // Two specs are equal only when duration, delay and easing all match; hashCode below mixes
         // the same three fields to stay consistent with this.
-        return (obj instanceof DurationSpec) && ((DurationSpec) obj).durationMillis == this.durationMillis && ((DurationSpec) obj).delayMillis == this.delayMillis && imdOQp882SEUcghmxb6.ZqhnR4APEJan6npLm4pt1UkvV(((DurationSpec) obj).easing, this.easing);
+        return (obj instanceof DurationSpec) && ((DurationSpec) obj).durationMillis == this.durationMillis && ((DurationSpec) obj).delayMillis == this.delayMillis && imdOQp882SEUcghmxb6.areEqual(((DurationSpec) obj).easing, this.easing);
     }
 
     public final int hashCode() {
