@@ -24,7 +24,7 @@ public abstract class AppLockChecker {
      * is never locked.
      */
     public static final boolean isAppLocked(Context context, ComponentName componentName) {
-        imdOQp882SEUcghmxb6.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter("context", context);
         HashSet sharedSet = App.listeners;
         boolean z = false;
         AppPreferences preferencesHolder = PreferencesManager.getPreferencesHolder();
@@ -35,7 +35,7 @@ public abstract class AppLockChecker {
         if (new AuthenticationChecker(new AuthenticationSource(context, 1)).checkStatus() == 0) {
             preferencesHolder.getClass();
             Set stringSet = preferencesHolder.preferences.getStringSet("locked_apps", new LinkedHashSet());
-            imdOQp882SEUcghmxb6.checkNotNull(stringSet);
+            Intrinsics.checkNotNull(stringSet);
             Iterator it = stringSet.iterator();
             Object obj = null;
             while (true) {
@@ -45,7 +45,7 @@ public abstract class AppLockChecker {
                 Object next = it.next();
                 String str = (String) next;
                 String packageName = componentName.getPackageName();
-                imdOQp882SEUcghmxb6.checkNotNullExpressionValue("cn.packageName", packageName);
+                Intrinsics.checkNotNullExpressionValue("cn.packageName", packageName);
                 // Stops at the first matching entry; a set holds no duplicates, so at most one
                 // match matters. Entries are flattened components (the app-lock picker stores
                 // them so); the package is the part before '/'.

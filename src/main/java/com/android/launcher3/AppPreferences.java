@@ -123,7 +123,7 @@ public final class AppPreferences {
 
 	public final int getTextStyle() {
 		String string = this.preferences.getString("pref_text_style", "0");
-		imdOQp882SEUcghmxb6.checkNotNull((Object) string);
+		Intrinsics.checkNotNull((Object) string);
 		// A non-numeric stored value throws NumberFormatException here.
 		return Integer.parseInt(string);
 	}
@@ -131,7 +131,7 @@ public final class AppPreferences {
 	public final String getIconShape() {
 		String roundIconShapePath = getRoundIconShapePath();
 		String string = this.preferences.getString("pref_override_icon_shape", roundIconShapePath);
-		imdOQp882SEUcghmxb6.checkNotNull((Object) string);
+		Intrinsics.checkNotNull((Object) string);
 		String[] stringArray = this.context.getResources().getStringArray(R.array.icon_shape_override_paths_values);
 		// When the lookup returns -1 the stored override is removed and the default path is
 		// returned.
@@ -194,11 +194,11 @@ public final class AppPreferences {
 				country = Locale.getDefault().getCountry();
 			}
 		}
-		String defaultUnit = imdOQp882SEUcghmxb6.areEqual
+		String defaultUnit = Intrinsics.areEqual
 			(country, Locale.US.getCountry()) ? "use_fahrenheit" : "use_celsius";
 		String key = "pref_temperature_unit";
 		String string = this.preferences.getString(key, defaultUnit);
-		imdOQp882SEUcghmxb6.checkNotNull((Object) string);
+		Intrinsics.checkNotNull((Object) string);
 		int hashCode = string.hashCode();
 		// The hash switch is backed by equals, so a hash collision cannot match the wrong unit.
 		// Unknown units fall back to celsius.
@@ -251,7 +251,7 @@ public final class AppPreferences {
 
 	public final String getIconPack() {
 		String string = this.preferences.getString("pref_icon_pack", "");
-		imdOQp882SEUcghmxb6.checkNotNull((Object) string);
+		Intrinsics.checkNotNull((Object) string);
 		return string;
 	}
 

@@ -34,12 +34,12 @@ public final class DoubleUnaryFunction implements DoubleUnaryOperator {
         switch (n) {
             default: {
                 // Checks the callback for null before it is called.
-                imdOQp882SEUcghmxb6.checkNotNullParameter("$tmp0", callback2);
+                Intrinsics.checkNotNullParameter("$tmp0", callback2);
                 return ((Number)callback2.invoke(d)).doubleValue();
             }
             case 0: 
         }
-        imdOQp882SEUcghmxb6.checkNotNullParameter("$tmp0", callback2);
+        Intrinsics.checkNotNullParameter("$tmp0", callback2);
         return ((Number)callback2.invoke(d)).doubleValue();
     }
 

@@ -12,7 +12,7 @@ public final class DurationSpec implements DurationBasedAnimationSpec {
     public final Easing easing;
 
     public DurationSpec(int i, int i2, Easing easingCurve) {
-        imdOQp882SEUcghmxb6.checkNotNullParameter("easing", easingCurve);
+        Intrinsics.checkNotNullParameter("easing", easingCurve);
         this.durationMillis = i;
         this.delayMillis = i2;
         this.easing = easingCurve;
@@ -29,14 +29,14 @@ public final class DurationSpec implements DurationBasedAnimationSpec {
 
     @Override
     public final VectorizedDurationBasedAnimationSpec vectorize(TwoWayConverter valueConverter) {
-        imdOQp882SEUcghmxb6.checkNotNullParameter("converter", valueConverter);
+        Intrinsics.checkNotNullParameter("converter", valueConverter);
         return new VectorizedTweenSpec(this.durationMillis, this.delayMillis, this.easing);
     }
 
     public final boolean equals(Object obj) {
         // Two specs are equal only when duration, delay and easing all match; hashCode below mixes
         // the same three fields to stay consistent with this.
-        return (obj instanceof DurationSpec) && ((DurationSpec) obj).durationMillis == this.durationMillis && ((DurationSpec) obj).delayMillis == this.delayMillis && imdOQp882SEUcghmxb6.areEqual(((DurationSpec) obj).easing, this.easing);
+        return (obj instanceof DurationSpec) && ((DurationSpec) obj).durationMillis == this.durationMillis && ((DurationSpec) obj).delayMillis == this.delayMillis && Intrinsics.areEqual(((DurationSpec) obj).easing, this.easing);
     }
 
     public final int hashCode() {

@@ -9,7 +9,7 @@ public final class VKXIWILveD8ejKYg {
 
     // Falls back to a plain EdgeEffect when the newer platform API is unavailable.
     public final EdgeEffect createEdgeEffect(Context context, AttributeSet attrs) {
-        imdOQp882SEUcghmxb6.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter("context", context);
         try {
             PlatformCheck.warmUp();
             return ApiCompatHelper.createEdgeEffect(context, attrs);
@@ -22,7 +22,7 @@ public final class VKXIWILveD8ejKYg {
      * Returns 0 when the distance cannot be read.
      */
     public final float getDistance(EdgeEffect edgeEffect) {
-        imdOQp882SEUcghmxb6.checkNotNullParameter("edgeEffect", edgeEffect);
+        Intrinsics.checkNotNullParameter("edgeEffect", edgeEffect);
         try {
             return ApiCompatHelper.getDistance(edgeEffect);
         } catch (Throwable th) {
@@ -34,7 +34,7 @@ public final class VKXIWILveD8ejKYg {
      * Returns the pull distance consumed, or 0 when only the older call is available.
      */
     public final float pullEdge(EdgeEffect edgeEffect, float f, float f2) {
-        imdOQp882SEUcghmxb6.checkNotNullParameter("edgeEffect", edgeEffect);
+        Intrinsics.checkNotNullParameter("edgeEffect", edgeEffect);
         try {
             // onPullDistance exists only from API 31. On failure, onPull still applies the pull
             // but reports nothing consumed.

@@ -65,7 +65,7 @@ public final class WallpaperColorsLoader extends SuspendLambda
 			List<Integer> list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
 			for (Object obj2 : (Iterable) list) {
 				Color colour = (Color) obj2;
-				imdOQp882SEUcghmxb6.checkNotNull(colour);
+				Intrinsics.checkNotNull(colour);
 				list2.add(Integer.valueOf(colour.toArgb()));
 			}
 

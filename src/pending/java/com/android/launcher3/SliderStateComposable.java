@@ -56,7 +56,7 @@ public final class SliderStateComposable extends LambdaBase implements ComposeFu
         int changed = this.changed;
         switch (this.switchId) {
             case 0: {
-                imdOQp882SEUcghmxb6.checkNotNullParameter("sliderState", sliderState);
+                Intrinsics.checkNotNullParameter("sliderState", sliderState);
                 // Bits 14 empty means the state's change status is not yet known; it is set to 4
                 // or 2 from the composer query.
                 if ((n & 14) == 0) {
@@ -77,7 +77,7 @@ public final class SliderStateComposable extends LambdaBase implements ComposeFu
                 return;
             }
             case 1: {
-                imdOQp882SEUcghmxb6.checkNotNullParameter("sliderState", sliderState);
+                Intrinsics.checkNotNullParameter("sliderState", sliderState);
                 if ((n & 14) == 0) {
                     n |= ((JfFiIP5KXXt4BKPwR0IUOeQWDkhXH)composer).OkAmkPfwMmsIv6cErPQZeyMFyPk(sliderState) ? 4 : 2;
                 }
@@ -94,7 +94,7 @@ public final class SliderStateComposable extends LambdaBase implements ComposeFu
                 return;
             }
             default: {
-                imdOQp882SEUcghmxb6.checkNotNullParameter("sliderState", sliderState);
+                Intrinsics.checkNotNullParameter("sliderState", sliderState);
                 if ((n & 14) == 0) {
                     n |= ((JfFiIP5KXXt4BKPwR0IUOeQWDkhXH)composer).OkAmkPfwMmsIv6cErPQZeyMFyPk(sliderState) ? 4 : 2;
                 }

@@ -1,5 +1,0 @@
-/* Stand-in: another name the decompiled files use for Kotlin's Intrinsics; its home is Intrinsics. */
-package com.android.launcher3;
-
-public class imdOQp882SEUcghmxb6 extends Intrinsics {
-}
