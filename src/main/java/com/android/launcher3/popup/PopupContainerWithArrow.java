@@ -95,7 +95,7 @@ public final class PopupContainerWithArrow extends LinearLayout {
      * launcher3's populateAndShow: the rows of the given system shortcuts for the icon's item, shown at the icon
      * (the deep shortcuts and notifications the callers pass are empty).
      */
-    public void KppL3Sv6q9gdxcQzwx9wU1gnbM3y0(View icon, List<String> deepShortcutIds, List<Object> notificationKeys,
+    public void populateAndShow(View icon, List<String> deepShortcutIds, List<Object> notificationKeys,
             List<? extends SystemShortcut<Launcher>> systemShortcuts, boolean unused1, boolean unused2) {
         closeOpen();
         itemInfo = (ItemInfo) icon.getTag();

@@ -211,7 +211,7 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(
             ) as PopupContainerWithArrow
 
             // Load the system shortcut for smartspace preferences
-            container.KppL3Sv6q9gdxcQzwx9wU1gnbM3y0(
+            container.populateAndShow(
                 dummyBubbleTextView,
                 ArrayList(), ArrayList(),
                 arrayListOf(`CustomShortcutsUtil$SmartspacePreferencesShortcut`()), true, false
