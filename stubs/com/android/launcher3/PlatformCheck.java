@@ -1,6 +1,6 @@
 /*
  * Stand-in: the class-load hook of androidx.core's EdgeEffectCompat.Api31Impl that
- * VKXIWILveD8ejKYg calls before the API 31 EdgeEffect constructor. Like FrameworkCompat.touch(), it
+ * EdgeEffectFallback calls before the API 31 EdgeEffect constructor. Like FrameworkCompat.touch(), it
  * does nothing; calling it only makes sure the class has been loaded.
  */
 package com.android.launcher3;

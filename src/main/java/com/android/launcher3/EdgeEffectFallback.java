@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.EdgeEffect;
 
-public final class VKXIWILveD8ejKYg {
-    public static final VKXIWILveD8ejKYg instance = new VKXIWILveD8ejKYg();
+public final class EdgeEffectFallback {
+    public static final EdgeEffectFallback instance = new EdgeEffectFallback();
 
     // Falls back to a plain EdgeEffect when the newer platform API is unavailable.
     public final EdgeEffect createEdgeEffect(Context context, AttributeSet attrs) {
