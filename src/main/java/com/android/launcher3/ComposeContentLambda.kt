@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
 import androidx.compose.runtime.Composer.Companion as ComposerDefaults
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import com.android.launcher3.MultiStepLambda as ListContentLambda
 import com.android.launcher3.SectionedItems as DrawerTabs
 import kotlin.jvm.internal.Ref.FloatRef as AnimatedValue
@@ -268,17 +269,14 @@ class ComposeContentLambda(
                     }
                 }
                 val overlay = captured as OverlayState
-                val overlayModifier = androidx.compose.ui.draw.oe9OIos7IQTET2RpIUK.Z91OpeWrfKueRSTZ9fubI(
-                    androidx.compose.ui.layout.oe9OIos7IQTET2RpIUK.k9B7V9DQlElvn3ARmdn8zkc(
-                        SemanticsModifiers.semantics(
-                            baseModifier,
-                            false,
-                            SemanticsLambdas.noProperties
-                        ),
-                        ModifierLambda(overlay, 1)
+                val overlayModifier = androidx.compose.ui.layout.oe9OIos7IQTET2RpIUK.k9B7V9DQlElvn3ARmdn8zkc(
+                    SemanticsModifiers.semantics(
+                        baseModifier,
+                        false,
+                        SemanticsLambdas.noProperties
                     ),
-                    if (overlay.shown.value as Boolean) 1.0f else 0.0f
-                )
+                    ModifierLambda(overlay, 1)
+                ).alpha(if (overlay.shown.value as Boolean) 1.0f else 0.0f)
                 val content = StringResources.composableLambda(
                     composer,
                     606497925,

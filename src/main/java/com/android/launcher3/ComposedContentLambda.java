@@ -96,7 +96,7 @@ public final class ComposedContentLambda extends LambdaBase implements ComposeFu
                 LifecycleScopes.launch(((ContentEntry) captured2).state, contentFilter, contentLaunchAction, composer);
                 final int i = 1;
                 AnimatedModifierLambda function = new AnimatedModifierLambda(alpha, (MotionSpecProvider) this.captured3, (ContentEntry) captured2, (ImageContentSource) captured1, painter, i);
-                modifier = androidx.compose.ui.draw.oe9OIos7IQTET2RpIUK.OkAmkPfwMmsIv6cErPQZeyMFyPk($this$composed, function);
+                modifier = androidx.compose.ui.draw.DrawModifierKt.drawWithContent($this$composed, function);
                 composer.endReplaceableGroup();
                 return modifier;
             case 1:
