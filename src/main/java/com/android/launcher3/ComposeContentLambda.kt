@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer as UiComposerImpl
 import androidx.compose.runtime.Composer.Companion as ComposerDefaults
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.layout.onGloballyPositioned
 import com.android.launcher3.MultiStepLambda as ListContentLambda
 import com.android.launcher3.SectionedItems as DrawerTabs
 import kotlin.jvm.internal.Ref.FloatRef as AnimatedValue
@@ -269,14 +270,11 @@ class ComposeContentLambda(
                     }
                 }
                 val overlay = captured as OverlayState
-                val overlayModifier = androidx.compose.ui.layout.oe9OIos7IQTET2RpIUK.k9B7V9DQlElvn3ARmdn8zkc(
-                    SemanticsModifiers.semantics(
-                        baseModifier,
-                        false,
-                        SemanticsLambdas.noProperties
-                    ),
-                    ModifierLambda(overlay, 1)
-                ).alpha(if (overlay.shown.value as Boolean) 1.0f else 0.0f)
+                val overlayModifier = SemanticsModifiers.semantics(
+                    baseModifier,
+                    false,
+                    SemanticsLambdas.noProperties
+                ).onGloballyPositioned(ModifierLambda(overlay, 1)).alpha(if (overlay.shown.value as Boolean) 1.0f else 0.0f)
                 val content = StringResources.composableLambda(
                     composer,
                     606497925,
@@ -291,7 +289,7 @@ class ComposeContentLambda(
                 val locals = composerImpl.currentLocals()
                 val nodeFactory = NodeSetters.nodeFactory
                 val materialized =
-                    androidx.compose.ui.layout.oe9OIos7IQTET2RpIUK.M2vslkkKz5HdYc0MFSWkn7KxMB6S(overlayModifier)
+                    androidx.compose.ui.layout.UiLayoutFunctions.materializerOf(overlayModifier)
                 // Node creation needs a NodeApplier. Any other applier is reported and then aborts
                 // with an exception.
                 if (composerImpl.applier !is NodeApplier) {
@@ -390,7 +388,7 @@ class ComposeContentLambda(
                 val locals = composerImpl.currentLocals()
                 val nodeFactory = NodeSetters.nodeFactory
                 val materialized =
-                    androidx.compose.ui.layout.oe9OIos7IQTET2RpIUK.M2vslkkKz5HdYc0MFSWkn7KxMB6S(scrollModifier)
+                    androidx.compose.ui.layout.UiLayoutFunctions.materializerOf(scrollModifier)
                 if (composerImpl.applier !is NodeApplier) {
                     StringResources.invalidApplier()
                     throw NullPointerException()
@@ -554,7 +552,7 @@ class ComposeContentLambda(
                 val locals = composerImpl.currentLocals()
                 val nodeFactory = NodeSetters.nodeFactory
                 val materialized =
-                    androidx.compose.ui.layout.oe9OIos7IQTET2RpIUK.M2vslkkKz5HdYc0MFSWkn7KxMB6S(baseModifier)
+                    androidx.compose.ui.layout.UiLayoutFunctions.materializerOf(baseModifier)
                 if (composerImpl.applier !is NodeApplier) {
                     StringResources.invalidApplier()
                     throw NullPointerException()

@@ -161,7 +161,7 @@ public final class ComposedContentLambda extends LambdaBase implements ComposeFu
                     CompositionLocalMap invalid$iv2 = composer5.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 easing = NodeSetters.nodeFactory;
-                    NodeMaterializer layoutPolicy = androidx.compose.ui.layout.oe9OIos7IQTET2RpIUK.M2vslkkKz5HdYc0MFSWkn7KxMB6S(modifier$iv);
+                    NodeMaterializer layoutPolicy = androidx.compose.ui.layout.UiLayoutFunctions.materializerOf(modifier$iv);
                     // A node may only be emitted under a runtime Applier; any other applier
                     // throws here.
                     if (!(composer5.getApplier() instanceof Applier)) {

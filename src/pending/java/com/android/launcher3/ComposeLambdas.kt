@@ -245,7 +245,7 @@ class ComposeLambdas(@JvmField val lambdaIndex: Int) : LambdaBase(3), ComposeFun
                     composerImpl.updateRememberedValue(rememberedSizeCallback)
                 }
                 composerImpl.endCurrentGroup(false)
-                val measuredModifier = androidx.compose.ui.layout.oe9OIos7IQTET2RpIUK.J5OX0kO1nktp1K8z9w3Y9V5jIN(ModifierCompanion.INSTANCE,
+                val measuredModifier = androidx.compose.ui.layout.UiLayoutFunctions.J5OX0kO1nktp1K8z9w3Y9V5jIN(ModifierCompanion.INSTANCE,
                         rememberedSizeCallback as UnaryFunction)
 
                 // Recreated whenever either animated offset object changes, so the offset modifier
