@@ -226,7 +226,7 @@ public final class ActionLambda extends LambdaBase
                     return (ResultSupplier) obj;
                 case 20:
                     // Wraps the result in a new NullMarker instead of changing the one passed in.
-                    return new NullMarker(androidx.compose.ui.graphics.oe9OIos7IQTET2RpIUK.BShw3pJe0QObWPf1b(ColorConstants.BASE, ((NullMarker) obj).value));
+                    return new NullMarker(androidx.compose.ui.graphics.GraphicsFunctions.compositeOver(ColorConstants.BASE, ((NullMarker) obj).value));
                 case 21:
                     JSONObject organisation = (JSONObject) obj;
                     Intrinsics.checkNotNullParameter("$this$forEachObject", organisation);

@@ -121,7 +121,7 @@ public final class AndroidCanvasAdapter implements CanvasOps {
     @Override
     public void drawImage(ImageHolder imageHolder, long position, PaintHolder paint) {
         NullChecks.requireParameter("image", imageHolder);
-        this.canvas.drawBitmap(androidx.compose.ui.graphics.oe9OIos7IQTET2RpIUK.kYVkSRn0mc1Zgcb8uDZdUnuPtB3cr(imageHolder), PackedOffset.getX(position), PackedOffset.getY(position), paint.paint);
+        this.canvas.drawBitmap(androidx.compose.ui.graphics.GraphicsFunctions.asAndroidBitmap(imageHolder), PackedOffset.getX(position), PackedOffset.getY(position), paint.paint);
     }
 
     /**
@@ -132,7 +132,7 @@ public final class AndroidCanvasAdapter implements CanvasOps {
     public void drawImageRect(ImageHolder imageHolder, long srcOffset, long srcSize, long dstOffset, long dstSize, PaintHolder paint) {
         NullChecks.requireParameter("image", imageHolder);
         Canvas canvas2 = this.canvas;
-        Bitmap bitmap = androidx.compose.ui.graphics.oe9OIos7IQTET2RpIUK.kYVkSRn0mc1Zgcb8uDZdUnuPtB3cr(imageHolder);
+        Bitmap bitmap = androidx.compose.ui.graphics.GraphicsFunctions.asAndroidBitmap(imageHolder);
         int i = PackedInts.defaultValue;
         int x = (int) (srcOffset >> 32);
         // srcRect and dstRect are shared fields overwritten on every call, so their contents only

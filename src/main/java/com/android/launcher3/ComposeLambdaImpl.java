@@ -88,7 +88,7 @@ public final class ComposeLambdaImpl extends LambdaBase implements QuadFunction 
                 }
                 // While the captured state is not enabled, no Surface is emitted.
                 if (((WidgetOwner) this.$capture0).state.isEnabled()) {
-                    PreferenceWidgets.Surface(androidx.compose.foundation.layout.xkZRrpuhlIbd.BShw3pJe0QObWPf1b(androidx.compose.foundation.layout.oe9OIos7IQTET2RpIUK.X0sIv6CADk8mzoSFgIhh1(androidx.compose.ui.draw.AlphaKt.alpha(ScrollMode.INSTANCE, f), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 0.0f, 10, 0.0f, 10), 36), androidx.compose.ui.graphics.oe9OIos7IQTET2RpIUK.L4tTBNeM7NR6QrvjjP(ColorKeys.get((ValueHolder) this.$capture1)), null, composer2, 0, 4);
+                    PreferenceWidgets.Surface(androidx.compose.foundation.layout.xkZRrpuhlIbd.BShw3pJe0QObWPf1b(androidx.compose.foundation.layout.oe9OIos7IQTET2RpIUK.X0sIv6CADk8mzoSFgIhh1(androidx.compose.ui.draw.AlphaKt.alpha(ScrollMode.INSTANCE, f), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 0.0f, 10, 0.0f, 10), 36), androidx.compose.ui.graphics.ColorKt.Color(ColorKeys.get((ValueHolder) this.$capture1)), null, composer2, 0, 4);
                 }
                 break;
             }

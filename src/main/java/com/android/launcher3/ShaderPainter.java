@@ -34,7 +34,7 @@ public abstract class ShaderPainter extends PaintBrush {
       }
       // Color, shader and alpha are each written only when they differ from the paint's current
       // value, so unchanged frames cause no paint updates.
-      if (!NullMarker.isEqual(androidx.compose.ui.graphics.oe9OIos7IQTET2RpIUK.L4tTBNeM7NR6QrvjjP(drawScope.paint.getColor()), NullMarker.UNSPECIFIED)) {
+      if (!NullMarker.isEqual(androidx.compose.ui.graphics.ColorKt.Color(drawScope.paint.getColor()), NullMarker.UNSPECIFIED)) {
          drawScope.setColor(NullMarker.UNSPECIFIED);
       }
       if (!Intrinsics.areEqual(drawScope.shader, shader)) {
