@@ -1,4 +1,4 @@
-/* Stand-in: foundation's Modifier.clickable, whose JVM name is mangled, for the Java facade oe9OIos7IQTET2RpIUK. */
+/* Stand-in: foundation's Modifier.clickable, whose JVM name is mangled, for the Java stand-in androidx.compose.foundation.FoundationModifiers. */
 package com.android.launcher3
 
 import androidx.compose.foundation.clickable

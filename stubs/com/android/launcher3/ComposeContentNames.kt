@@ -56,7 +56,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.verticalScroll
 import androidx.navigation.NavBackStackEntry
 import kotlin.jvm.internal.Ref
 
@@ -292,10 +291,6 @@ object ComposeModifiers {
     @JvmStatic
     fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float) =
         modifier.then(Modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
-
-    @JvmStatic
-    fun verticalScroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState) =
-        modifier.then(Modifier.verticalScroll(state))
 
     @JvmStatic
     fun height(modifier: Modifier, height: Int) = modifier.then(Modifier.height(height.dp))

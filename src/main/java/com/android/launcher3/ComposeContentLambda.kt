@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
 import androidx.compose.runtime.Composer.Companion as ComposerDefaults
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -372,10 +373,7 @@ class ComposeContentLambda(
                         return
                     }
                 }
-                val scrollModifier: Modifier = androidx.compose.foundation.oe9OIos7IQTET2RpIUK.X0sIv6CADk8mzoSFgIhh1(
-                    baseModifier,
-                    captured as ScrollPosition
-                )
+                val scrollModifier: Modifier = baseModifier.verticalScroll(captured as ScrollPosition)
                 val textSource = extra as TextSource
                 val composerImpl = composer as UiComposerImpl
                 composerImpl.startReplaceableGroup(-483455358)

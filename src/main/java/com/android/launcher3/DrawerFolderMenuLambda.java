@@ -59,7 +59,7 @@ public final class DrawerFolderMenuLambda extends LambdaBase implements FiveArgF
       composer.updateRememberedValue(clickAction);
     }
     composer.setSkipping(false);
-    Modifier modifier = androidx.compose.foundation.oe9OIos7IQTET2RpIUK.BShw3pJe0QObWPf1b(mode, false,
+    Modifier modifier = androidx.compose.foundation.FoundationModifiers.clickable(mode, false,
         (Callback) clickAction, 7);
     MenuItem[] menuItems = new MenuItem[2];
     menuItems[0] = new MenuItem(StringResources.getString(R.string.rename, composer),

@@ -59,7 +59,7 @@ public final class GlowBorderDrawModifier extends LambdaBase implements DrawCall
          } else {
             // Only this branch uses the offsets and shape, with a color derived from threshold and
             // color.
-            RoundRectDrawing.drawRoundRect(contentScope, this.brush, this.startOffset, this.endOffset, androidx.compose.foundation.oe9OIos7IQTET2RpIUK.ClvK9qes6LPl9IypHxf7(this.threshold, this.color), this.shape, 208);
+            RoundRectDrawing.drawRoundRect(contentScope, this.brush, this.startOffset, this.endOffset, androidx.compose.foundation.FoundationModifiers.ClvK9qes6LPl9IypHxf7(this.threshold, this.color), this.shape, 208);
          }
       }
 
