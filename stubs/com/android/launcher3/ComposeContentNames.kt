@@ -54,7 +54,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.height
 import androidx.navigation.NavBackStackEntry
 import kotlin.jvm.internal.Ref
@@ -294,9 +293,6 @@ object ComposeModifiers {
 
     @JvmStatic
     fun height(modifier: Modifier, height: Int) = modifier.then(Modifier.height(height.dp))
-
-    @JvmStatic
-    fun size(modifier: Modifier, size: Int) = modifier.then(Modifier.size(size.dp))
 }
 
 /** material3's Text (its JVM name is mangled): the arguments ComposeLambdaImpl gives, the others left to their defaults;

@@ -5,10 +5,12 @@ import android.content.SharedPreferences
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
 import androidx.compose.runtime.Composer.Companion as ComposerDefaults
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.unit.dp
 import com.android.launcher3.MultiStepLambda as ListContentLambda
 import com.android.launcher3.SectionedItems as DrawerTabs
 import kotlin.jvm.internal.Ref.FloatRef as AnimatedValue
@@ -578,7 +580,7 @@ class ComposeContentLambda(
                 )
                 composerImpl.startReplaceableGroup(2058660585)
                 val pickerModifier =
-                    androidx.compose.foundation.layout.xkZRrpuhlIbd.nwKtqk0oZV0JEUDRj(baseModifier, 240)
+                    baseModifier.size(240.dp)
                 val color = (colorState.value as ColorValue).packed
                 val enabled = config.enabled
                 composerImpl.startReplaceableGroup(1157296644)

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.animation.core.Spring;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.xkZRrpuhlIbd;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -153,7 +153,7 @@ public final class ComposedContentLambda extends LambdaBase implements ComposeFu
                 if ((Boolean) ((ToggleState) isSwipingInManagedProfile$delegate.getValue()).extras) {
                     composer5 = (Composer) $this$executeOperations2;
                     composer5.startReplaceableGroup(629376957);
-                    Modifier modifier$iv = xkZRrpuhlIbd.AEfP3pbV9EBCvSzDc310IT9(modifier);
+                    Modifier modifier$iv = SizeKt.fillMaxSize(modifier, 1.0f);
                     Alignment defaultAnimation$iv = Alignment.Companion.getTopStart();
                     composer5.startReplaceableGroup(733328855);
                     MeasurePolicy animationState$iv = BoxKt.rememberBoxMeasurePolicy(defaultAnimation$iv, false, composer5, 0);

@@ -325,7 +325,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements Composabl
                     MutableState state = (MutableState) capture1;
                     StyleValue value2 = (StyleValue) state.getValue();
                     Modifier focusModifier = androidx.compose.ui.focus.oe9OIos7IQTET2RpIUK.BShw3pJe0QObWPf1b(
-                            androidx.compose.foundation.layout.xkZRrpuhlIbd.zvUy8g1FxbL4a6AU2qlUV(ScrollMode.Vertical),
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ScrollMode.Vertical, 1f),
                             (FocusRequester) capture0);
                     Composer composer = (Composer) context;
                     ShadowStyle shadowStyle = ShadowStyles.Default;

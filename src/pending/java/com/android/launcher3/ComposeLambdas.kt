@@ -1,5 +1,6 @@
 package com.android.launcher3
 
+import androidx.compose.foundation.layout.fillMaxSize
 import projekt.launcher.R
 
 /**
@@ -282,7 +283,7 @@ class ComposeLambdas(@JvmField val lambdaIndex: Int) : LambdaBase(3), ComposeFun
                         return Unit
                     }
                 }
-                androidx.compose.foundation.layout.oe9OIos7IQTET2RpIUK.Z91OpeWrfKueRSTZ9fubI(androidx.compose.foundation.layout.xkZRrpuhlIbd.AEfP3pbV9EBCvSzDc310IT9(ModifierCompanion.INSTANCE),
+                androidx.compose.foundation.layout.oe9OIos7IQTET2RpIUK.Z91OpeWrfKueRSTZ9fubI(ModifierCompanion.INSTANCE.fillMaxSize(),
                         null, false, ContentLambdas.BOX_CONTENT, composer, 3078, 6)
                 Unit
             }
