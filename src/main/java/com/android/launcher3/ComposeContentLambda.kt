@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
 import androidx.compose.runtime.Composer.Companion as ComposerDefaults
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
@@ -605,14 +606,7 @@ class ComposeContentLambda(
                     enabled
                 )
                 val paddedModifier =
-                    androidx.compose.foundation.layout.oe9OIos7IQTET2RpIUK.X0sIv6CADk8mzoSFgIhh1(
-                        baseModifier,
-                        0.0f,
-                        24f,
-                        0.0f,
-                        0.0f,
-                        13
-                    )
+                    baseModifier.padding(top = 24.dp)
                 val color2 = (colorState.value as ColorValue).packed
                 composerImpl.startReplaceableGroup(1157296644)
                 // This is a separate remembered slot in its own group, so the second picker keeps

@@ -88,7 +88,7 @@ public final class ComposeLambdaImpl extends LambdaBase implements QuadFunction 
                 }
                 // While the captured state is not enabled, no Surface is emitted.
                 if (((WidgetOwner) this.$capture0).state.isEnabled()) {
-                    PreferenceWidgets.Surface(androidx.compose.foundation.layout.SizeModifiers.height(androidx.compose.foundation.layout.oe9OIos7IQTET2RpIUK.X0sIv6CADk8mzoSFgIhh1(androidx.compose.ui.draw.AlphaKt.alpha(ScrollMode.INSTANCE, f), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 0.0f, 10, 0.0f, 10), 36), androidx.compose.ui.graphics.ColorKt.Color(ColorKeys.get((ValueHolder) this.$capture1)), null, composer2, 0, 4);
+                    PreferenceWidgets.Surface(androidx.compose.foundation.layout.SizeModifiers.height(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.ui.draw.AlphaKt.alpha(ScrollMode.INSTANCE, f), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 36), androidx.compose.ui.graphics.ColorKt.Color(ColorKeys.get((ValueHolder) this.$capture1)), null, composer2, 0, 4);
                 }
                 break;
             }
@@ -127,7 +127,7 @@ public final class ComposeLambdaImpl extends LambdaBase implements QuadFunction 
                     // i must be a valid index into the captured list, or get throws.
                     NamedEntry holder = (NamedEntry) ((List) this.$capture0).get(i);
                     String str = holder.getName();
-                    Modifier modifier = androidx.compose.foundation.layout.oe9OIos7IQTET2RpIUK.J5OX0kO1nktp1K8z9w3Y9V5jIN(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.FoundationModifiers.clickable(ScrollMode.INSTANCE, false, new MeasureLambda(holder, 21, (NestedScrollConnection) this.$capture1), 7), 1f), 16);
+                    Modifier modifier = androidx.compose.foundation.layout.LayoutFunctions.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.FoundationModifiers.clickable(ScrollMode.INSTANCE, false, new MeasureLambda(holder, 21, (NestedScrollConnection) this.$capture1), 7), 1f), 16);
                     TextComposables.Text(str, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge(), composer, 0, 3120, 55292);
                     return;
                 }

@@ -48,8 +48,8 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements Composabl
                     }
                     LayoutDirection ltr = LayoutDirection.Ltr;
                     GridMeasureState gridMeasureState = (GridMeasureState) capture0;
-                    float leadingPadding = androidx.compose.foundation.layout.oe9OIos7IQTET2RpIUK.qR6UIJX1r87L(gridMeasureState, ltr);
-                    float trailingPadding = androidx.compose.foundation.layout.oe9OIos7IQTET2RpIUK.OkAmkPfwMmsIv6cErPQZeyMFyPk(gridMeasureState, ltr);
+                    float leadingPadding = androidx.compose.foundation.layout.LayoutFunctions.qR6UIJX1r87L(gridMeasureState, ltr);
+                    float trailingPadding = androidx.compose.foundation.layout.LayoutFunctions.OkAmkPfwMmsIv6cErPQZeyMFyPk(gridMeasureState, ltr);
                     float totalPadding = leadingPadding + trailingPadding;
 
                     // The main-axis size excludes both horizontal paddings of the grid state, and

@@ -263,7 +263,7 @@ class ComposeLambdas(@JvmField val lambdaIndex: Int) : LambdaBase(3), ComposeFun
                 // The size modifier is applied first and the offset after, so the measured size
                 // reflects the label before it is shifted.
                 Labels.ButtonLabel("soon\u2122",
-                        androidx.compose.foundation.layout.oe9OIos7IQTET2RpIUK.zWiGlV8VZBBhk2ad6MK9EA23Ji8(measuredModifier,
+                        androidx.compose.foundation.layout.LayoutFunctions.zWiGlV8VZBBhk2ad6MK9EA23Ji8(measuredModifier,
                         rememberedOffset as UnaryFunction), (animatedColor.value as Color).colorValue, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         (composerImpl.consume(Typographies.LOCAL) as Typography).displayStyle,
@@ -283,7 +283,7 @@ class ComposeLambdas(@JvmField val lambdaIndex: Int) : LambdaBase(3), ComposeFun
                         return Unit
                     }
                 }
-                androidx.compose.foundation.layout.oe9OIos7IQTET2RpIUK.Z91OpeWrfKueRSTZ9fubI(ModifierCompanion.INSTANCE.fillMaxSize(),
+                androidx.compose.foundation.layout.LayoutFunctions.Z91OpeWrfKueRSTZ9fubI(ModifierCompanion.INSTANCE.fillMaxSize(),
                         null, false, ContentLambdas.BOX_CONTENT, composer, 3078, 6)
                 Unit
             }

@@ -55,43 +55,43 @@ public final class IntrinsicComposeLambda extends LambdaBase implements ComposeF
         switch (variant) {
             case 2:
                 ComposeSupport.checkNotNullParameter("measurables", measurables);
-                return androidx.compose.foundation.layout.oe9OIos7IQTET2RpIUK.zvUy8g1FxbL4a6AU2qlUV(
+                return androidx.compose.foundation.layout.LayoutFunctions.zvUy8g1FxbL4a6AU2qlUV(
                         measurables, IntrinsicMeasureBlocks.columnStartMainSize,
                         IntrinsicMeasureBlocks.columnStartCrossSize, g, h, 1, 2);
             case 3:
                 ComposeSupport.checkNotNullParameter("measurables", measurables);
-                return androidx.compose.foundation.layout.oe9OIos7IQTET2RpIUK.zvUy8g1FxbL4a6AU2qlUV(
+                return androidx.compose.foundation.layout.LayoutFunctions.zvUy8g1FxbL4a6AU2qlUV(
                         measurables, IntrinsicMeasureBlocks.columnEndMainSize,
                         IntrinsicMeasureBlocks.columnEndCrossSize, g, h, 1, 1);
             case 4:
                 ComposeSupport.checkNotNullParameter("measurables", measurables);
-                return androidx.compose.foundation.layout.oe9OIos7IQTET2RpIUK.zvUy8g1FxbL4a6AU2qlUV(
+                return androidx.compose.foundation.layout.LayoutFunctions.zvUy8g1FxbL4a6AU2qlUV(
                         measurables, IntrinsicMeasureBlocks.rowTopMainSize,
                         IntrinsicMeasureBlocks.rowTopCrossSize, g, h, 1, 2);
             case 5:
                 ComposeSupport.checkNotNullParameter("measurables", measurables);
-                return androidx.compose.foundation.layout.oe9OIos7IQTET2RpIUK.zvUy8g1FxbL4a6AU2qlUV(
+                return androidx.compose.foundation.layout.LayoutFunctions.zvUy8g1FxbL4a6AU2qlUV(
                         measurables, IntrinsicMeasureBlocks.rowBottomMainSize,
                         IntrinsicMeasureBlocks.rowBottomCrossSize, g, h, 1, 1);
             case 6:
                 ComposeSupport.checkNotNullParameter("measurables", measurables);
-                return androidx.compose.foundation.layout.oe9OIos7IQTET2RpIUK.zvUy8g1FxbL4a6AU2qlUV(
+                return androidx.compose.foundation.layout.LayoutFunctions.zvUy8g1FxbL4a6AU2qlUV(
                         measurables, IntrinsicMeasureBlocks.gridLeftMainSize,
                         IntrinsicMeasureBlocks.gridLeftCrossSize, g, h, 2, 2);
             case 7:
                 ComposeSupport.checkNotNullParameter("measurables", measurables);
-                return androidx.compose.foundation.layout.oe9OIos7IQTET2RpIUK.zvUy8g1FxbL4a6AU2qlUV(
+                return androidx.compose.foundation.layout.LayoutFunctions.zvUy8g1FxbL4a6AU2qlUV(
                         measurables, IntrinsicMeasureBlocks.gridRightMainSize,
                         IntrinsicMeasureBlocks.gridRightCrossSize, g, h, 2, 1);
             case 8:
                 ComposeSupport.checkNotNullParameter("measurables", measurables);
-                return androidx.compose.foundation.layout.oe9OIos7IQTET2RpIUK.zvUy8g1FxbL4a6AU2qlUV(
+                return androidx.compose.foundation.layout.LayoutFunctions.zvUy8g1FxbL4a6AU2qlUV(
                         measurables, IntrinsicMeasureBlocks.stackStartMainSize,
                         IntrinsicMeasureBlocks.stackStartCrossSize, g, h, 2, 2);
             // Variant 9, and any variant not listed above, ends up here with the stack-end blocks.
             default:
                 ComposeSupport.checkNotNullParameter("measurables", measurables);
-                return androidx.compose.foundation.layout.oe9OIos7IQTET2RpIUK.zvUy8g1FxbL4a6AU2qlUV(
+                return androidx.compose.foundation.layout.LayoutFunctions.zvUy8g1FxbL4a6AU2qlUV(
                         measurables, IntrinsicMeasureBlocks.stackEndMainSize,
                         IntrinsicMeasureBlocks.stackEndCrossSize, g, h, 2, 1);
         }
