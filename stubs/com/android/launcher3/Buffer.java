@@ -1,4 +1,4 @@
-/* Stand-in for okio's Buffer with the obfuscated member names the files call (the same okio calls as in BufferedSink's comment; L4tTBNeM7NR6QrvjjP = completeSegmentByteCount()); the real okio.Buffer holds the bytes, and size follows it after every call. */
+/* Stand-in for okio's Buffer under okio's member names (writeUtf8, writeDecimalLong, writeShort, writeInt, writeByte, writeLong, completeSegmentByteCount, write); the real okio.Buffer holds the bytes, and size follows it after every call. It stays a stand-in: the callers read size as a field, and okio.Buffer's write(ByteBuffer) throws IOException, which they do not handle. */
 package com.android.launcher3;
 
 import java.nio.ByteBuffer;
@@ -19,32 +19,32 @@ public final class Buffer {
         return sync();
     }
 
-    public Buffer Sq45NWhfWO6vWYAmX(long v) {
+    public Buffer writeDecimalLong(long v) {
         buffer.writeDecimalLong(v);
         return sync();
     }
 
-    public Buffer NAwh8TBGRIsy9JK6andPch(int s) {
+    public Buffer writeShort(int s) {
         buffer.writeShort(s);
         return sync();
     }
 
-    public Buffer zeuEWNbwvcBgs6Wv3ZhZJ(int i) {
+    public Buffer writeInt(int i) {
         buffer.writeInt(i);
         return sync();
     }
 
-    public Buffer zaNU3SBlNfeJC4wLKRChx(int b) {
+    public Buffer writeByte(int b) {
         buffer.writeByte(b);
         return sync();
     }
 
-    public Buffer kWfztycaDlLMkRLONEfQkkoNLv(long v) {
+    public Buffer writeLong(long v) {
         buffer.writeLong(v);
         return sync();
     }
 
-    public long L4tTBNeM7NR6QrvjjP() {
+    public long completeSegmentByteCount() {
         return buffer.completeSegmentByteCount();
     }
 

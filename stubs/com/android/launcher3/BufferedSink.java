@@ -1,4 +1,4 @@
-/* Stand-in for okio's BufferedSink with the obfuscated member names RealBufferedSink overrides. Which okio call each obfuscated name is was read from RealBufferedSink's parameter names: AEfP3pbV9EBCvSzDc310IT9 = buffer(), BShw3pJe0QObWPf1b = writeDecimalLong, J8yGlep52eKCE3YVqEEYnEMur9hYF = writeShort, Om2VAEJYDxO0kwVdPCMiWDg = writeInt, seVHpFGr5CUTx3sr01lHUfxhmc = writeByte, kWfztycaDlLMkRLONEfQkkoNLv = writeLong. */
+/* Stand-in for okio's BufferedSink under okio's member names (buffer(), writeUtf8, writeDecimalLong, writeShort, writeInt, writeByte, writeLong, write), the ones RealBufferedSink overrides; which okio call each is was read from RealBufferedSink's parameter names. It stays a stand-in: its writes take and give the stand-in Buffer and throw no IOException, and okio's own interface has members RealBufferedSink does not implement. */
 package com.android.launcher3;
 
 import java.nio.ByteBuffer;
@@ -7,19 +7,19 @@ import java.nio.channels.WritableByteChannel;
 import okio.ByteString;
 
 public interface BufferedSink extends Sink, WritableByteChannel {
-    Buffer AEfP3pbV9EBCvSzDc310IT9();
+    Buffer buffer();
 
     BufferedSink writeUtf8(String string);
 
-    BufferedSink BShw3pJe0QObWPf1b(long v);
+    BufferedSink writeDecimalLong(long v);
 
-    BufferedSink J8yGlep52eKCE3YVqEEYnEMur9hYF(int s);
+    BufferedSink writeShort(int s);
 
-    BufferedSink Om2VAEJYDxO0kwVdPCMiWDg(int i);
+    BufferedSink writeInt(int i);
 
-    BufferedSink seVHpFGr5CUTx3sr01lHUfxhmc(int b);
+    BufferedSink writeByte(int b);
 
-    BufferedSink kWfztycaDlLMkRLONEfQkkoNLv(long v);
+    BufferedSink writeLong(long v);
 
     BufferedSink write(ByteString byteString);
 

@@ -1,4 +1,4 @@
-/* Stand-in for okio's Sink as the obfuscated okio in the files has it (its write takes the stand-in Buffer): receives bytes from a buffer. */
+/* Stand-in for okio's Sink as the okio in the files has it (its write takes the stand-in Buffer and throws no IOException): receives bytes from a buffer. */
 package com.android.launcher3;
 
 import java.io.Closeable;

@@ -24,7 +24,7 @@ public final class RealBufferedSink implements BufferedSink {
 
     // 返回缓冲区
     @Override
-    public final Buffer AEfP3pbV9EBCvSzDc310IT9() {
+    public final Buffer buffer() {
         return this.buffer;
     }
 
@@ -44,60 +44,60 @@ public final class RealBufferedSink implements BufferedSink {
 
     // 向 Buffer 缓冲num
     @Override
-    public final BufferedSink BShw3pJe0QObWPf1b(long num) {
+    public final BufferedSink writeDecimalLong(long num) {
         if (!(!closed)) {
             throw new IllegalStateException("closed".toString());
         } else {
             Buffer buffer = this.buffer;
-            buffer.Sq45NWhfWO6vWYAmX(num);
+            buffer.writeDecimalLong(num);
             return this.emitCompleteSegments();
         }
     }
 
     // 向 Buffer 缓冲 v
     @Override
-    public final BufferedSink J8yGlep52eKCE3YVqEEYnEMur9hYF(int v) {
+    public final BufferedSink writeShort(int v) {
         if (!(!closed)) {
             throw new IllegalStateException("closed".toString());
         } else {
             Buffer buffer = this.buffer;
-            buffer.NAwh8TBGRIsy9JK6andPch(v);
+            buffer.writeShort(v);
             return this.emitCompleteSegments();
         }
     }
 
     // 向 Buffer 缓冲 i
     @Override
-    public final BufferedSink Om2VAEJYDxO0kwVdPCMiWDg(int i) {
+    public final BufferedSink writeInt(int i) {
         if (!(!closed)) {
             throw new IllegalStateException("closed".toString());
         } else {
             Buffer buffer = this.buffer;
-            buffer.zeuEWNbwvcBgs6Wv3ZhZJ(i);
+            buffer.writeInt(i);
             return this.emitCompleteSegments();
         }
     }
 
     // 向 Buffer 缓冲 b
     @Override
-    public final BufferedSink seVHpFGr5CUTx3sr01lHUfxhmc(int b) {
+    public final BufferedSink writeByte(int b) {
         if (!(!closed)) {
             throw new IllegalStateException("closed".toString());
         } else {
             Buffer buffer = this.buffer;
-            buffer.zaNU3SBlNfeJC4wLKRChx(b);
+            buffer.writeByte(b);
             return this.emitCompleteSegments();
         }
     }
 
     // 向 Buffer 缓冲 v
     @Override
-    public final BufferedSink kWfztycaDlLMkRLONEfQkkoNLv(long v) {
+    public final BufferedSink writeLong(long v) {
         if (!(!closed)) {
             throw new IllegalStateException("closed".toString());
         } else {
             Buffer buffer = this.buffer;
-            buffer.kWfztycaDlLMkRLONEfQkkoNLv(v);
+            buffer.writeLong(v);
             return this.emitCompleteSegments();
         }
     }
@@ -123,7 +123,7 @@ public final class RealBufferedSink implements BufferedSink {
             Buffer buffer = this.buffer;
             // Only this byte count is sent; the rest stays buffered until later writes, flush or
             // close. Zero sends nothing.
-            long completeSegmentByteCount = buffer.L4tTBNeM7NR6QrvjjP();
+            long completeSegmentByteCount = buffer.completeSegmentByteCount();
             if (completeSegmentByteCount > 0L) {
                 sink.write(buffer, completeSegmentByteCount);
             }
