@@ -8,12 +8,14 @@ package com.android.launcher3;
 
 import android.util.SparseBooleanArray;
 
+import androidx.palette.graphics.Palette;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 public final class n8ngwkNkspn {
-    public static final OQ6Dp7HuO46FD8mRO nwKtqk0oZV0JEUDRj = (rgb, hsl) ->
+    public static final Palette.Filter nwKtqk0oZV0JEUDRj = (rgb, hsl) ->
             hsl[2] > 0.05f && hsl[2] < 0.95f && !(hsl[0] >= 10f && hsl[0] <= 37f && hsl[1] <= 0.82f);
 
     public final List<bOtkzP3bHeAsrd> Z91OpeWrfKueRSTZ9fubI;

@@ -14,11 +14,11 @@ import java.util.ArrayList;
 public final class x3l97EIgeb91yjsnEItTg2UDoWPgv {
     public final ArrayList<bOtkzP3bHeAsrd> AEfP3pbV9EBCvSzDc310IT9 = new ArrayList<>();
 
-    public x3l97EIgeb91yjsnEItTg2UDoWPgv(int[] pixels, int maxColors, OQ6Dp7HuO46FD8mRO[] filters) {
+    public x3l97EIgeb91yjsnEItTg2UDoWPgv(int[] pixels, int maxColors, Palette.Filter[] filters) {
         Bitmap bitmap = Bitmap.createBitmap(pixels, pixels.length, 1, Bitmap.Config.ARGB_8888);
         Palette.Builder builder = Palette.from(bitmap).maximumColorCount(maxColors).resizeBitmapArea(pixels.length).clearFilters();
         if (filters != null) {
-            for (OQ6Dp7HuO46FD8mRO filter : filters) {
+            for (Palette.Filter filter : filters) {
                 builder.addFilter(filter);
             }
         }

@@ -9,6 +9,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.SparseBooleanArray;
 
+import androidx.palette.graphics.Palette;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -113,7 +115,7 @@ public final class WallpaperColorsLoader extends SuspendLambda
 
 			int[] pixels = new int[(scaledBitmap.getWidth() * scaledBitmap.getHeight())];
 			scaledBitmap.getPixels(pixels, 0, scaledBitmap.getWidth(), 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight());
-			OQ6Dp7HuO46FD8mRO[] filterArray = filters.isEmpty() ? null : (OQ6Dp7HuO46FD8mRO[]) filters.toArray(new OQ6Dp7HuO46FD8mRO[filters.size()]);
+			Palette.Filter[] filterArray = filters.isEmpty() ? null : (Palette.Filter[]) filters.toArray(new Palette.Filter[filters.size()]);
 
 			x3l97EIgeb91yjsnEItTg2UDoWPgv quantizer = new x3l97EIgeb91yjsnEItTg2UDoWPgv(pixels, 16, filterArray);
 
