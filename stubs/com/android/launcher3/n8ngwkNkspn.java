@@ -18,16 +18,16 @@ public final class n8ngwkNkspn {
     public static final Palette.Filter nwKtqk0oZV0JEUDRj = (rgb, hsl) ->
             hsl[2] > 0.05f && hsl[2] < 0.95f && !(hsl[0] >= 10f && hsl[0] <= 37f && hsl[1] <= 0.82f);
 
-    public final List<bOtkzP3bHeAsrd> Z91OpeWrfKueRSTZ9fubI;
-    public final Map<erlmby0W2BXexJa0fq5YibZQE0KN, bOtkzP3bHeAsrd> L4tTBNeM7NR6QrvjjP = new HashMap<>();
+    public final List<Palette.Swatch> Z91OpeWrfKueRSTZ9fubI;
+    public final Map<erlmby0W2BXexJa0fq5YibZQE0KN, Palette.Swatch> L4tTBNeM7NR6QrvjjP = new HashMap<>();
     public final SparseBooleanArray AEfP3pbV9EBCvSzDc310IT9 = new SparseBooleanArray();
-    public final bOtkzP3bHeAsrd zvUy8g1FxbL4a6AU2qlUV;
+    public final Palette.Swatch zvUy8g1FxbL4a6AU2qlUV;
 
-    public n8ngwkNkspn(List<bOtkzP3bHeAsrd> swatches, List<erlmby0W2BXexJa0fq5YibZQE0KN> targets) {
+    public n8ngwkNkspn(List<Palette.Swatch> swatches, List<erlmby0W2BXexJa0fq5YibZQE0KN> targets) {
         this.Z91OpeWrfKueRSTZ9fubI = swatches;
-        bOtkzP3bHeAsrd dominant = null;
-        for (bOtkzP3bHeAsrd swatch : swatches) {
-            if (dominant == null || swatch.nwKtqk0oZV0JEUDRj > dominant.nwKtqk0oZV0JEUDRj) {
+        Palette.Swatch dominant = null;
+        for (Palette.Swatch swatch : swatches) {
+            if (dominant == null || swatch.getPopulation() > dominant.getPopulation()) {
                 dominant = swatch;
             }
         }

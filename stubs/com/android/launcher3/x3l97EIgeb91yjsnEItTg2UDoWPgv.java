@@ -12,7 +12,7 @@ import androidx.palette.graphics.Palette;
 import java.util.ArrayList;
 
 public final class x3l97EIgeb91yjsnEItTg2UDoWPgv {
-    public final ArrayList<bOtkzP3bHeAsrd> AEfP3pbV9EBCvSzDc310IT9 = new ArrayList<>();
+    public final ArrayList<Palette.Swatch> AEfP3pbV9EBCvSzDc310IT9 = new ArrayList<>();
 
     public x3l97EIgeb91yjsnEItTg2UDoWPgv(int[] pixels, int maxColors, Palette.Filter[] filters) {
         Bitmap bitmap = Bitmap.createBitmap(pixels, pixels.length, 1, Bitmap.Config.ARGB_8888);
@@ -23,7 +23,7 @@ public final class x3l97EIgeb91yjsnEItTg2UDoWPgv {
             }
         }
         for (Palette.Swatch swatch : builder.generate().getSwatches()) {
-            AEfP3pbV9EBCvSzDc310IT9.add(new bOtkzP3bHeAsrd(swatch.getRgb(), swatch.getPopulation()));
+            AEfP3pbV9EBCvSzDc310IT9.add(new Palette.Swatch(swatch.getRgb(), swatch.getPopulation()));
         }
         bitmap.recycle();
     }

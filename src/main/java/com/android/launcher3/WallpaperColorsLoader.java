@@ -153,22 +153,22 @@ public final class WallpaperColorsLoader extends SuspendLambda
 				}
 				List swatchList = palette.Z91OpeWrfKueRSTZ9fubI;
 				int size2 = swatchList.size();
-				bOtkzP3bHeAsrd best = null;
+				Palette.Swatch best = null;
 				float bestScore = 0.0f;
 				for (int i6 = 0; i6 < size2; i6++) {
-					bOtkzP3bHeAsrd candidate = (bOtkzP3bHeAsrd) swatchList.get(i6);
-					float[] hsl = candidate.L4tTBNeM7NR6QrvjjP();
+					Palette.Swatch candidate = (Palette.Swatch) swatchList.get(i6);
+					float[] hsl = candidate.getHsl();
 					float saturation = hsl[1];
 					float[] saturationTargets = target.Z91OpeWrfKueRSTZ9fubI;
 					float[] lightnessTargets = target.L4tTBNeM7NR6QrvjjP;
 					// Only unused swatches inside the target's saturation and lightness ranges are scored
 					if (saturation >= saturationTargets[0] && saturation <= saturationTargets[2]
 							&& hsl[2] >= lightnessTargets[0] && hsl[2] <= lightnessTargets[2]
-							&& !usedColors.get(candidate.zvUy8g1FxbL4a6AU2qlUV)) {
-						float[] candidateHsl = candidate.L4tTBNeM7NR6QrvjjP();
-						bOtkzP3bHeAsrd dominant = palette.zvUy8g1FxbL4a6AU2qlUV;
+							&& !usedColors.get(candidate.getRgb())) {
+						float[] candidateHsl = candidate.getHsl();
+						Palette.Swatch dominant = palette.zvUy8g1FxbL4a6AU2qlUV;
 						// Falls back to 1 so the population ratio never divides by zero.
-						int maxPopulation = dominant != null ? dominant.nwKtqk0oZV0JEUDRj : 1;
+						int maxPopulation = dominant != null ? dominant.getPopulation() : 1;
 						float[] targetWeights = target.AEfP3pbV9EBCvSzDc310IT9;
 						// Each part is weighted; saturation and lightness score higher the closer
 						// they are to the target's middle value.
@@ -177,7 +177,7 @@ public final class WallpaperColorsLoader extends SuspendLambda
 						float lightnessScore = targetWeights[1] > 0.0f
 							? (1.0f - Math.abs(candidateHsl[2] - lightnessTargets[1])) * targetWeights[1] : 0.0f;
 						float populationScore = targetWeights[2] > 0.0f
-							? (float) candidate.nwKtqk0oZV0JEUDRj / maxPopulation * targetWeights[2] : 0.0f;
+							? (float) candidate.getPopulation() / maxPopulation * targetWeights[2] : 0.0f;
 						float score = saturationScore + lightnessScore + populationScore;
 						// On a tie the earlier swatch in the list is kept.
 						if (best == null || score > bestScore) {
@@ -187,7 +187,7 @@ public final class WallpaperColorsLoader extends SuspendLambda
 					}
 				}
 				if (best != null) {
-					usedColors.append(best.zvUy8g1FxbL4a6AU2qlUV, true);
+					usedColors.append(best.getRgb(), true);
 				}
 				// Stores null for a target that no swatch matched.
 				palette.L4tTBNeM7NR6QrvjjP.put(target, best);
@@ -195,17 +195,17 @@ public final class WallpaperColorsLoader extends SuspendLambda
 			// The used set only matters within this run.
 			usedColors.clear();
 
-			bOtkzP3bHeAsrd dominantSwatch = palette.zvUy8g1FxbL4a6AU2qlUV;
-			bOtkzP3bHeAsrd secondarySwatch = (bOtkzP3bHeAsrd) palette.L4tTBNeM7NR6QrvjjP
+			Palette.Swatch dominantSwatch = palette.zvUy8g1FxbL4a6AU2qlUV;
+			Palette.Swatch secondarySwatch = (Palette.Swatch) palette.L4tTBNeM7NR6QrvjjP
 				.getOrDefault(erlmby0W2BXexJa0fq5YibZQE0KN.nwKtqk0oZV0JEUDRj, null);
-			bOtkzP3bHeAsrd tertiarySwatch = (bOtkzP3bHeAsrd) palette.L4tTBNeM7NR6QrvjjP
+			Palette.Swatch tertiarySwatch = (Palette.Swatch) palette.L4tTBNeM7NR6QrvjjP
 				.getOrDefault(erlmby0W2BXexJa0fq5YibZQE0KN.YO9ObBZooZg5BeOBAS6vHrtqjnPO, null);
 
 			// 0 marks a missing swatch, so a swatch whose color is 0 is also dropped below.
 			int[] colors = new int[3];
-			colors[0] = dominantSwatch != null ? dominantSwatch.zvUy8g1FxbL4a6AU2qlUV : 0;
-			colors[1] = secondarySwatch != null ? secondarySwatch.zvUy8g1FxbL4a6AU2qlUV : 0;
-			colors[2] = tertiarySwatch != null ? tertiarySwatch.zvUy8g1FxbL4a6AU2qlUV : 0;
+			colors[0] = dominantSwatch != null ? dominantSwatch.getRgb() : 0;
+			colors[1] = secondarySwatch != null ? secondarySwatch.getRgb() : 0;
+			colors[2] = tertiarySwatch != null ? tertiarySwatch.getRgb() : 0;
 
 			List<Integer> nonZeroColors = new ArrayList<>();
 
