@@ -19,11 +19,11 @@ public final class n8ngwkNkspn {
             hsl[2] > 0.05f && hsl[2] < 0.95f && !(hsl[0] >= 10f && hsl[0] <= 37f && hsl[1] <= 0.82f);
 
     public final List<Palette.Swatch> Z91OpeWrfKueRSTZ9fubI;
-    public final Map<erlmby0W2BXexJa0fq5YibZQE0KN, Palette.Swatch> L4tTBNeM7NR6QrvjjP = new HashMap<>();
+    public final Map<PaletteTarget, Palette.Swatch> L4tTBNeM7NR6QrvjjP = new HashMap<>();
     public final SparseBooleanArray AEfP3pbV9EBCvSzDc310IT9 = new SparseBooleanArray();
     public final Palette.Swatch zvUy8g1FxbL4a6AU2qlUV;
 
-    public n8ngwkNkspn(List<Palette.Swatch> swatches, List<erlmby0W2BXexJa0fq5YibZQE0KN> targets) {
+    public n8ngwkNkspn(List<Palette.Swatch> swatches, List<PaletteTarget> targets) {
         this.Z91OpeWrfKueRSTZ9fubI = swatches;
         Palette.Swatch dominant = null;
         for (Palette.Swatch swatch : swatches) {

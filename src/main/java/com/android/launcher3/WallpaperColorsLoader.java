@@ -92,12 +92,12 @@ public final class WallpaperColorsLoader extends SuspendLambda
 			}
 			filters.add(n8ngwkNkspn.nwKtqk0oZV0JEUDRj);
 
-			targets.add(erlmby0W2BXexJa0fq5YibZQE0KN.zvUy8g1FxbL4a6AU2qlUV);
-			targets.add(erlmby0W2BXexJa0fq5YibZQE0KN.nwKtqk0oZV0JEUDRj);
-			targets.add(erlmby0W2BXexJa0fq5YibZQE0KN.OkAmkPfwMmsIv6cErPQZeyMFyPk);
-			targets.add(erlmby0W2BXexJa0fq5YibZQE0KN.qR6UIJX1r87L);
-			targets.add(erlmby0W2BXexJa0fq5YibZQE0KN.YO9ObBZooZg5BeOBAS6vHrtqjnPO);
-			targets.add(erlmby0W2BXexJa0fq5YibZQE0KN.kYVkSRn0mc1Zgcb8uDZdUnuPtB3cr);
+			targets.add(PaletteTarget.LIGHT_VIBRANT);
+			targets.add(PaletteTarget.VIBRANT);
+			targets.add(PaletteTarget.DARK_VIBRANT);
+			targets.add(PaletteTarget.LIGHT_MUTED);
+			targets.add(PaletteTarget.MUTED);
+			targets.add(PaletteTarget.DARK_MUTED);
 
 			// Large wallpapers are scaled down to about this many pixels before quantizing
 			int maxArea = 12544;
@@ -131,8 +131,8 @@ public final class WallpaperColorsLoader extends SuspendLambda
 			// Earlier targets pick first, because a chosen color is marked used and later targets
 			// skip it.
 			for (int i4 = 0; i4 < size; i4++) {
-				erlmby0W2BXexJa0fq5YibZQE0KN target = (erlmby0W2BXexJa0fq5YibZQE0KN) targets.get(i4);
-				float[] weights = target.AEfP3pbV9EBCvSzDc310IT9;
+				PaletteTarget target = (PaletteTarget) targets.get(i4);
+				float[] weights = target.weights;
 				float f = 0.0f;
 				// Positive weights are normalized in place to sum to 1, e.g. {1, 2, 1} becomes
 				// {0.25, 0.5, 0.25}. The array belongs to the target, so later runs see normalized
@@ -159,8 +159,8 @@ public final class WallpaperColorsLoader extends SuspendLambda
 					Palette.Swatch candidate = (Palette.Swatch) swatchList.get(i6);
 					float[] hsl = candidate.getHsl();
 					float saturation = hsl[1];
-					float[] saturationTargets = target.Z91OpeWrfKueRSTZ9fubI;
-					float[] lightnessTargets = target.L4tTBNeM7NR6QrvjjP;
+					float[] saturationTargets = target.saturationTargets;
+					float[] lightnessTargets = target.lightnessTargets;
 					// Only unused swatches inside the target's saturation and lightness ranges are scored
 					if (saturation >= saturationTargets[0] && saturation <= saturationTargets[2]
 							&& hsl[2] >= lightnessTargets[0] && hsl[2] <= lightnessTargets[2]
@@ -169,7 +169,7 @@ public final class WallpaperColorsLoader extends SuspendLambda
 						Palette.Swatch dominant = palette.zvUy8g1FxbL4a6AU2qlUV;
 						// Falls back to 1 so the population ratio never divides by zero.
 						int maxPopulation = dominant != null ? dominant.getPopulation() : 1;
-						float[] targetWeights = target.AEfP3pbV9EBCvSzDc310IT9;
+						float[] targetWeights = target.weights;
 						// Each part is weighted; saturation and lightness score higher the closer
 						// they are to the target's middle value.
 						float saturationScore = targetWeights[0] > 0.0f
@@ -197,9 +197,9 @@ public final class WallpaperColorsLoader extends SuspendLambda
 
 			Palette.Swatch dominantSwatch = palette.zvUy8g1FxbL4a6AU2qlUV;
 			Palette.Swatch secondarySwatch = (Palette.Swatch) palette.L4tTBNeM7NR6QrvjjP
-				.getOrDefault(erlmby0W2BXexJa0fq5YibZQE0KN.nwKtqk0oZV0JEUDRj, null);
+				.getOrDefault(PaletteTarget.VIBRANT, null);
 			Palette.Swatch tertiarySwatch = (Palette.Swatch) palette.L4tTBNeM7NR6QrvjjP
-				.getOrDefault(erlmby0W2BXexJa0fq5YibZQE0KN.YO9ObBZooZg5BeOBAS6vHrtqjnPO, null);
+				.getOrDefault(PaletteTarget.MUTED, null);
 
 			// 0 marks a missing swatch, so a swatch whose color is 0 is also dropped below.
 			int[] colors = new int[3];
