@@ -90,7 +90,7 @@ public final class WallpaperColorsLoader extends SuspendLambda
 			if (bitmap == null || bitmap.isRecycled()) {
 				throw new IllegalArgumentException("Bitmap is not valid");
 			}
-			filters.add(n8ngwkNkspn.nwKtqk0oZV0JEUDRj);
+			filters.add(SwatchPalette.DEFAULT_FILTER);
 
 			targets.add(PaletteTarget.LIGHT_VIBRANT);
 			targets.add(PaletteTarget.VIBRANT);
@@ -125,8 +125,8 @@ public final class WallpaperColorsLoader extends SuspendLambda
 			}
 
 			ArrayList swatches = quantizer.AEfP3pbV9EBCvSzDc310IT9;
-			n8ngwkNkspn palette = new n8ngwkNkspn(swatches, targets);
-			SparseBooleanArray usedColors = palette.AEfP3pbV9EBCvSzDc310IT9;
+			SwatchPalette palette = new SwatchPalette(swatches, targets);
+			SparseBooleanArray usedColors = palette.usedColors;
 			int size = targets.size();
 			// Earlier targets pick first, because a chosen color is marked used and later targets
 			// skip it.
@@ -151,7 +151,7 @@ public final class WallpaperColorsLoader extends SuspendLambda
 						}
 					}
 				}
-				List swatchList = palette.Z91OpeWrfKueRSTZ9fubI;
+				List swatchList = palette.swatches;
 				int size2 = swatchList.size();
 				Palette.Swatch best = null;
 				float bestScore = 0.0f;
@@ -166,7 +166,7 @@ public final class WallpaperColorsLoader extends SuspendLambda
 							&& hsl[2] >= lightnessTargets[0] && hsl[2] <= lightnessTargets[2]
 							&& !usedColors.get(candidate.getRgb())) {
 						float[] candidateHsl = candidate.getHsl();
-						Palette.Swatch dominant = palette.zvUy8g1FxbL4a6AU2qlUV;
+						Palette.Swatch dominant = palette.dominantSwatch;
 						// Falls back to 1 so the population ratio never divides by zero.
 						int maxPopulation = dominant != null ? dominant.getPopulation() : 1;
 						float[] targetWeights = target.weights;
@@ -190,15 +190,15 @@ public final class WallpaperColorsLoader extends SuspendLambda
 					usedColors.append(best.getRgb(), true);
 				}
 				// Stores null for a target that no swatch matched.
-				palette.L4tTBNeM7NR6QrvjjP.put(target, best);
+				palette.selectedSwatches.put(target, best);
 			}
 			// The used set only matters within this run.
 			usedColors.clear();
 
-			Palette.Swatch dominantSwatch = palette.zvUy8g1FxbL4a6AU2qlUV;
-			Palette.Swatch secondarySwatch = (Palette.Swatch) palette.L4tTBNeM7NR6QrvjjP
+			Palette.Swatch dominantSwatch = palette.dominantSwatch;
+			Palette.Swatch secondarySwatch = (Palette.Swatch) palette.selectedSwatches
 				.getOrDefault(PaletteTarget.VIBRANT, null);
-			Palette.Swatch tertiarySwatch = (Palette.Swatch) palette.L4tTBNeM7NR6QrvjjP
+			Palette.Swatch tertiarySwatch = (Palette.Swatch) palette.selectedSwatches
 				.getOrDefault(PaletteTarget.MUTED, null);
 
 			// 0 marks a missing swatch, so a swatch whose color is 0 is also dropped below.
