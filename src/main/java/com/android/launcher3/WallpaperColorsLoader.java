@@ -117,14 +117,14 @@ public final class WallpaperColorsLoader extends SuspendLambda
 			scaledBitmap.getPixels(pixels, 0, scaledBitmap.getWidth(), 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight());
 			Palette.Filter[] filterArray = filters.isEmpty() ? null : (Palette.Filter[]) filters.toArray(new Palette.Filter[filters.size()]);
 
-			x3l97EIgeb91yjsnEItTg2UDoWPgv quantizer = new x3l97EIgeb91yjsnEItTg2UDoWPgv(pixels, 16, filterArray);
+			ColorCutQuantizer quantizer = new ColorCutQuantizer(pixels, 16, filterArray);
 
 			// Only the scaled copy is recycled; the original is still held by the drawable.
 			if (scaledBitmap != bitmap) {
 				scaledBitmap.recycle();
 			}
 
-			ArrayList swatches = quantizer.AEfP3pbV9EBCvSzDc310IT9;
+			ArrayList swatches = quantizer.quantizedColors;
 			SwatchPalette palette = new SwatchPalette(swatches, targets);
 			SparseBooleanArray usedColors = palette.usedColors;
 			int size = targets.size();

@@ -1,7 +1,7 @@
 /*
- * Stand-in for an obfuscated name of androidx.palette's ColorCutQuantizer (package-private in the
- * library): quantizes the pixels through the real Palette and keeps its swatches in
- * AEfP3pbV9EBCvSzDc310IT9.
+ * Stand-in for androidx.palette's ColorCutQuantizer (package-private in the library, so it cannot
+ * be called): quantizes the pixels through the real Palette and keeps its swatches in
+ * quantizedColors.
  */
 package com.android.launcher3;
 
@@ -11,10 +11,10 @@ import androidx.palette.graphics.Palette;
 
 import java.util.ArrayList;
 
-public final class x3l97EIgeb91yjsnEItTg2UDoWPgv {
-    public final ArrayList<Palette.Swatch> AEfP3pbV9EBCvSzDc310IT9 = new ArrayList<>();
+public final class ColorCutQuantizer {
+    public final ArrayList<Palette.Swatch> quantizedColors = new ArrayList<>();
 
-    public x3l97EIgeb91yjsnEItTg2UDoWPgv(int[] pixels, int maxColors, Palette.Filter[] filters) {
+    public ColorCutQuantizer(int[] pixels, int maxColors, Palette.Filter[] filters) {
         Bitmap bitmap = Bitmap.createBitmap(pixels, pixels.length, 1, Bitmap.Config.ARGB_8888);
         Palette.Builder builder = Palette.from(bitmap).maximumColorCount(maxColors).resizeBitmapArea(pixels.length).clearFilters();
         if (filters != null) {
@@ -23,7 +23,7 @@ public final class x3l97EIgeb91yjsnEItTg2UDoWPgv {
             }
         }
         for (Palette.Swatch swatch : builder.generate().getSwatches()) {
-            AEfP3pbV9EBCvSzDc310IT9.add(new Palette.Swatch(swatch.getRgb(), swatch.getPopulation()));
+            quantizedColors.add(new Palette.Swatch(swatch.getRgb(), swatch.getPopulation()));
         }
         bitmap.recycle();
     }
