@@ -6,9 +6,8 @@ package com.android.launcher3;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.bXl17dpgZXetCATIqbJnK;
 
-public abstract class ListAdapterBase extends RecyclerView.Adapter<bXl17dpgZXetCATIqbJnK> {
+public abstract class ListAdapterBase extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final class Observable {
         public void notifyChanged() {
             notifyDataSetChanged();
@@ -17,10 +16,10 @@ public abstract class ListAdapterBase extends RecyclerView.Adapter<bXl17dpgZXetC
 
     public final Observable observable = new Observable();
 
-    public abstract bXl17dpgZXetCATIqbJnK onCreateViewHolder(int viewType, ViewGroup parent);
+    public abstract RecyclerView.ViewHolder onCreateViewHolder(int viewType, ViewGroup parent);
 
     @Override
-    public final bXl17dpgZXetCATIqbJnK onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder(viewType, parent);
     }
 }

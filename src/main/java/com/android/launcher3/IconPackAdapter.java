@@ -51,7 +51,7 @@ public final class IconPackAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final androidx.recyclerview.widget.bXl17dpgZXetCATIqbJnK onCreateViewHolder(int i, ViewGroup viewGroup) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(int i, ViewGroup viewGroup) {
         // View type 1 is the divider. Types 0 and 2 share the pack row layout.
         View view = LayoutInflater.from(this.context).inflate(i == 1 ? R.layout.market_divider : R.layout.icon_pack_item, (ViewGroup) null);
         return new IconPackViewHolder(this, view);
@@ -86,7 +86,7 @@ public final class IconPackAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.bXl17dpgZXetCATIqbJnK viewHolder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
         IconPackViewHolder holder = (IconPackViewHolder) viewHolder;
         // The divider has nothing to bind.
         if (getItemViewType(i) != 1) {

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.bXl17dpgZXetCATIqbJnK;
 
 import projekt.launcher.R;
 
@@ -18,7 +17,7 @@ import projekt.launcher.R;
  * pack, on the market row looks for icon packs in the store, and on a pack applies it (the pack in
  * use is switched off again); the list then shows the new choice.
  */
-public final class IconPackViewHolder extends bXl17dpgZXetCATIqbJnK implements View.OnClickListener {
+public final class IconPackViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final IconPackAdapter adapter;
     public final ImageView iconView;
     public final TextView labelView;

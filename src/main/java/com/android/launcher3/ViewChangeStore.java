@@ -8,7 +8,7 @@ public final class ViewChangeStore {
     /**
      * Clears only bit 1 of the flags stored in poolSize. A holder with no entry is a no-op.
      */
-    public final void clearPreLayoutFlag(androidx.recyclerview.widget.bXl17dpgZXetCATIqbJnK viewHolder) {
+    public final void clearPreLayoutFlag(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
         PooledObject aniInfo = (PooledObject) holderInfos.getOrDefault(viewHolder, null);
         if(aniInfo == null)
             return;
@@ -19,7 +19,7 @@ public final class ViewChangeStore {
      * Flag 4 yields tail and flag 8 yields head. The bit is cleared before the value is returned,
      * so a second pop returns null.
      */
-    public final AnimationInfo popHolderInfo(androidx.recyclerview.widget.bXl17dpgZXetCATIqbJnK viewHolder,
+    public final AnimationInfo popHolderInfo(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder,
             int flag) {
         int index = holderInfos.indexOfKey(viewHolder);
         if (index < 0) {
@@ -50,7 +50,7 @@ public final class ViewChangeStore {
         }
     }
 
-    public final void setPostInfo(androidx.recyclerview.widget.bXl17dpgZXetCATIqbJnK viewHolder,
+    public final void setPostInfo(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder,
             AnimationInfo animationInfo) {
         PooledObject aniInfo = (PooledObject) holderInfos.getOrDefault(viewHolder, null);
         if(aniInfo == null) {
@@ -63,7 +63,7 @@ public final class ViewChangeStore {
         aniInfo.poolSize |= 8;
     }
 
-    public final void removeHolder(androidx.recyclerview.widget.bXl17dpgZXetCATIqbJnK holder) {
+    public final void removeHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         OrderedHolderList list = orderedHolders;
         int x = list.size() - 1;
         // Scans from the end. The first match is marked DELETED and garbage is set for later

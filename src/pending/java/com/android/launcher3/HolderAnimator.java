@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.WSmG0FdSnNmgX75LVk;
-import androidx.recyclerview.widget.bXl17dpgZXetCATIqbJnK;
 
 import java.util.ArrayList;
 
@@ -31,7 +30,7 @@ public abstract class HolderAnimator {
      * Does nothing while owner is null, and the owner must be a WSmG0FdSnNmgX75LVk or the cast
      * throws.
      */
-    public final void endAnimation(bXl17dpgZXetCATIqbJnK view) {
+    public final void endAnimation(RecyclerView.ViewHolder view) {
         AnimatorOwner animatorOwner = this.owner;
         if (animatorOwner != null) {
             WSmG0FdSnNmgX75LVk callback = (WSmG0FdSnNmgX75LVk) animatorOwner;
@@ -55,7 +54,7 @@ public abstract class HolderAnimator {
         }
     }
 
-    public static void reportHolderPosition(bXl17dpgZXetCATIqbJnK view) {
+    public static void reportHolderPosition(RecyclerView.ViewHolder view) {
         // Mask 14 keeps bits 1 to 3, for example 0x1F becomes 0x0E; only bit 2 (value 4) is tested
         // below.
         int flags = view.R2NBsWXYKxIJqjpjFIOVY & 14;
@@ -72,9 +71,9 @@ public abstract class HolderAnimator {
 
     public abstract boolean canAnimateInPlace();
 
-    public abstract void cancelAnimation(bXl17dpgZXetCATIqbJnK view);
+    public abstract void cancelAnimation(RecyclerView.ViewHolder view);
 
-    public abstract boolean animateChange(bXl17dpgZXetCATIqbJnK viewHolder, bXl17dpgZXetCATIqbJnK newHolder, AnimationInfo preLayoutInfo, AnimationInfo postLayoutInfo);
+    public abstract boolean animateChange(RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder newHolder, AnimationInfo preLayoutInfo, AnimationInfo postLayoutInfo);
 
     public abstract void runPendingAnimations();
 }
