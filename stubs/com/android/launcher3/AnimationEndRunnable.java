@@ -6,7 +6,7 @@ package com.android.launcher3;
 import android.view.View;
 
 import androidx.fragment.app.Ro8fvYvTCjbg8nhtEjcyUii0v0C;
-import androidx.fragment.app.oe9OIos7IQTET2RpIUK;
+import androidx.fragment.app.Fragment;
 
 public final class AnimationEndRunnable implements Runnable {
     public final int kind;
@@ -21,7 +21,7 @@ public final class AnimationEndRunnable implements Runnable {
     public void run() {
         if (kind == 0) {
             ((Ro8fvYvTCjbg8nhtEjcyUii0v0C) listener.helper)
-                    .onComplete((oe9OIos7IQTET2RpIUK) listener.fragment, (FragmentAnimationState) listener.state);
+                    .onComplete((Fragment) listener.fragment, (FragmentAnimationState) listener.state);
         } else {
             listener.container.endViewTransition((View) listener.fragment);
         }

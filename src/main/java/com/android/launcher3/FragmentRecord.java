@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-import androidx.fragment.app.oe9OIos7IQTET2RpIUK;
+import androidx.fragment.app.Fragment;
 
 public final class FragmentRecord {
     public int index;
@@ -9,7 +9,7 @@ public final class FragmentRecord {
     public int stateFlagsB;
     public int stateFlagsC;
     public int stateFlagsD;
-    public oe9OIos7IQTET2RpIUK fragment;
+    public Fragment fragment;
     public LifecycleStage state;
 
     public FragmentRecord() {
@@ -18,7 +18,7 @@ public final class FragmentRecord {
     /**
      * A new record starts with both its current and last stage at RESUMED.
      */
-    public FragmentRecord(int index, oe9OIos7IQTET2RpIUK fragment) {
+    public FragmentRecord(int index, Fragment fragment) {
         this.index = index;
         this.fragment = fragment;
         this.lastState = LifecycleStage.RESUMED;

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.oe9OIos7IQTET2RpIUK;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.xkZRrpuhlIbd;
 
 import java.util.WeakHashMap;
@@ -38,7 +38,7 @@ public final class FragmentAttachListener implements View.OnAttachStateChangeLis
                 xkZRrpuhlIbd fragmentHost = this.fragment;
                 // Read the container before calling BShw3pJe0QObWPf1b, so the container captured
                 // is the one present before that call.
-                oe9OIos7IQTET2RpIUK container = fragmentHost.AEfP3pbV9EBCvSzDc310IT9;
+                Fragment container = fragmentHost.AEfP3pbV9EBCvSzDc310IT9;
                 fragmentHost.BShw3pJe0QObWPf1b();
                 // The request is anchored to the container view's parent and keyed by the id of
                 // the AttachParams target.
