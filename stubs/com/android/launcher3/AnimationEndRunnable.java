@@ -5,7 +5,7 @@ package com.android.launcher3;
 
 import android.view.View;
 
-import androidx.fragment.app.Ro8fvYvTCjbg8nhtEjcyUii0v0C;
+import androidx.fragment.app.FragmentTransitionCallback;
 import androidx.fragment.app.Fragment;
 
 public final class AnimationEndRunnable implements Runnable {
@@ -20,7 +20,7 @@ public final class AnimationEndRunnable implements Runnable {
     @Override
     public void run() {
         if (kind == 0) {
-            ((Ro8fvYvTCjbg8nhtEjcyUii0v0C) listener.helper)
+            ((FragmentTransitionCallback) listener.helper)
                     .onComplete((Fragment) listener.fragment, (FragmentAnimationState) listener.state);
         } else {
             listener.container.endViewTransition((View) listener.fragment);

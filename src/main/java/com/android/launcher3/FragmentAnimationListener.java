@@ -15,7 +15,7 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
     /**
      * Mode 1: fragment and helper come from the fragment library.
      */
-    public FragmentAnimationListener(ViewGroup container, androidx.fragment.app.Fragment fragment, androidx.fragment.app.Ro8fvYvTCjbg8nhtEjcyUii0v0C helper, FragmentAnimationState state) {
+    public FragmentAnimationListener(ViewGroup container, androidx.fragment.app.Fragment fragment, androidx.fragment.app.FragmentTransitionCallback helper, FragmentAnimationState state) {
         this.mode = 1;
         this.container = container;
         this.fragment = fragment;
