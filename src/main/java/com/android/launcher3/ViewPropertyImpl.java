@@ -6,12 +6,12 @@ import android.view.View;
 public final class ViewPropertyImpl extends ViewPropertiesBase {
     @Override
     public final float getTransitionAlpha(View view) {
-        return ViewUtils2.getTransitionAlpha(view);
+        return ViewUtilsApi29Impl.getTransitionAlpha(view);
     }
 
     @Override
     public final void setAnimationMatrix(View view, Matrix matrix) {
-        ViewUtils2.setAnimationMatrix(view, matrix);
+        ViewUtilsApi29Impl.setAnimationMatrix(view, matrix);
     }
 
     @Override
@@ -21,16 +21,16 @@ public final class ViewPropertyImpl extends ViewPropertiesBase {
 
     @Override
     public final void setLeftTopRightBottom(View view, int i, int i2, int i3, int i4) {
-        ViewUtils2.setLeftTopRightBottom(view, i, i2, i3, i4);
+        ViewUtilsApi29Impl.setLeftTopRightBottom(view, i, i2, i3, i4);
     }
 
     @Override
     public final void transformMatrix(View view, Matrix matrix) {
-        ViewUtils2.transformMatrix(view, matrix);
+        ViewUtilsApi29Impl.transformMatrix(view, matrix);
     }
 
     @Override
     public final void setTransitionVisibility(View view, int i) {
-        ViewUtils2.setTransitionVisibility(view, i);
+        ViewUtilsApi29Impl.setTransitionVisibility(view, i);
     }
 }

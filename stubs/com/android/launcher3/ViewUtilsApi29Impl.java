@@ -1,11 +1,11 @@
-/* Stand-in: the renamed androidx.transition ViewUtilsApi29.Api29Impl: the View calls public since API 29. */
+/* Stand-in: the calls of androidx.transition's package-private ViewUtilsApi29 (once its Api29Impl), which callers cannot reach: the View calls public since API 29. */
 package com.android.launcher3;
 
 import android.graphics.Matrix;
 import android.view.View;
 
-public final class ViewUtils2 {
-    private ViewUtils2() {
+public final class ViewUtilsApi29Impl {
+    private ViewUtilsApi29Impl() {
     }
 
     public static float getTransitionAlpha(View view) {

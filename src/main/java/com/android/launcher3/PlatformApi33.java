@@ -28,7 +28,7 @@ import java.util.List;
  * Thin static wrappers over platform APIs that only exist on newer SDK levels, so callers can keep
  * those references behind their own version checks.
  */
-public abstract class ApiCompat2 {
+public abstract class PlatformApi33 {
 
     // android.content.pm.PackageManager, android.app.Activity
 

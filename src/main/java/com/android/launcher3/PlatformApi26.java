@@ -20,7 +20,7 @@ import android.widget.TextView;
 import java.util.List;
 
 // @formatter:off
-public abstract class ApiCompatHelper2 {
+public abstract class PlatformApi26 {
     /**
      * Each method only forwards to one platform call or field, so callers must ensure the running
      * platform provides it.
