@@ -1,4 +1,4 @@
-/* Stand-in: the enum that ResourceIds2's switch map is built for. The files name only its values, the ordinal
+/* Stand-in: the enum that EnumKindMapping's switch map is built for. The files name only its values, the ordinal
  * of a value and the one value the switch picks (selectedValue); the enum's own constants are not known, so it
  * has that one. */
 package com.android.launcher3;

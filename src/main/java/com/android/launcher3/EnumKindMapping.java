@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public abstract class ResourceIds2 {
+public abstract class EnumKindMapping {
     // Maps a value's ordinal to its switch branch index.
     public static final int[] SWITCH_MAPPING = new int[EnumKind.allValues().length];
 

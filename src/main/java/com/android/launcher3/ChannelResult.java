@@ -1,23 +1,23 @@
 package com.android.launcher3;
 
 /**
- * Value wrapper whose equality and hash follow the wrapped value; a null value is allowed and
- * hashes to 0.
+ * A copy of kotlinx.coroutines' ChannelResult: a value wrapper whose equality and hash follow the
+ * wrapped value; a null value is allowed and hashes to 0.
  */
-public final class ValueHolder2 {
+public final class ChannelResult {
     public static final Companion Companion = new Companion();
     public final Object value;
 
-    public ValueHolder2(Object obj) {
+    public ChannelResult(Object obj) {
         this.value = obj;
     }
 
     @Override
     public final boolean equals(Object other) {
-        if (!(other instanceof ValueHolder2)) {
+        if (!(other instanceof ChannelResult)) {
             return false;
         }
-        return Intrinsics.areEqual(this.value, ((ValueHolder2) other).value);
+        return Intrinsics.areEqual(this.value, ((ChannelResult) other).value);
     }
 
     @Override
