@@ -1,4 +1,4 @@
-/* Stand-in for the element message class named in ProtoMessage2's schema objects. */
+/* Stand-in for the element message class named in StatusEntriesMessage's schema objects. */
 package com.android.launcher3;
 
 public final class EntryMessage {

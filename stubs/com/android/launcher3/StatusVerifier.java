@@ -1,4 +1,4 @@
-/* Stand-in for the generated EnumVerifier of ProtoMessage2's status field, named in its schema objects. */
+/* Stand-in for the generated EnumVerifier of StatusEntriesMessage's status field, named in its schema objects. */
 package com.android.launcher3;
 
 public final class StatusVerifier {

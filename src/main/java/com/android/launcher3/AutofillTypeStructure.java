@@ -3,8 +3,8 @@ package com.android.launcher3;
 public final class AutofillTypeStructure extends BaseTaskRunner {
 
     public AutofillTypeStructure() {
-        // Passes the default ProtoMessage2 instance to the base and keeps no state of its own.
-        super(ProtoMessage2.getDefaultInstance());
+        // Passes the default StatusEntriesMessage instance to the base and keeps no state of its own.
+        super(StatusEntriesMessage.getDefaultInstance());
     }
 
 }

@@ -1,17 +1,18 @@
 package com.android.launcher3;
 
-public final class ItemList2 extends GeneratedMessageBase {
-    private static final ItemList2 DEFAULT_INSTANCE;
+/** A generated protobuf message: a repeated list of Item messages. */
+public final class ItemListMessage extends GeneratedMessageBase {
+    private static final ItemListMessage DEFAULT_INSTANCE;
 
     private FieldInfoList items;
 
     static {
-        ItemList2 itemList2 = new ItemList2();
+        ItemListMessage itemList2 = new ItemListMessage();
         DEFAULT_INSTANCE = itemList2;
-        GeneratedMessageBase.registerDefaultInstance(ItemList2.class, itemList2);
+        GeneratedMessageBase.registerDefaultInstance(ItemListMessage.class, itemList2);
     }
 
-    public ItemList2() {
+    public ItemListMessage() {
         FieldInfoList fieldInfoList = DefaultInstances.EMPTY_LIST;
         this.items = fieldInfoList;
     }
@@ -27,9 +28,9 @@ public final class ItemList2 extends GeneratedMessageBase {
             case 2:
                 return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", Item.class});
             case 3:
-                return new ItemList2();
+                return new ItemListMessage();
             case 4:
-                return new ItemList2Builder();
+                return new ItemListMessageBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -41,19 +42,19 @@ public final class ItemList2 extends GeneratedMessageBase {
         return this.items;
     }
 
-    public static ItemList2Builder newBuilder() {
-        return (ItemList2Builder) DEFAULT_INSTANCE.newMessageBuilder();
+    public static ItemListMessageBuilder newBuilder() {
+        return (ItemListMessageBuilder) DEFAULT_INSTANCE.newMessageBuilder();
     }
 
     public final Item getFirstItem() {
         return (Item) this.items.get(0);
     }
 
-    public static ItemList2 getDefaultInstance() {
+    public static ItemListMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static void addItem(ItemList2 itemList, Item item) {
+    public static void addItem(ItemListMessage itemList, Item item) {
         FieldInfoList fieldInfoList = itemList.items;
         if (!((ProtoFieldList) fieldInfoList).isMutable) {
             itemList.items = GeneratedMessageBase.mutableCopy(fieldInfoList);

@@ -1,16 +1,17 @@
 package com.android.launcher3;
 
-public final class ProtoMessage2 extends GeneratedMessageBase {
-    private static final ProtoMessage2 DEFAULT_INSTANCE = new ProtoMessage2();
+/** A generated protobuf message: a status (an enum field, 1 by default) and a repeated list of EntryMessage. */
+public final class StatusEntriesMessage extends GeneratedMessageBase {
+    private static final StatusEntriesMessage DEFAULT_INSTANCE = new StatusEntriesMessage();
     private int bits;
     private int status = 1;
     private FieldInfoList defaultValue = DefaultInstances.EMPTY_LIST;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(StatusEntriesMessage.class, DEFAULT_INSTANCE);
     }
 
-    public static ProtoMessage2 getDefaultInstance() {
+    public static StatusEntriesMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -25,9 +26,9 @@ public final class ProtoMessage2 extends GeneratedMessageBase {
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", StatusVerifier.INSTANCE, "", EntryMessage.class});
             case 3:
-                return new ProtoMessage2();
+                return new StatusEntriesMessage();
             case 4:
-                return new ProtoMessage2Builder();
+                return new StatusEntriesMessageBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
         }
