@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Handler;
 
-import com.android.launcher3.AppContextProvider2;
+import com.android.launcher3.SettingsFactory;
 import com.android.launcher3.AppPreferences;
 import com.android.launcher3.ChildSource;
 import com.android.launcher3.AppListener;
@@ -58,14 +58,14 @@ public final class App extends Application {
     public final StateValue iconSize;
 
     static {
-        AppContextProvider2 appContextProvider2;
+        SettingsFactory appContextProvider2;
         listeners = new HashSet();
 
-        appContextProvider2 = AppContextProvider2.APP_PREFERENCES;
+        appContextProvider2 = SettingsFactory.APP_PREFERENCES;
         ioContext = new LazyValue(appContextProvider2);
-        appContextProvider2 = AppContextProvider2.PREFS_PROVIDER;
+        appContextProvider2 = SettingsFactory.PREFS_PROVIDER;
         mainContext = new LazyValue(appContextProvider2);
-        appContextProvider2 = AppContextProvider2.SETTINGS_STORE;
+        appContextProvider2 = SettingsFactory.SETTINGS_STORE;
         defaultContext = new LazyValue(appContextProvider2); }
 
     public App() {

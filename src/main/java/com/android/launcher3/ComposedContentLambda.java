@@ -243,7 +243,7 @@ public final class ComposedContentLambda extends LambdaBase implements ComposeFu
                     LifecycleScopes.collectWith(pagerState$delegate, (ComposableFunction) $dirty3, composer5);
                     // The shift moves the padding flags into the 896 mask: for example, 4 << 6 =
                     // 256, which the mask keeps.
-                    LayoutRenderer.render(null, pagerState$delegate, contentPadding, false, null, null, null, false, new RenderBlock(iconSpecs$iv, disabledIconSpecs$iv2, (StateHolder2) this.captured3, 22), composer5, $composer << 6 & 896, 249);
+                    LayoutRenderer.render(null, pagerState$delegate, contentPadding, false, null, null, null, false, new RenderBlock(iconSpecs$iv, disabledIconSpecs$iv2, (ToggleStateHolder) this.captured3, 22), composer5, $composer << 6 & 896, 249);
                 }
                 composer5.endReplaceableGroup();
                 return unitValue;

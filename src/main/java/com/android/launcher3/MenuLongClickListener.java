@@ -63,7 +63,7 @@ public final class MenuLongClickListener implements View.OnLongClickListener {
                     // A locked workspace ignores the long press entirely.
                     if (!z3) {
                         ViewAnimationOwner viewAnimationOwner = launcher3.animationOwner;
-                        viewAnimationOwner.addListener(new ViewVisibilityAnimatorListener2(view, viewAnimationOwner));
+                        viewAnimationOwner.addListener(new HideWhileAnimatingListener(view, viewAnimationOwner));
                         float f = launcher3.viewBounds.scaledSize;
                         ViewBounds viewBounds = launcher3.viewBounds;
                         float f2 = viewBounds.size;

@@ -4,9 +4,9 @@ import java.util.Map;
 
 public final class ToggleFlagContinuation extends SuspendBlock implements ComposableFunction {
     public final LowerCaseHolder key;
-    public final StateHolder2 stateHolder;
+    public final ToggleStateHolder stateHolder;
 
-    public ToggleFlagContinuation(StateHolder2 stateHolder, LowerCaseHolder lowerCaseHolder, ResultCallback completion) {
+    public ToggleFlagContinuation(ToggleStateHolder stateHolder, LowerCaseHolder lowerCaseHolder, ResultCallback completion) {
         super(2, completion);
         this.stateHolder = stateHolder;
         this.key = lowerCaseHolder;

@@ -1,6 +1,6 @@
 /*
  * The parts of the switch list that ComposedContentLambda's last case shows (a list of keys, each on
- * or off, in a ToggleState held by a StateHolder2): the list's items, switched-on keys first, each
+ * or off, in a ToggleState held by a ToggleStateHolder): the list's items, switched-on keys first, each
  * row flipping its key as ToggleFlagContinuation does; and the list's effect, which reports to the
  * screen whether the list is scrolled away from its top.
  */
@@ -47,7 +47,7 @@ class PageCollector(
 class RenderBlock(
     private val enabled: Map<*, *>,
     private val disabled: Map<*, *>,
-    private val holder: StateHolder2,
+    private val holder: ToggleStateHolder,
     @Suppress("UNUSED_PARAMETER") id: Int,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
@@ -58,7 +58,7 @@ class RenderBlock(
 }
 
 @Composable
-private fun ToggleRow(key: Any?, holder: StateHolder2) {
+private fun ToggleRow(key: Any?, holder: ToggleStateHolder) {
     val state = holder.state.value as ToggleState
     val checked = state.flags[key] == true
     val flip = {

@@ -2,11 +2,12 @@ package com.android.launcher3;
 
 import android.view.View;
 
-public final class ViewVisibilityAnimatorListener2 implements AnimationStateListener {
+/** Hides a view while its owner's animation runs and shows it again at the end, once. */
+public final class HideWhileAnimatingListener implements AnimationStateListener {
     public final View view;
     public final ViewAnimationOwner owner;
 
-    public ViewVisibilityAnimatorListener2(View view, ViewAnimationOwner owner) {
+    public HideWhileAnimatingListener(View view, ViewAnimationOwner owner) {
         this.view = view;
         this.owner = owner;
     }

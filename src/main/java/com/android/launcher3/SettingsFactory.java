@@ -4,15 +4,16 @@ import android.app.ActivityThread;
 import android.app.Application;
 
 /**
- * One class serves three providers, told apart by id.
+ * Builds one of the app's settings objects (AppPreferences, PrefsProvider, SettingsStore) on the
+ * current Application. One class serves three providers, told apart by id.
  */
-public final class AppContextProvider2 extends LambdaBase implements ValueFactory {
-	public static final AppContextProvider2 APP_PREFERENCES = new AppContextProvider2(0);
-	public static final AppContextProvider2 PREFS_PROVIDER = new AppContextProvider2(1);
-	public static final AppContextProvider2 SETTINGS_STORE = new AppContextProvider2(2);
+public final class SettingsFactory extends LambdaBase implements ValueFactory {
+	public static final SettingsFactory APP_PREFERENCES = new SettingsFactory(0);
+	public static final SettingsFactory PREFS_PROVIDER = new SettingsFactory(1);
+	public static final SettingsFactory SETTINGS_STORE = new SettingsFactory(2);
 	public final int id;
 
-	public AppContextProvider2(int id) {
+	public SettingsFactory(int id) {
 		super(0);
 		this.id = id;
 	}
