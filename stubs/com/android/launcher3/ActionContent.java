@@ -1,4 +1,4 @@
-/* Stand-in: the unidentified content ContextHolder2 keeps in its action slot; a kind of SlotContent. */
+/* Stand-in: the unidentified content ContentSlots keeps in its action slot; a kind of SlotContent. */
 package com.android.launcher3;
 
 public interface ActionContent extends SlotContent {

@@ -1,4 +1,4 @@
-/* Stand-in: Compose ui's AndroidViewHolder / ViewFactoryHolder as ActionLambda2 reads it: the hosted
+/* Stand-in: Compose ui's AndroidViewHolder / ViewFactoryHolder as HostedViewLambda reads it: the hosted
  * view, the update/reset/release handlers that take that view, and the callback pending on release. */
 package com.android.launcher3;
 

@@ -1,5 +1,5 @@
 /* Stand-in: the callback that Compose ui's AndroidViewHolder keeps to run once when its view is
- * released (ActionLambda2 runs and clears it). */
+ * released (HostedViewLambda runs and clears it). */
 package com.android.launcher3;
 
 public interface PendingAction {

@@ -1,4 +1,4 @@
-/* Stand-in: runtime-saveable's SaveableStateHolderImpl under the name ComposeLambda2's Saver lambda reads
+/* Stand-in: runtime-saveable's SaveableStateHolderImpl under the name ComposeTwoArgLambda's Saver lambda reads
  * (the real class is package-private): the states already saved per key (data) and, per key whose content
  * is on screen, the entry that saves it (entries). */
 package com.android.launcher3;

@@ -1,4 +1,4 @@
-/* Stand-in: the unidentified content type of ContextHolder2's six slots (a Compose material slot);
+/* Stand-in: the unidentified content type of the six slots of ContentSlots (a Compose material slot);
  * no member of it is called. */
 package com.android.launcher3;
 

@@ -1,4 +1,4 @@
-/* Stand-ins: names ComposeLambda2 and ComposedContentLambda call Compose by, whose real members Java cannot
+/* Stand-ins: names ComposeTwoArgLambda and ComposedContentLambda call Compose by, whose real members Java cannot
  * reach. DividerBridge.renderDefault, which StringResources.renderDefault calls, is material3's HorizontalDivider
  * (mangled in the jar; @JvmName keeps its Dp and Color values callable from Java).
  * IntBox.setStrokeLineCap is ui's vector PathComponent.strokeLineCap setter for a boxed StrokeCap (the

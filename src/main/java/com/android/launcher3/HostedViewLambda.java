@@ -4,11 +4,12 @@ import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
 
-public final class ActionLambda2 extends LambdaBase implements NoArgFunction {
+/** The blocks run on a view that Compose hosts (ActionHost): save its view state, detach, attach, lay out. */
+public final class HostedViewLambda extends LambdaBase implements NoArgFunction {
     public final ActionHost host;
     public final int step;
 
-    public ActionLambda2(ActionHost actionHost, int i) {
+    public HostedViewLambda(ActionHost actionHost, int i) {
         super(0);
         this.step = i;
         this.host = actionHost;

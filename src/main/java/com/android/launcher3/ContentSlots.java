@@ -1,10 +1,11 @@
 package com.android.launcher3;
 
-public final class ContextHolder2 {
+/** Six content slots (leading, trailing, header, footer, action, badge) compared slot by slot. */
+public final class ContentSlots {
     /**
      * Mask 63 includes bit 16, so DEFAULT has every slot null.
      */
-    public static final ContextHolder2 DEFAULT = new ContextHolder2(null, 63);
+    public static final ContentSlots DEFAULT = new ContentSlots(null, 63);
 
     public final SlotContent leading;
     public final SlotContent trailing;
@@ -16,7 +17,7 @@ public final class ContextHolder2 {
     /**
      * Only action can end up non-null. The other five slots are always null whatever is passed.
      */
-    public ContextHolder2(ActionContent action, int mask) {
+    public ContentSlots(ActionContent action, int mask) {
         this.leading = null;
         this.trailing = null;
         this.header = null;
@@ -31,10 +32,10 @@ public final class ContextHolder2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ContextHolder2)) {
+        if (!(other instanceof ContentSlots)) {
             return false;
         }
-        ContextHolder2 that = (ContextHolder2) other;
+        ContentSlots that = (ContentSlots) other;
 
         // Null-safe comparison of all six slots. Two holders with all slots null are equal.
         return

@@ -14,45 +14,45 @@ import java.util.Map;
  * One shared class for many two-argument lambdas: slotIndex picks the body in invoke, and each
  * SLOT_n constant is the single instance for body n.
  */
-public final class ComposeLambda2 extends LambdaBase implements ComposableFunction {
+public final class ComposeTwoArgLambda extends LambdaBase implements ComposableFunction {
 
-    public static final ComposeLambda2 SLOT_0 = new ComposeLambda2(0);
-    public static final ComposeLambda2 SLOT_1 = new ComposeLambda2(1);
-    public static final ComposeLambda2 SLOT_2 = new ComposeLambda2(2);
-    public static final ComposeLambda2 SLOT_3 = new ComposeLambda2(3);
-    public static final ComposeLambda2 SLOT_4 = new ComposeLambda2(4);
-    public static final ComposeLambda2 SLOT_5 = new ComposeLambda2(5);
-    public static final ComposeLambda2 SLOT_6 = new ComposeLambda2(6);
-    public static final ComposeLambda2 SLOT_7 = new ComposeLambda2(7);
-    public static final ComposeLambda2 SLOT_8 = new ComposeLambda2(8);
-    public static final ComposeLambda2 SLOT_9 = new ComposeLambda2(9);
-    public static final ComposeLambda2 SLOT_10 = new ComposeLambda2(10);
-    public static final ComposeLambda2 SLOT_11 = new ComposeLambda2(11);
-    public static final ComposeLambda2 SLOT_12 = new ComposeLambda2(12);
-    public static final ComposeLambda2 SLOT_13 = new ComposeLambda2(13);
-    public static final ComposeLambda2 SLOT_14 = new ComposeLambda2(14);
-    public static final ComposeLambda2 SLOT_15 = new ComposeLambda2(15);
-    public static final ComposeLambda2 SLOT_16 = new ComposeLambda2(16);
-    public static final ComposeLambda2 SLOT_17 = new ComposeLambda2(17);
-    public static final ComposeLambda2 SLOT_18 = new ComposeLambda2(18);
-    public static final ComposeLambda2 SLOT_19 = new ComposeLambda2(19);
-    public static final ComposeLambda2 SLOT_20 = new ComposeLambda2(20);
-    public static final ComposeLambda2 SLOT_21 = new ComposeLambda2(21);
-    public static final ComposeLambda2 SLOT_22 = new ComposeLambda2(22);
-    public static final ComposeLambda2 SLOT_23 = new ComposeLambda2(23);
-    public static final ComposeLambda2 SLOT_24 = new ComposeLambda2(24);
-    public static final ComposeLambda2 SLOT_25 = new ComposeLambda2(25);
-    public static final ComposeLambda2 SLOT_26 = new ComposeLambda2(26);
-    public static final ComposeLambda2 SLOT_27 = new ComposeLambda2(27);
-    public static final ComposeLambda2 SLOT_28 = new ComposeLambda2(28);
-    public static final ComposeLambda2 SLOT_29 = new ComposeLambda2(29);
+    public static final ComposeTwoArgLambda SLOT_0 = new ComposeTwoArgLambda(0);
+    public static final ComposeTwoArgLambda SLOT_1 = new ComposeTwoArgLambda(1);
+    public static final ComposeTwoArgLambda SLOT_2 = new ComposeTwoArgLambda(2);
+    public static final ComposeTwoArgLambda SLOT_3 = new ComposeTwoArgLambda(3);
+    public static final ComposeTwoArgLambda SLOT_4 = new ComposeTwoArgLambda(4);
+    public static final ComposeTwoArgLambda SLOT_5 = new ComposeTwoArgLambda(5);
+    public static final ComposeTwoArgLambda SLOT_6 = new ComposeTwoArgLambda(6);
+    public static final ComposeTwoArgLambda SLOT_7 = new ComposeTwoArgLambda(7);
+    public static final ComposeTwoArgLambda SLOT_8 = new ComposeTwoArgLambda(8);
+    public static final ComposeTwoArgLambda SLOT_9 = new ComposeTwoArgLambda(9);
+    public static final ComposeTwoArgLambda SLOT_10 = new ComposeTwoArgLambda(10);
+    public static final ComposeTwoArgLambda SLOT_11 = new ComposeTwoArgLambda(11);
+    public static final ComposeTwoArgLambda SLOT_12 = new ComposeTwoArgLambda(12);
+    public static final ComposeTwoArgLambda SLOT_13 = new ComposeTwoArgLambda(13);
+    public static final ComposeTwoArgLambda SLOT_14 = new ComposeTwoArgLambda(14);
+    public static final ComposeTwoArgLambda SLOT_15 = new ComposeTwoArgLambda(15);
+    public static final ComposeTwoArgLambda SLOT_16 = new ComposeTwoArgLambda(16);
+    public static final ComposeTwoArgLambda SLOT_17 = new ComposeTwoArgLambda(17);
+    public static final ComposeTwoArgLambda SLOT_18 = new ComposeTwoArgLambda(18);
+    public static final ComposeTwoArgLambda SLOT_19 = new ComposeTwoArgLambda(19);
+    public static final ComposeTwoArgLambda SLOT_20 = new ComposeTwoArgLambda(20);
+    public static final ComposeTwoArgLambda SLOT_21 = new ComposeTwoArgLambda(21);
+    public static final ComposeTwoArgLambda SLOT_22 = new ComposeTwoArgLambda(22);
+    public static final ComposeTwoArgLambda SLOT_23 = new ComposeTwoArgLambda(23);
+    public static final ComposeTwoArgLambda SLOT_24 = new ComposeTwoArgLambda(24);
+    public static final ComposeTwoArgLambda SLOT_25 = new ComposeTwoArgLambda(25);
+    public static final ComposeTwoArgLambda SLOT_26 = new ComposeTwoArgLambda(26);
+    public static final ComposeTwoArgLambda SLOT_27 = new ComposeTwoArgLambda(27);
+    public static final ComposeTwoArgLambda SLOT_28 = new ComposeTwoArgLambda(28);
+    public static final ComposeTwoArgLambda SLOT_29 = new ComposeTwoArgLambda(29);
     /**
      * Selects the branch in invoke and in the helpers; indices 0 to 29 have their own bodies, any
      * other value takes the default branch of each switch.
      */
     public final int slotIndex;
 
-    public ComposeLambda2(int index) {
+    public ComposeTwoArgLambda(int index) {
         // The value 2 passed to the base is the lambda's argument count, matching invoke(a, b).
         super(2);
         this.slotIndex = index;
