@@ -1,4 +1,4 @@
-/* Stand-in: the super-interface whose members ValueHolder4 overrides (R8 merged several interfaces into
+/* Stand-in: the super-interface whose members MergedValueHolder overrides (R8 merged several interfaces into
  * that class; these are the ones it answers). */
 package com.android.launcher3;
 

@@ -1,5 +1,5 @@
 /* Stand-in: a name the files use for several unrelated helper sets (FILES.md: mixed per file). Here:
- * checkNotNull, Play services' Preconditions.checkNotNull (ValueHolder4): the value back, or a
+ * checkNotNull, Play services' Preconditions.checkNotNull (MergedValueHolder): the value back, or a
  * NullPointerException when it is null; and Preconditions.checkNotEmpty as requireNonEmpty, with
  * checkNotNull again as requireNonNull (CompositeKey); Kotlin's RangesKt.coerceIn (CacheBuilder, ScrollState); Guava's Suppliers.memoize as createLazySource (SharedLazyHolder).
  * foundation's animateScrollBy with its default spring as scrollToProgress (DirectionalScrollSource);

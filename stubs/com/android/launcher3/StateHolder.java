@@ -1,4 +1,4 @@
-/* Stand-in: a holder of state that can be reset (ValueHolder4.dispatchReset). */
+/* Stand-in: a holder of state that can be reset (MergedValueHolder.dispatchReset). */
 package com.android.launcher3;
 
 public interface StateHolder {

@@ -1,4 +1,4 @@
-/* Stand-in: a matcher ValueHolder4.matchesAt asks: 0 means a match at the index, 1 no match, anything else
+/* Stand-in: a matcher MergedValueHolder.matchesAt asks: 0 means a match at the index, 1 no match, anything else
  * leaves the answer to canSwipe. */
 package com.android.launcher3;
 

@@ -1,4 +1,4 @@
-/* Stand-in: the touch handler ValueHolder4 forwards move, up and cancel events to. */
+/* Stand-in: the touch handler MergedValueHolder forwards move, up and cancel events to. */
 package com.android.launcher3;
 
 public interface TouchHandler extends TouchListener {

@@ -1,4 +1,4 @@
-/* Stand-in: the type ValueHolder4 sees its touch value as before it casts it to TouchHandler. */
+/* Stand-in: the type MergedValueHolder sees its touch value as before it casts it to TouchHandler. */
 package com.android.launcher3;
 
 public interface TouchListener {

@@ -1,4 +1,4 @@
-/* Stand-in: a value-provider interface that ValueHolder4 (and others) implement; the members ValueHolder4
+/* Stand-in: a value-provider interface that MergedValueHolder (and others) implement; the members MergedValueHolder
  * overrides are declared by ContextOwner, its other super-interface. */
 package com.android.launcher3;
 

@@ -338,7 +338,7 @@ public final class KeyframeAnimator implements Keyframes {
         // Index 0 is the workspace progress, 1 is translation X and 2 is translation Y.
         final float[] transformValues = fromState.getTransformValues(launcher);
         mLastProgress = transformValues[0];
-        final ValueHolder4 alphaHolder = fromState.getHolder(launcher);
+        final MergedValueHolder alphaHolder = fromState.getHolder(launcher);
         for (int i = 0; i < ((Workspace) mCurrentKeyframe).getChildCount(); i++) {
             updateCellAlpha(fromState,
                     (CellLayout) ((Workspace) mCurrentKeyframe).getChildAt(i),
@@ -399,7 +399,7 @@ public final class KeyframeAnimator implements Keyframes {
 
     public static void updateCellAlpha(final LauncherState state,
             final CellLayout cellLayout, final int n,
-            final ValueHolder4 valueHolder4,
+            final MergedValueHolder valueHolder4,
             final AnimationMode animationMode,
             final StateAnimationConfig interpolatorProvider,
             final ChangeFlags changeFlags) {

@@ -37,7 +37,7 @@ public enum LauncherState {
     }
 
     /** The alpha of each workspace page in this state: every page shows unless the launcher is hidden. */
-    public ValueHolder4 getHolder(Launcher launcher) {
+    public MergedValueHolder getHolder(Launcher launcher) {
         return new PageAlphaProvider(this == HIDDEN ? 0f : 1f);
     }
 
@@ -51,7 +51,7 @@ public enum LauncherState {
     }
 
     /** The page alpha provider of launcher3, under the merged name the state animation reads it by. */
-    static final class PageAlphaProvider extends ValueHolder4 {
+    static final class PageAlphaProvider extends MergedValueHolder {
         private final float alpha;
 
         PageAlphaProvider(float alpha) {

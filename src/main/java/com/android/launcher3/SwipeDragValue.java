@@ -1,10 +1,10 @@
 package com.android.launcher3;
 
-public final class SwipeDragValue extends ValueHolder4 {
+public final class SwipeDragValue extends MergedValueHolder {
     public final boolean swipeEnabled;
 
     public SwipeDragValue(TextMatcher dragHandler, boolean swipeEnabled) {
-        // The leading 0 is passed through unchanged to ValueHolder4.
+        // The leading 0 is passed through unchanged to MergedValueHolder.
         super(0, dragHandler);
         this.swipeEnabled = swipeEnabled;
     }
@@ -14,7 +14,7 @@ public final class SwipeDragValue extends ValueHolder4 {
         return swipeEnabled;
     }
 
-    // The merged ValueHolder4's other abstract methods have no body in this class.
+    // MergedValueHolder's other abstract methods have no body in this class.
     @Override
     public final float getOffset(int i) {
         throw new AbstractMethodError();

@@ -7,16 +7,21 @@ import android.view.MotionEvent;
 import java.util.Arrays;
 import java.util.List;
 
-public abstract class ValueHolder4 implements ValueProvider, ContextOwner {
+/**
+ * Several classes that R8 merged into one, each keeping its state in value: launcher3's page alpha
+ * provider (its interpolator), SwipeDragValue (its text matcher), and roles that read value as a
+ * touch handler, a list of values or a state owner.
+ */
+public abstract class MergedValueHolder implements ValueProvider, ContextOwner {
     public final int type;
     public final Object value;
 
-    public ValueHolder4(int i, Object obj) {
+    public MergedValueHolder(int i, Object obj) {
         this.type = i;
         this.value = obj;
     }
 
-    public ValueHolder4(StateOwner owner) {
+    public MergedValueHolder(StateOwner owner) {
         this.type = 7;
         CoroutineUtils.checkNotNull(owner);
         this.value = owner;
