@@ -8,7 +8,7 @@ public final class AppContainer {
     public static final Supplier<Object> provider = () -> SOURCE;
     public static final Supplier<Object> sourceProvider = provider;
     public static final AppContainer instance = new AppContainer();
-    public static final ColumnOwner2 columnCount = ColumnSource.COLUMN_COUNT;
+    public static final MeasurementFlag columnCount = ColumnSource.COLUMN_COUNT;
 
     public final ColumnSource getSource() {
         return SOURCE;

@@ -2,5 +2,5 @@
 package com.android.launcher3;
 
 public final class BooleanSource {
-    public static final ColumnOwner2 instance = new ColumnOwner2("measurement.boolean_default", false);
+    public static final MeasurementFlag instance = new MeasurementFlag("measurement.boolean_default", false);
 }

@@ -2,8 +2,8 @@
 package com.android.launcher3;
 
 public final class ColumnSource {
-    public static final ColumnOwner2 COLUMN_COUNT = new ColumnOwner2("measurement.column_count", 0L);
-    public static final ColumnOwner2 columnCount = COLUMN_COUNT;
-    public static final ColumnOwner2 state = new ColumnOwner2("measurement.column_state", 0L);
-    public static final ColumnOwner2 DATE_ADDED_COLUMN = new ColumnOwner2("measurement.date_added", 0L);
+    public static final MeasurementFlag COLUMN_COUNT = new MeasurementFlag("measurement.column_count", 0L);
+    public static final MeasurementFlag columnCount = COLUMN_COUNT;
+    public static final MeasurementFlag state = new MeasurementFlag("measurement.column_state", 0L);
+    public static final MeasurementFlag DATE_ADDED_COLUMN = new MeasurementFlag("measurement.date_added", 0L);
 }

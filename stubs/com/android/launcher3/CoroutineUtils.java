@@ -13,9 +13,9 @@ public class CoroutineUtils {
     }
 
     /** Guava's Suppliers.memoize (SharedLazyHolder): asks the source once, on the first get (a LazyValue). */
-    public static LongProvider2 createLazySource(LongProvider2 source) {
+    public static FlagValueSupplier createLazySource(FlagValueSupplier source) {
         LazyValue<Object> lazy = new LazyValue<>(source::get);
-        return new LongProvider2() {
+        return new FlagValueSupplier() {
             @Override
             public Object get() {
                 return lazy.getValue();

@@ -2,5 +2,5 @@
 package com.android.launcher3;
 
 public final class FeatureSettings implements FeatureFlagSource {
-    public static final ColumnOwner2 FLAG = new ColumnOwner2("measurement.feature_flag", false);
+    public static final MeasurementFlag FLAG = new MeasurementFlag("measurement.feature_flag", false);
 }

@@ -2,5 +2,5 @@
 package com.android.launcher3;
 
 public final class FlagSourceImpl implements FlagSource {
-    public static final ColumnOwner2 STATE = new ColumnOwner2("measurement.flag_state", false);
+    public static final MeasurementFlag STATE = new MeasurementFlag("measurement.flag_state", false);
 }

@@ -2,7 +2,7 @@
  * LazyFactory, the name of the measurement flags class it holds): gives back the one instance. */
 package com.android.launcher3;
 
-public final class InstanceSupplier implements LongProvider2 {
+public final class InstanceSupplier implements FlagValueSupplier {
     private final Object instance;
 
     public InstanceSupplier(Object instance) {

@@ -2,5 +2,5 @@
 package com.android.launcher3;
 
 public final class LongSource {
-    public static final ColumnOwner2 defaultValue = new ColumnOwner2("measurement.long_default", 0L);
+    public static final MeasurementFlag defaultValue = new MeasurementFlag("measurement.long_default", 0L);
 }

@@ -2,5 +2,5 @@
 package com.android.launcher3;
 
 public final class PrefControllerImpl {
-    public static final ColumnOwner2 STATE = new ColumnOwner2("measurement.pref_state", false);
+    public static final MeasurementFlag STATE = new MeasurementFlag("measurement.pref_state", false);
 }

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import java.util.List;
 
-public final class ColumnCountSupplier implements LongProvider2 {
+public final class ColumnCountSupplier implements FlagValueSupplier {
 
     public static final ColumnCountSupplier INSTANCE = new ColumnCountSupplier();
 

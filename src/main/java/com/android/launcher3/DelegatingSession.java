@@ -10,9 +10,9 @@ import java.util.Map;
  * passing through its exceptions. Nothing is cached or checked here.
  */
 public final class DelegatingSession extends SessionBase {
-    public final PreferenceStore2 delegate;
+    public final MeasurementApi delegate;
 
-    public DelegatingSession(PreferenceStore2 store) {
+    public DelegatingSession(MeasurementApi store) {
         // The store is not null-checked. A null store fails on the first forwarded call.
         this.delegate = store;
     }

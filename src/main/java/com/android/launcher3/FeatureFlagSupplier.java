@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Supplies the feature flag value, boxed as an Object by get.
  */
-public final class FeatureFlagSupplier implements LongProvider2 {
+public final class FeatureFlagSupplier implements FlagValueSupplier {
     public static final FeatureFlagSupplier INSTANCE = new FeatureFlagSupplier();
 
     @Override

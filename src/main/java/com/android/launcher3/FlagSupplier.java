@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Supplies a flag read from FlagSourceImpl state as a boxed boolean.
  */
-public final class FlagSupplier implements LongProvider2 {
+public final class FlagSupplier implements FlagValueSupplier {
 
    @Override
    public final Object get() {

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import java.util.List;
 
-public final class IdProvider implements LongProvider2 {
+public final class IdProvider implements FlagValueSupplier {
 	public static final IdProvider INSTANCE = new IdProvider();
 
 	@Override

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import java.util.List;
 
-public final class LongProvider implements LongProvider2 {
+public final class LongProvider implements FlagValueSupplier {
     public static final LongProvider INSTANCE = new LongProvider();
 
     @Override

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Supplies a flag read from PrefControllerImpl state as a boxed boolean.
  */
-public final class PrefFlagSupplier implements LongProvider2 {
+public final class PrefFlagSupplier implements FlagValueSupplier {
 
    @Override
    public final Object get() {

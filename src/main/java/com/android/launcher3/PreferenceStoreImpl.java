@@ -13,7 +13,7 @@ import java.util.Random;
  * Every operation runs on the work queue; getters block the caller until a result arrives or the
  * timeout passes.
  */
-public final class PreferenceStoreImpl implements PreferenceStore2 {
+public final class PreferenceStoreImpl implements MeasurementApi {
     public final WorkQueue queue;
 
     public PreferenceStoreImpl(WorkQueue workQueue) {
@@ -41,19 +41,19 @@ public final class PreferenceStoreImpl implements PreferenceStore2 {
         return resultSlot.awaitString(500L);
     }
 
-    @Override // com.android.launcher3.PreferenceStore2
+    @Override // com.android.launcher3.MeasurementApi
     public final void sendBundle(String str, String str2, Bundle bundle) {
         WorkQueue workQueue = this.queue;
         workQueue.enqueue(new SendBundleTask(workQueue, str, str2, bundle));
     }
 
-    @Override // com.android.launcher3.PreferenceStore2
+    @Override // com.android.launcher3.MeasurementApi
     public final void removeKey(String str) {
         WorkQueue workQueue = this.queue;
         workQueue.enqueue(new SimpleTask(workQueue, str, 0));
     }
 
-    @Override // com.android.launcher3.PreferenceStore2
+    @Override // com.android.launcher3.MeasurementApi
     public final String getToken() {
         WorkQueue workQueue = this.queue;
         ResultSlot resultSlot = new ResultSlot();
@@ -61,7 +61,7 @@ public final class PreferenceStoreImpl implements PreferenceStore2 {
         return resultSlot.awaitString(500L);
     }
 
-    @Override // com.android.launcher3.PreferenceStore2
+    @Override // com.android.launcher3.MeasurementApi
     public final Map getProperties(String str, String str2, boolean z) {
         WorkQueue workQueue = this.queue;
         ResultSlot resultSlot = new ResultSlot();

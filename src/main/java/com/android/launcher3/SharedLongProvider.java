@@ -6,7 +6,7 @@ import java.util.List;
  * Supplies the current long held in ColumnSource.state; the value is boxed as a Long by the Object
  * return type.
  */
-public final class SharedLongProvider implements LongProvider2 {
+public final class SharedLongProvider implements FlagValueSupplier {
     public static final SharedLongProvider INSTANCE = new SharedLongProvider();
 
     @Override

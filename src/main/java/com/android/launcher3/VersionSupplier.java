@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Shared stateless instance; each get() reads the current column count.
  */
-public final class VersionSupplier implements LongProvider2 {
+public final class VersionSupplier implements FlagValueSupplier {
     public static final VersionSupplier INSTANCE = new VersionSupplier();
 
     @Override

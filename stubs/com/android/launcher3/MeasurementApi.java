@@ -6,7 +6,7 @@ import android.os.Bundle;
 import java.util.List;
 import java.util.Map;
 
-public interface PreferenceStore2 {
+public interface MeasurementApi {
     void putBundleAsync(String origin, String name, Bundle params);
 
     void putDefaults(Bundle defaults);
