@@ -6,8 +6,8 @@ import java.nio.charset.StandardCharsets;
 
 public final class MapEntryTags {
     public static final Charset CHARSET = StandardCharsets.UTF_8;
-    public static final MetricFactory KEY_TAG = MetricFactory.builder("key").withProperty(new MetricEvent(1, RetentionPolicy2.DEFAULT)).build();
-    public static final MetricFactory VALUE_TAG = MetricFactory.builder("value").withProperty(new MetricEvent(2, RetentionPolicy2.DEFAULT)).build();
+    public static final MetricFactory KEY_TAG = MetricFactory.builder("key").withProperty(new MetricEvent(1, IntEncoding.DEFAULT)).build();
+    public static final MetricFactory VALUE_TAG = MetricFactory.builder("value").withProperty(new MetricEvent(2, IntEncoding.DEFAULT)).build();
 
     private MapEntryTags() {
     }

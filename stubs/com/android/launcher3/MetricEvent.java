@@ -3,9 +3,9 @@ package com.android.launcher3;
 
 public final class MetricEvent {
     public final int tag;
-    public final RetentionPolicy2 intEncoding;
+    public final IntEncoding intEncoding;
 
-    public MetricEvent(int tag, RetentionPolicy2 intEncoding) {
+    public MetricEvent(int tag, IntEncoding intEncoding) {
         this.tag = tag;
         this.intEncoding = intEncoding;
     }

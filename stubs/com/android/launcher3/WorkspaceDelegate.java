@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public class WorkspaceDelegate implements FlingBehavior {
     public static final Object EMPTY_MARKER = LazyListState.Companion;
     public final LazyListState state;
-    public final ScrollState2 scrollState;
+    public final LazyListScrollPosition scrollState;
     public final FrameScheduler frameScheduler;
     public Remeasurement remeasurement;
     public FlushCallback flushCallback;
@@ -26,7 +26,7 @@ public class WorkspaceDelegate implements FlingBehavior {
 
     public WorkspaceDelegate(LazyListState state) {
         this.state = state;
-        this.scrollState = new ScrollState2(state);
+        this.scrollState = new LazyListScrollPosition(state);
         this.frameScheduler = () -> {
             Remeasurement remeasurement = state.getRemeasurement$androidx_compose_foundation_foundation();
             if (remeasurement != null) {

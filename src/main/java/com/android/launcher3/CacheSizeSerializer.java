@@ -14,10 +14,10 @@ public final class CacheSizeSerializer implements Serializer {
         // Field numbers 1 and 2 identify the values in the written form; changing them breaks
         // reading earlier output.
         MetricBuilder currentBuilder = MetricFactory.builder("currentCacheSizeBytes");
-        currentBuilder.withProperty(new MetricEvent(1, RetentionPolicy2.DEFAULT));
+        currentBuilder.withProperty(new MetricEvent(1, IntEncoding.DEFAULT));
         currentCacheSizeMetric = currentBuilder.build();
         MetricBuilder maxBuilder = MetricFactory.builder("maxCacheSizeBytes");
-        maxBuilder.withProperty(new MetricEvent(2, RetentionPolicy2.DEFAULT));
+        maxBuilder.withProperty(new MetricEvent(2, IntEncoding.DEFAULT));
         maxCacheSizeMetric = maxBuilder.build();
     }
 

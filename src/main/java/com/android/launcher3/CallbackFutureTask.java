@@ -8,16 +8,16 @@ import java.util.concurrent.FutureTask;
  * FutureTask that sends its outcome to a listener unless it was cancelled.
  */
 public final class CallbackFutureTask extends FutureTask {
-    public final ResultListener2 listener;
+    public final TaskResultListener listener;
 
-    public CallbackFutureTask(ResultListener2 listener2, Callable callable) {
+    public CallbackFutureTask(TaskResultListener listener2, Callable callable) {
         super(callable);
         this.listener = listener2;
     }
 
     @Override // java.util.concurrent.FutureTask
     public final void done() {
-        ResultListener2 resultListener2 = this.listener;
+        TaskResultListener resultListener2 = this.listener;
         // A cancelled task reports nothing, so the listener never hears about it.
         if (isCancelled()) {
             return;

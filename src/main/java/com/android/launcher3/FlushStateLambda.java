@@ -26,7 +26,7 @@ public final class FlushStateLambda extends ContinuationImpl implements Function
         // scroll position unchanged.
         LayoutDispatcher.throwOnFailure(object);
         WorkspaceDelegate layoutState = this.$state;
-        ScrollState2 scrollState2 = layoutState.scrollState;
+        LazyListScrollPosition scrollState2 = layoutState.scrollState;
         // Every mode requests the same position and clears the pending target.
         switch (scrollState2.mode) {
             case 0: {

@@ -1,6 +1,6 @@
 /* Stand-in for firebase-encoders' Protobuf.IntEncoding. */
 package com.android.launcher3;
 
-public enum RetentionPolicy2 {
+public enum IntEncoding {
     DEFAULT
 }

@@ -1,6 +1,6 @@
 /* Stand-in: the unidentified receiver of a CallbackFutureTask's outcome (Lottie's LottieTask-like). */
 package com.android.launcher3;
 
-public interface ResultListener2 {
+public interface TaskResultListener {
     void onResult(TaskResult result);
 }
