@@ -12,6 +12,8 @@ import java.util.List;
 import projekt.launcher.views.AppInfoBottomSheet;
 import projekt.launcher.views.EditBottomSheet;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serving several callbacks; kind chooses the branch in dispatch() and decides what
  * target and extra must hold.
@@ -70,11 +72,11 @@ public final class ActionTask extends LambdaBase implements LayoutNode {
         switch (this.kind) {
             case 0:
                 ((Connection) this.target).close();
-                ((Callback2) this.extra).accept(Boolean.FALSE);
+                ((Function1<Object, Object>) this.extra).invoke(Boolean.FALSE);
                 return;
             case 1:
                 ((LayoutNode) this.target).invoke();
-                ((Callback2) this.extra).accept(Boolean.FALSE);
+                ((Function1<Object, Object>) this.extra).invoke(Boolean.FALSE);
                 return;
             // Starts only the component taken from extra; no action or extras are set on the
             // Intent.

@@ -602,7 +602,7 @@ class ComposeContentLambda(
                     color,
                     composerImpl,
                     pickerModifier,
-                    onColorChange as Callback2,
+                    onColorChange as ((Any?) -> Any?),
                     enabled
                 )
                 val paddedModifier =
@@ -624,7 +624,7 @@ class ComposeContentLambda(
                     color2,
                     composerImpl,
                     paddedModifier,
-                    onColorChange2 as Callback2,
+                    onColorChange2 as ((Any?) -> Any?),
                     config.enabled
                 )
                 ComposeGroups.endGroups(composerImpl, false, true, false, false)
@@ -689,9 +689,9 @@ class ComposeContentLambda(
                     0f,
                     9
                 )
-                val callback = captured as Callback2
+                val callback = captured as ((Any?) -> Any?)
                 val packed = (colorState.value as HsvColor).toPacked()
-                callback.call(ColorValue(packed))
+                callback.invoke(ColorValue(packed))
             }
         }
     }

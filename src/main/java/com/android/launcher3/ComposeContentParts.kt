@@ -81,7 +81,7 @@ interface PickerConfig {
 class ColorValue(val packed: Long)
 
 /** A picker's change: the picked colour becomes the state's value. */
-class ColorChangeLambda(private val state: MutableState<Any?>, private val id: Int) : Callback2 {
+class ColorChangeLambda(private val state: MutableState<Any?>, private val id: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         state.value = value
         return Unit
@@ -106,9 +106,9 @@ data class HsvColor(val hue: Float, val saturation: Float, val value: Float, val
 /** The colour pickers (their composables have no body in the tree) and the colour being picked. */
 @Suppress("UNUSED_PARAMETER")
 object ColorPickers {
-    fun primaryPicker(changed: Int, mask: Int, color: Long, composer: Composer, modifier: Modifier, onChange: Callback2, enabled: Boolean) {}
+    fun primaryPicker(changed: Int, mask: Int, color: Long, composer: Composer, modifier: Modifier, onChange: (Any?) -> Any?, enabled: Boolean) {}
 
-    fun secondaryPicker(changed: Int, mask: Int, color: Long, composer: Composer, modifier: Modifier, onChange: Callback2, enabled: Boolean) {}
+    fun secondaryPicker(changed: Int, mask: Int, color: Long, composer: Composer, modifier: Modifier, onChange: (Any?) -> Any?, enabled: Boolean) {}
 
     fun currentHsv(state: MutableState<Any?>) = state.value as HsvColor
 }

@@ -27,7 +27,7 @@ object DispatchComposables {
     /** A swatch of the colour; a tap hands the colour on, as the pickers' change callbacks take it. */
     @JvmStatic
     @Composable
-    fun colorSwatch(modifier: Modifier = Modifier, color: Long, onPick: Callback2) {
+    fun colorSwatch(modifier: Modifier = Modifier, color: Long, onPick: (Any?) -> Any?) {
         Box(modifier.background(Color(color.toULong())).clickable { onPick.invoke(ColorValue(color)) })
     }
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves four render calls; the constructor used fixes the state, and the state fixes
  * how first and second are cast.
@@ -25,7 +27,7 @@ public final class DispatchContinuation extends LambdaBase implements Composable
    }
    
    /**
-    * The caller picks state 1 or 2: state 1 needs a Callback2 in obj, state 2 a RenderSpec; a
+    * The caller picks state 1 or 2: state 1 needs a Function1 in obj, state 2 a RenderSpec; a
     * mismatch fails with ClassCastException in dispatch.
     */
    public DispatchContinuation(LayoutModifier modifier, long timeMillis, Object obj, int resultFlags, int flags, int state) {
@@ -68,7 +70,7 @@ public final class DispatchContinuation extends LambdaBase implements Composable
             ComposableCalls.renderWithCallback(
                (LayoutModifier) container,
                this.timeMillis,
-               (Callback2) dispatcher,
+               (Function1<Object, Object>) dispatcher,
                result,
                ComposableCalls.updateFlags(this.resultFlags | 1),
                flags);

@@ -2,14 +2,16 @@ package com.android.launcher3;
 
 import java.util.function.DoubleUnaryOperator;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a one-argument callback to DoubleUnaryOperator; the callback result must be a Number.
  */
 public final class DoubleUnaryFunction implements DoubleUnaryOperator {
     public final int switchId;
-    public final Callback2 function;
+    public final Function1<Object, Object> function;
 
-    public DoubleUnaryFunction(int n, Callback2 doubleFunction) {
+    public DoubleUnaryFunction(int n, Function1<Object, Object> doubleFunction) {
         this.switchId = n;
         this.function = doubleFunction;
     }
@@ -30,7 +32,7 @@ public final class DoubleUnaryFunction implements DoubleUnaryOperator {
     @Override
     public final double applyAsDouble(double d) {
         int n = this.switchId;
-        Callback2 callback2 = this.function;
+        Function1<Object, Object> callback2 = this.function;
         switch (n) {
             default: {
                 // Checks the callback for null before it is called.

@@ -8,20 +8,22 @@ import java.util.List;
 import projekt.launcher.R;
 import projekt.launcher.providers.DrawerFolderInfo;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds a folder menu row with rename and delete items, caching click and delete actions in
  * composer slots.
  */
 public final class DrawerFolderMenuLambda extends LambdaBase implements FiveArgFunction {
-  public final Callback2 scope;
+  public final Function1<Object, Object> scope;
   public final int index;
-  public final Callback2 deleteScope;
+  public final Function1<Object, Object> deleteScope;
   public final boolean showTitle;
   public final MenuCallback callback;
   public final int modifierBits;
-  public final Callback2 renameScope;
+  public final Function1<Object, Object> renameScope;
 
-  public DrawerFolderMenuLambda(Callback2 scope, int index, Callback2 deleteScope, boolean showTitle, MenuCallback callback, int modifierBits, Callback2 renameScope) {
+  public DrawerFolderMenuLambda(Function1<Object, Object> scope, int index, Function1<Object, Object> deleteScope, boolean showTitle, MenuCallback callback, int modifierBits, Function1<Object, Object> renameScope) {
     super(5);
     this.scope = scope;
     this.index = index;
@@ -48,7 +50,7 @@ public final class DrawerFolderMenuLambda extends LambdaBase implements FiveArgF
     SlotComposer composer = (SlotComposer) handle;
     // Reuse the cached click action unless the scope or index changed.
     composer.startGroup(511388516);
-    Callback2 scope = this.scope;
+    Function1<Object, Object> scope = this.scope;
     boolean scopeChanged = composer.changed(scope);
     boolean clickChanged = composer.changed(boxedIndex) | scopeChanged;
     Object clickAction = composer.rememberedValue();
@@ -69,7 +71,7 @@ public final class DrawerFolderMenuLambda extends LambdaBase implements FiveArgF
     // A second group with the same key keeps the delete action in its own slot, separate from the
     // click action.
     composer.startGroup(511388516);
-    Callback2 deleteScope = this.deleteScope;
+    Function1<Object, Object> deleteScope = this.deleteScope;
     boolean deleteScopeChanged = composer.changed(deleteScope);
     boolean deleteChanged = composer.changed(boxedIndex2) | deleteScopeChanged;
     Object deleteAction = composer.rememberedValue();

@@ -14,6 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 import projekt.launcher.R;
 import projekt.launcher.views.EditBottomSheet;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable body for the icon pack bottom sheet; it renders one of three screens chosen by the
  * ChooserState that AnimatedContent passes in, and ignores the fourth argument.
@@ -21,16 +23,16 @@ import projekt.launcher.views.EditBottomSheet;
 public final class IconPackChooserContent extends LambdaBase implements ContentFunction {
     public final Drawable icon;
     public final String title;
-    public final Callback2 onIconPackSelected;
-    public final Callback2 onSelectionChanged;
+    public final Function1<Object, Object> onIconPackSelected;
+    public final Function1<Object, Object> onSelectionChanged;
     public final Callback onLoadIconPacks;
     public final boolean isPreview;
     public final MutableState selectedPackageState;
     public final EditBottomSheet bottomSheet;
-    public final Callback2 onIconPackApplied;
+    public final Function1<Object, Object> onIconPackApplied;
     public final ComposeFunction iconPackSettings;
     
-    public IconPackChooserContent(Drawable icon, String title, Callback2 onIconPackSelected, Callback2 onSelectionChanged, Callback onLoadIconPacks, boolean isPreview, MutableState selectedPackageState, EditBottomSheet bottomSheet, Callback2 onIconPackApplied, ComposeFunction iconPackSettings) {
+    public IconPackChooserContent(Drawable icon, String title, Function1<Object, Object> onIconPackSelected, Function1<Object, Object> onSelectionChanged, Callback onLoadIconPacks, boolean isPreview, MutableState selectedPackageState, EditBottomSheet bottomSheet, Function1<Object, Object> onIconPackApplied, ComposeFunction iconPackSettings) {
         super(4);
         this.icon = icon;
         this.title = title;
@@ -65,7 +67,7 @@ public final class IconPackChooserContent extends LambdaBase implements ContentF
                     // the first composition when nothing is remembered yet, so recompositions
                     // reuse the same instance.
                     if (invalid$iv || value$iv == ComposeKeyHolder.EMPTY) {
-                        Callback2 onIconPackSelected = this.onIconPackSelected;
+                        Function1<Object, Object> onIconPackSelected = this.onIconPackSelected;
                         Callback value = new LoadIconPacksCallback(1, onIconPackSelected);
                         $composer.updateValue(value);
                         value$iv = value;
@@ -107,7 +109,7 @@ public final class IconPackChooserContent extends LambdaBase implements ContentF
                         value3$iv = value3;
                     }
                     $composer.endGroup(false);
-                    IconPackChooserUi.showChooser(string, value2, function, select, (Callback2)value3$iv, new DismissCallbackFactory(this.bottomSheet, 2), new ClickCallbackFactory(this.bottomSheet, 1), $composer, 64);
+                    IconPackChooserUi.showChooser(string, value2, function, select, (Function1<Object, Object>)value3$iv, new DismissCallbackFactory(this.bottomSheet, 2), new ClickCallbackFactory(this.bottomSheet, 1), $composer, 64);
                     $composer.endGroup(false);
                     return Unit.INSTANCE;
                 }

@@ -25,7 +25,7 @@ import projekt.launcher.R
 /** The item: its icon (a tap opens the icon packs), its title (locked or editable), Restore and close. */
 @Composable
 fun IconPackPreview(
-    icon: Drawable, title: String, onIconClick: Callback, onTitleChange: Callback2, onReset: Callback,
+    icon: Drawable, title: String, onIconClick: Callback, onTitleChange: (Any?) -> Any?, onReset: Callback,
     lockTitle: Boolean, onClose: Callback
 ) = Column {
     Image(
@@ -40,7 +40,7 @@ fun IconPackPreview(
 /** The icon packs: the default pack, each installed pack (by label), and an image from the gallery. */
 @Composable
 fun IconPackChooser(
-    title: String, packs: List<*>?, onGallery: Callback, onDefault: Callback, onPack: Callback2,
+    title: String, packs: List<*>?, onGallery: Callback, onDefault: Callback, onPack: (Any?) -> Any?,
     onClose: Callback, onBack: Callback
 ) = Column {
     Text(title, Modifier.clickable { onBack() })
@@ -56,7 +56,7 @@ fun IconPackChooser(
 /** The selected pack's icons, (name, drawable) each, under the pack's label; a tap sets the icon. */
 @Composable
 fun IconPackIcons(
-    label: String, icons: List<*>?, onIcon: Callback2, onBack: Callback, onClose: Callback,
+    label: String, icons: List<*>?, onIcon: (Any?) -> Any?, onBack: Callback, onClose: Callback,
     onLabelClick: Callback
 ) = Column {
     Text(label, Modifier.clickable { onLabelClick() })

@@ -11,11 +11,11 @@ import kotlinx.coroutines.launch
  */
 class IconPackItemCallback(
     val scope: CoroutineScope,
-    val onIconPackApplied: Callback2,
+    val onIconPackApplied: (Any?) -> Any?,
     val setIcon: ComposeFunction,
     val selectedPackageState: MutableState<*>,
     val kind: Int
-) : Callback2 {
+) : (Any?) -> Any? {
     override fun invoke(item: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val (name, drawable) = item as Pair<String, Drawable>

@@ -8,19 +8,21 @@ import java.io.InputStream;
 import kotlin.Unit;
 import projekt.launcher.views.EditBottomSheet;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The gallery picker's result: the picked image becomes the item's icon (as the "gallery_picker"
  * pack, which IconPack.updateIcon takes with its drawable) and the sheet goes back to the item.
  * No image (the picker was cancelled) changes nothing.
  */
-public final class IconPackPreviewCallback implements Callback2 {
+public final class IconPackPreviewCallback implements Function1<Object, Object> {
     public final EditBottomSheet sheet;
-    public final Callback2 onIconPackApplied;
+    public final Function1<Object, Object> onIconPackApplied;
     public final ComposeFunction setIcon;
-    public final Callback2 onIconPackSelected;
+    public final Function1<Object, Object> onIconPackSelected;
     public final int kind;
 
-    public IconPackPreviewCallback(EditBottomSheet sheet, Callback2 onIconPackApplied, ComposeFunction setIcon, Callback2 onIconPackSelected, int kind) {
+    public IconPackPreviewCallback(EditBottomSheet sheet, Function1<Object, Object> onIconPackApplied, ComposeFunction setIcon, Function1<Object, Object> onIconPackSelected, int kind) {
         this.sheet = sheet;
         this.onIconPackApplied = onIconPackApplied;
         this.setIcon = setIcon;

@@ -2,12 +2,14 @@ package com.android.launcher3;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function1;
+
 /** The edit sheet's icon tap: it shows the list of icon packs. */
 public final class LoadIconPacksCallback implements Callback {
     public final int kind;
-    public final Callback2 onIconPackSelected;
+    public final Function1<Object, Object> onIconPackSelected;
 
-    public LoadIconPacksCallback(int kind, Callback2 onIconPackSelected) {
+    public LoadIconPacksCallback(int kind, Function1<Object, Object> onIconPackSelected) {
         this.kind = kind;
         this.onIconPackSelected = onIconPackSelected;
     }

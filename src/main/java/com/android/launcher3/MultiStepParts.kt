@@ -165,8 +165,8 @@ class SectionContent(val items: ItemStateList, val id: Int, val entry: Map.Entry
             }
         } else {
             DrawerFolderMenuLambda(
-                Callback2 { }, 0, Callback2 { items.removeAt(it as Int); save() }, true,
-                MenuCallback { from, to -> items.add(to, items.removeAt(from)); save() }, 0, Callback2 { renaming = true },
+                { }, 0, { items.removeAt(it as Int); save() }, true,
+                MenuCallback { from, to -> items.add(to, items.removeAt(from)); save() }, 0, { renaming = true },
             ).applyWith(index, tab, FolderListState(items.size), SlotComposer(currentComposer), 0)
         }
     }

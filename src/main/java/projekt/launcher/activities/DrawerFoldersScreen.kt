@@ -24,7 +24,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.android.launcher3.BiometricSettingsAction
-import com.android.launcher3.Callback2
 import com.android.launcher3.ContainerUtils
 import com.android.launcher3.DrawerFolderMenuLambda
 import com.android.launcher3.DrawerFolderUpdateLambda
@@ -65,13 +64,13 @@ private fun FolderMenus(folders: MutableList<DrawerFolderInfo>, choose: (DrawerF
                         rename: (DrawerFolderInfo?) -> Unit, edits: Int, save: () -> Unit) {
     val menu = remember {
         DrawerFolderMenuLambda(
-            Callback2 { choose(folders[it as Int]) },
+            { choose(folders[it as Int]) },
             0,
-            Callback2 { folders.removeAt(it as Int); save() },
+            { folders.removeAt(it as Int); save() },
             true,
             MenuCallback { from, to -> folders.add(to, folders.removeAt(from)); save() },
             0,
-            Callback2 { rename(it as DrawerFolderInfo) },
+            { rename(it as DrawerFolderInfo) },
         )
     }
     LazyColumn {

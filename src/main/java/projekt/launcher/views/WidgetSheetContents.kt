@@ -21,7 +21,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.android.launcher3.Callback
-import com.android.launcher3.Callback2
 import com.android.launcher3.ChooserState
 import com.android.launcher3.ComposeFunction
 import com.android.launcher3.IconPackChooserContent
@@ -67,13 +66,13 @@ fun WidgetSheetContents(
         }
     }
     val content = IconPackChooserContent(
-        shownIcon, text, Callback2 { chooser = it as ChooserState; Unit }, Callback2 { text = it as String; Unit },
+        shownIcon, text, { chooser = it as ChooserState; Unit }, { text = it as String; Unit },
         Callback {
             resetTitle()
             text = title
             Unit
         },
-        lockTitle, selectedPack, sheet, Callback2 { shownIcon = it as Drawable; Unit }, setIcon
+        lockTitle, selectedPack, sheet, { shownIcon = it as Drawable; Unit }, setIcon
     )
     Box(Modifier.fillMaxWidth().background(Color.White).padding(16.dp)) {
         AnimatedContent(chooser) { content.invoke(this, it, currentComposer, 0) }
