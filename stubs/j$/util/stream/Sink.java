@@ -4,7 +4,7 @@ package j$.util.stream;
 
 import java.util.function.Consumer;
 
-interface p2 extends Consumer {
+interface Sink extends Consumer {
     default void begin(long size) {
     }
 

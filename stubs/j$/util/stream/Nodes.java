@@ -1,4 +1,5 @@
-/* Stand-in for desugar_jdk_libs' j$.util.stream.Nodes: k0 is emptyNode(shape), f0 conc(shape, left, right). */
+/* Stand-in for desugar_jdk_libs' j$.util.stream.Nodes (java.util.stream.Nodes, package-private in the JDK):
+ * emptyNode(shape) and conc(shape, left, right). */
 package j$.util.stream;
 
 import java.util.ArrayList;
@@ -6,15 +7,15 @@ import java.util.List;
 import java.util.function.Consumer;
 import java.util.function.IntFunction;
 
-final class x0 {
-    private x0() {
+final class Nodes {
+    private Nodes() {
     }
 
-    static b1 k0(int shape) {
+    static EmptyNode emptyNode(int shape) {
         return Empty.INSTANCE;
     }
 
-    static G0 f0(int shape, G0 left, G0 right) {
+    static Node conc(int shape, Node left, Node right) {
         if (left.count() == 0) {
             return right;
         }
@@ -25,7 +26,7 @@ final class x0 {
     }
 
     /** The elements of node from index from (inclusive) to to (exclusive), as a new node. */
-    static G0 truncate(G0 node, long from, long to) {
+    static Node truncate(Node node, long from, long to) {
         List<Object> kept = new ArrayList<>();
         long[] index = {0};
         node.forEach(element -> {
@@ -37,7 +38,7 @@ final class x0 {
         return new ListNode(kept);
     }
 
-    static final class Empty implements b1 {
+    static final class Empty implements EmptyNode {
         static final Empty INSTANCE = new Empty();
 
         @Override
@@ -50,17 +51,17 @@ final class x0 {
         }
 
         @Override
-        public G0 g(long from, long to, IntFunction generator) {
+        public Node truncate(long from, long to, IntFunction generator) {
             return this;
         }
     }
 
-    static final class Conc implements G0 {
-        final G0 left;
-        final G0 right;
+    static final class Conc implements Node {
+        final Node left;
+        final Node right;
         final long size;
 
-        Conc(G0 left, G0 right) {
+        Conc(Node left, Node right) {
             this.left = left;
             this.right = right;
             this.size = left.count() + right.count();
@@ -78,15 +79,15 @@ final class x0 {
         }
 
         @Override
-        public G0 g(long from, long to, IntFunction generator) {
+        public Node truncate(long from, long to, IntFunction generator) {
             if (from == 0 && to == size) {
                 return this;
             }
-            return truncate(this, from, to);
+            return Nodes.truncate(this, from, to);
         }
     }
 
-    static final class ListNode implements G0 {
+    static final class ListNode implements Node {
         final List<Object> elements;
 
         ListNode(List<Object> elements) {
@@ -104,7 +105,7 @@ final class x0 {
         }
 
         @Override
-        public G0 g(long from, long to, IntFunction generator) {
+        public Node truncate(long from, long to, IntFunction generator) {
             if (from == 0 && to == elements.size()) {
                 return this;
             }

@@ -1,40 +1,39 @@
 /* Stand-in for desugar_jdk_libs' j$.util.stream.AbstractTask (java.util.stream.AbstractTask, package-private
  * in the JDK): splits its spliterator into child tasks down to a leaf size, computes leaves and completes
- * upwards. a is the helper, b the spliterator, d/e the left/right child; d() the parent, c()/f() get/set
- * the local result, e(spliterator) makes a child, a() computes a leaf. */
+ * upwards. makeChild(spliterator) makes a child, doLeaf() computes a leaf, getParent() is the parent task. */
 package j$.util.stream;
 
 import java.util.Spliterator;
 import java.util.concurrent.CountedCompleter;
 import java.util.concurrent.ForkJoinPool;
 
-abstract class f extends CountedCompleter {
+abstract class AbstractTask extends CountedCompleter {
     private static final int LEAF_TARGET = ForkJoinPool.getCommonPoolParallelism() << 2;
 
-    protected final c a;
-    protected Spliterator b;
+    protected final AbstractPipeline helper;
+    protected Spliterator spliterator;
     protected long targetSize;
-    protected f d;
-    protected f e;
+    protected AbstractTask leftChild;
+    protected AbstractTask rightChild;
     private Object localResult;
 
-    protected f(c helper, Spliterator spliterator) {
+    protected AbstractTask(AbstractPipeline helper, Spliterator spliterator) {
         super(null);
-        this.a = helper;
-        this.b = spliterator;
+        this.helper = helper;
+        this.spliterator = spliterator;
         this.targetSize = 0L;
     }
 
-    protected f(f parent, Spliterator spliterator) {
+    protected AbstractTask(AbstractTask parent, Spliterator spliterator) {
         super(parent);
-        this.b = spliterator;
-        this.a = parent.a;
+        this.spliterator = spliterator;
+        this.helper = parent.helper;
         this.targetSize = parent.targetSize;
     }
 
-    protected abstract f e(Spliterator spliterator);
+    protected abstract AbstractTask makeChild(Spliterator spliterator);
 
-    protected abstract Object a();
+    protected abstract Object doLeaf();
 
     protected static long suggestTargetSize(long sizeEstimate) {
         long est = sizeEstimate / LEAF_TARGET;
@@ -58,40 +57,40 @@ abstract class f extends CountedCompleter {
         }
     }
 
-    protected Object c() {
+    protected Object getLocalResult() {
         return localResult;
     }
 
-    protected void f(Object localResult) {
+    protected void setLocalResult(Object localResult) {
         this.localResult = localResult;
     }
 
     protected boolean isLeaf() {
-        return d == null;
+        return leftChild == null;
     }
 
     protected boolean isRoot() {
-        return d() == null;
+        return getParent() == null;
     }
 
-    protected f d() {
-        return (f) getCompleter();
+    protected AbstractTask getParent() {
+        return (AbstractTask) getCompleter();
     }
 
     @Override
     public void compute() {
-        Spliterator rs = b;
+        Spliterator rs = spliterator;
         Spliterator ls;
         long sizeEstimate = rs.estimateSize();
         long sizeThreshold = getTargetSize(sizeEstimate);
         boolean forkRight = false;
-        f task = this;
+        AbstractTask task = this;
         while (sizeEstimate > sizeThreshold && (ls = rs.trySplit()) != null) {
-            f leftChild;
-            f rightChild;
-            f taskToFork;
-            task.d = leftChild = task.e(ls);
-            task.e = rightChild = task.e(rs);
+            AbstractTask leftChild;
+            AbstractTask rightChild;
+            AbstractTask taskToFork;
+            task.leftChild = leftChild = task.makeChild(ls);
+            task.rightChild = rightChild = task.makeChild(rs);
             task.setPendingCount(1);
             if (forkRight) {
                 forkRight = false;
@@ -106,13 +105,13 @@ abstract class f extends CountedCompleter {
             taskToFork.fork();
             sizeEstimate = rs.estimateSize();
         }
-        task.f(task.a());
+        task.setLocalResult(task.doLeaf());
         task.tryComplete();
     }
 
     @Override
     public void onCompletion(CountedCompleter caller) {
-        b = null;
-        d = e = null;
+        spliterator = null;
+        leftChild = rightChild = null;
     }
 }
