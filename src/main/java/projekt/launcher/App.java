@@ -58,15 +58,15 @@ public final class App extends Application {
     public final StateValue iconSize;
 
     static {
-        SettingsFactory appContextProvider2;
+        SettingsFactory settingsFactory;
         listeners = new HashSet();
 
-        appContextProvider2 = SettingsFactory.APP_PREFERENCES;
-        ioContext = new LazyValue(appContextProvider2);
-        appContextProvider2 = SettingsFactory.PREFS_PROVIDER;
-        mainContext = new LazyValue(appContextProvider2);
-        appContextProvider2 = SettingsFactory.SETTINGS_STORE;
-        defaultContext = new LazyValue(appContextProvider2); }
+        settingsFactory = SettingsFactory.APP_PREFERENCES;
+        ioContext = new LazyValue(settingsFactory);
+        settingsFactory = SettingsFactory.PREFS_PROVIDER;
+        mainContext = new LazyValue(settingsFactory);
+        settingsFactory = SettingsFactory.SETTINGS_STORE;
+        defaultContext = new LazyValue(settingsFactory); }
 
     public App() {
         this.packageChangeReceiver = new PackageChangeReceiver();

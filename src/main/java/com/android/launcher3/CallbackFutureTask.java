@@ -17,7 +17,7 @@ public final class CallbackFutureTask extends FutureTask {
 
     @Override // java.util.concurrent.FutureTask
     public final void done() {
-        TaskResultListener resultListener2 = this.listener;
+        TaskResultListener resultListener = this.listener;
         // A cancelled task reports nothing, so the listener never hears about it.
         if (isCancelled()) {
             return;
@@ -25,10 +25,10 @@ public final class CallbackFutureTask extends FutureTask {
         try {
             // The callable's value must be a TaskResult or this cast throws ClassCastException,
             // which is not caught here.
-            resultListener2.onResult((TaskResult) get());
+            resultListener.onResult((TaskResult) get());
         } catch (InterruptedException | ExecutionException e) {
             // Failures reach the listener wrapped in a TaskResult instead of being thrown.
-            resultListener2.onResult(new TaskResult(e));
+            resultListener.onResult(new TaskResult(e));
         }
     }
 }

@@ -32,17 +32,17 @@ public final class DoubleUnaryFunction implements DoubleUnaryOperator {
     @Override
     public final double applyAsDouble(double d) {
         int n = this.switchId;
-        Function1<Object, Object> callback2 = this.function;
+        Function1<Object, Object> callback = this.function;
         switch (n) {
             default: {
                 // Checks the callback for null before it is called.
-                Intrinsics.checkNotNullParameter("$tmp0", callback2);
-                return ((Number)callback2.invoke(d)).doubleValue();
+                Intrinsics.checkNotNullParameter("$tmp0", callback);
+                return ((Number)callback.invoke(d)).doubleValue();
             }
             case 0: 
         }
-        Intrinsics.checkNotNullParameter("$tmp0", callback2);
-        return ((Number)callback2.invoke(d)).doubleValue();
+        Intrinsics.checkNotNullParameter("$tmp0", callback);
+        return ((Number)callback.invoke(d)).doubleValue();
     }
 
     @Override

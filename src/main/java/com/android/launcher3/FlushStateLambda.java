@@ -26,17 +26,17 @@ public final class FlushStateLambda extends ContinuationImpl implements Function
         // scroll position unchanged.
         LayoutDispatcher.throwOnFailure(object);
         WorkspaceDelegate layoutState = this.$state;
-        LazyListScrollPosition scrollState2 = layoutState.scrollState;
+        LazyListScrollPosition scrollPosition = layoutState.scrollState;
         // Every mode requests the same position and clears the pending target.
-        switch (scrollState2.mode) {
+        switch (scrollPosition.mode) {
             case 0: {
-                scrollState2.setPosition(this.targetIndex, this.targetOffset);
-                scrollState2.pendingTarget = null;
+                scrollPosition.setPosition(this.targetIndex, this.targetOffset);
+                scrollPosition.pendingTarget = null;
                 break;
             }
             default: {
-                scrollState2.setPosition(this.targetIndex, this.targetOffset);
-                scrollState2.pendingTarget = null;
+                scrollPosition.setPosition(this.targetIndex, this.targetOffset);
+                scrollPosition.pendingTarget = null;
                 break;
             }
         }

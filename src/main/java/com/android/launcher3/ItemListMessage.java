@@ -7,9 +7,9 @@ public final class ItemListMessage extends GeneratedMessageBase {
     private FieldInfoList items;
 
     static {
-        ItemListMessage itemList2 = new ItemListMessage();
-        DEFAULT_INSTANCE = itemList2;
-        GeneratedMessageBase.registerDefaultInstance(ItemListMessage.class, itemList2);
+        ItemListMessage itemListMessage = new ItemListMessage();
+        DEFAULT_INSTANCE = itemListMessage;
+        GeneratedMessageBase.registerDefaultInstance(ItemListMessage.class, itemListMessage);
     }
 
     public ItemListMessage() {

@@ -399,12 +399,12 @@ public final class KeyframeAnimator implements Keyframes {
 
     public static void updateCellAlpha(final LauncherState state,
             final CellLayout cellLayout, final int n,
-            final MergedValueHolder valueHolder4,
+            final MergedValueHolder mergedValueHolder,
             final AnimationMode animationMode,
             final StateAnimationConfig interpolatorProvider,
             final ChangeFlags changeFlags) {
         // The per-page offset scales both the content alpha and the background alpha.
-        float alpha = valueHolder4.getOffset(n);
+        float alpha = mergedValueHolder.getOffset(n);
         // A hidden state always gives 0. A showing state with an offset of 0.5 gives round(127.5)
         // = 128.
         final int n2 = Math.round(255.0f * (state.showing ? 1 : 0) * alpha);
@@ -414,7 +414,7 @@ public final class KeyframeAnimator implements Keyframes {
         }
         if ((changeFlags.bits & 0x2) != 0x0) {
             animationMode.addAnimation(cellLayout.contentView, View.ALPHA, alpha,
-                    interpolatorProvider.getInterpolator(2, (Interpolator) valueHolder4.value));
+                    interpolatorProvider.getInterpolator(2, (Interpolator) mergedValueHolder.value));
         }
     }
 }
