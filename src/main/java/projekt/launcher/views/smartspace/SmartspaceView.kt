@@ -413,9 +413,14 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(
             }
         }
 
-        // The tick receiver is registered once and only outside the dock, so repeated updates
-        // never register duplicates; each tick runs this view, which calls updateSmartspace again.
-        if (!inDock && timeTickReceiver == null) {
+        registerTimeTick()
+    }
+
+    // The tick receiver is registered once, only outside the dock and only while the view is
+    // attached (detaching unregisters it), so repeated updates never register duplicates; each
+    // tick runs this view, which calls updateSmartspace again.
+    private fun registerTimeTick() {
+        if (smartspaceEnabled && !inDock && timeTickReceiver == null && isAttachedToWindow) {
             timeTickReceiver = TickReceiver(13, this)
             context.registerReceiver(timeTickReceiver,
                 IntentFilter(Intent.ACTION_TIME_TICK))
@@ -428,11 +433,7 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (smartspaceEnabled && !inDock && timeTickReceiver == null) {
-            timeTickReceiver = TickReceiver(13, this)
-            context.registerReceiver(timeTickReceiver,
-                IntentFilter(Intent.ACTION_TIME_TICK))
-        }
+        registerTimeTick()
     }
 
     override fun onDetachedFromWindow() {
