@@ -17,7 +17,6 @@ class LauncherPrefsListener(val launcher: ProjektLauncher, val kind: Int) :
     private val handler = PreferenceChangeHandler(launcher, kind)
 
     override fun onSharedPreferenceChanged(prefs: SharedPreferences, key: String?) {
-        if (key == null) return
         handler.onSharedPreferenceChanged(prefs, key)
         when (key) {
             "pages_lock_desktop" -> launcher.lockDesktop = prefs.getBoolean(key, false)
