@@ -13,8 +13,6 @@ import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.res.Resources;
-import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
@@ -48,14 +46,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowPackageManager;
-import org.xmlpull.v1.XmlPullParser;
-import org.xmlpull.v1.XmlPullParserFactory;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.StringReader;
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.Map;
 
@@ -79,26 +72,7 @@ public class EditSheetTest {
         ComponentName component = new ComponentName(packageName, packageName + ".Icons");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(component).applicationInfo.nonLocalizedLabel = "Stars";
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, new IntentFilter("org.adw.launcher.THEMES"));
-        Resources base = app.getResources();
-        ShadowPackageManager.resources.put(packageName, new Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
-            @Override
-            public int getIdentifier(String name, String type, String pkg) {
-                return "xml".equals(type) ? 1 : "star".equals(name) ? android.R.drawable.star_big_on : 0;
-            }
-
-            @Override
-            public XmlResourceParser getXml(int id) {
-                XmlPullParser list;
-                try {
-                    list = XmlPullParserFactory.newInstance().newPullParser();
-                    list.setInput(new StringReader("<resources><item drawable=\"star\"/></resources>"));
-                } catch (Exception e) {
-                    throw new RuntimeException(e);
-                }
-                return (XmlResourceParser) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{XmlResourceParser.class},
-                        (proxy, method, args) -> method.getName().equals("close") ? null : method.invoke(list, args));
-            }
-        });
+        HomeTestApps.iconPackResources(packageName, "<resources><item drawable=\"star\"/></resources>", null);
     }
 
     private static void idle() {

@@ -11,6 +11,8 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherActivityInfoInternal;
 import android.content.pm.LauncherApps;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.os.Process;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -26,7 +28,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserFactory;
 
+import java.io.StringReader;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,6 +65,33 @@ final class HomeTestApps {
                         new LauncherActivityInfoInternal(activity, null, Process.myUserHandle())));
         shadowOf(app.getSystemService(LauncherApps.class)).addActivity(Process.myUserHandle(), info);
         return component;
+    }
+
+    /**
+     * Gives the package resources in which every xml file but missingXml holds xml, parsed anew on
+     * each read, and the drawable "star" is the framework's star.
+     */
+    static void iconPackResources(String packageName, String xml, String missingXml) {
+        Resources base = RuntimeEnvironment.getApplication().getResources();
+        ShadowPackageManager.resources.put(packageName, new Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
+            @Override
+            public int getIdentifier(String name, String type, String pkg) {
+                return "xml".equals(type) ? (name.equals(missingXml) ? 0 : 1) : "star".equals(name) ? android.R.drawable.star_big_on : 0;
+            }
+
+            @Override
+            public XmlResourceParser getXml(int id) {
+                XmlPullParser list;
+                try {
+                    list = XmlPullParserFactory.newInstance().newPullParser();
+                    list.setInput(new StringReader(xml));
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+                return (XmlResourceParser) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{XmlResourceParser.class},
+                        (proxy, method, args) -> method.getName().equals("close") ? null : method.invoke(list, args));
+            }
+        });
     }
 
     /** Starts ProjektLauncher as the HOME activity and resumes it. */

@@ -80,6 +80,19 @@ public class IconPackTest {
         assertEquals(View.GONE, panel.getVisibility());
     }
 
+    /** The icon picker lists a pack's drawables, from its appfilter when it has no drawable list; the pack in use keeps its scale. */
+    @Test
+    public void listingAPacksDrawablesKeepsTheScaleOfThePackInUse() {
+        installIconPack("com.example.icons");
+        HomeTestApps.iconPackResources("com.example.icons", "<resources><scale factor=\"0.5\"/></resources>", "drawable");
+        PrefsProvider.getSharedPreferences().edit().putString("pref_icon_pack", "com.example.icons").commit();
+        IconPack pack = AppComponents.getInstance(HomeTestApps.startHome().get()).getIconPack();
+        assertEquals(0.5f, pack.scaleFactor, 0f);
+
+        pack.loadDrawableNames("com.example.icons");
+        assertEquals(0.5f, pack.scaleFactor, 0f);
+    }
+
     @Test
     public void themedIconsScheduleTheReloadWhichDropsThePack() throws Exception {
         // The host makes the manifest's start-up provider, which starts WorkManager.

@@ -258,10 +258,10 @@ public final class IconPack implements IconPackManager {
             maskImages.clear();
             frontImages.clear();
             shaderConfig = null;
+            scaleFactor = 1.0f;
         } else {
             drawableNames.clear();
         }
-        scaleFactor = 1.0f;
         // The default pack has no resources, so after clearing there is nothing to parse.
         if (isDefaultIconPack() && firstTime) {
             return;
