@@ -47,6 +47,7 @@ public class StateAnimationTest {
         assertEquals(-lift / 3, launcher.workspace.getTranslationY(), 0.5f);
         assertEquals(0x33, launcher.workspace.getPage(0).background.getAlpha()); // the page colour, fully shown
         assertEquals(0f, scrim.progress, 0f);
+        assertEquals(0, scrim.scrimAlpha);
         assertEquals(1f, WindowManagerWrapper.get(launcher).alphas.get(launcher.workspace.getWindowToken()), 0f);
         assertEquals(View.GONE, launcher.getDefaultPageButton().getVisibility());
 
@@ -60,6 +61,7 @@ public class StateAnimationTest {
         assertEquals(0f, launcher.workspace.getTranslationY(), 0.5f);
         assertEquals(0, launcher.workspace.getPage(0).background.getAlpha());
         assertEquals(1f, scrim.progress, 0f);
+        assertEquals(255, scrim.scrimAlpha);
         assertEquals(0f, WindowManagerWrapper.get(launcher).alphas.get(launcher.workspace.getWindowToken()), 0f);
     }
 

@@ -194,12 +194,12 @@ public final class KeyframeAnimator implements Keyframes {
                     pvhs.toArray(new PropertyValuesHolder[pvhs.size()]));
             iconPanelAnim.setDuration(duration).start();
 
-            if (isDrawerVisible) {
-                ObjectAnimator scrimAnimator = ObjectAnimator.ofInt(scrimView, AbstractScrimView.SCRIM_PROGRESS,
-                        isDrawerVisible ? 0 : 255);
-                scrimAnimator.setDuration(duration);
-                scrimAnimator.start();
+            ObjectAnimator scrimAnimator = ObjectAnimator.ofInt(scrimView, AbstractScrimView.SCRIM_PROGRESS,
+                    isDrawerVisible ? 0 : 255);
+            scrimAnimator.setDuration(duration);
+            scrimAnimator.start();
 
+            if (isDrawerVisible) {
                 for (ObjectAnimator cellAnimator : cellAnimators) {
                     cellAnimator.start();
                 }
