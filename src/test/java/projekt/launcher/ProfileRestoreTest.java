@@ -89,7 +89,7 @@ public class ProfileRestoreTest {
         prefs.delete();
         SettingsHolder holder = new SettingsHolder();
         holder.getState().setValue(new ProfileRestoreState(false, null, false,
-                file("prefs.xml", "<map><int name=\"restored\" value=\"1\" /></map>"), file("launcher.db", "db"),
+                file("prefs.xml", "<map><int name=\"restored\" value=\"1\" /></map>"), true, file("launcher.db", "db"), true,
                 List.of(file("primary_font.ttf", "font"), file("other_font.ttf", "other")), true, null, false));
 
         restore(holder, app);
@@ -100,6 +100,31 @@ public class ProfileRestoreTest {
         assertEquals("db", read(app.getDatabasePath("launcher.db")));
         assertEquals("Profile restored", ShadowToast.getTextOfLatestToast());
         assertFalse(holder.getState().getValue().getInProgress());
+    }
+
+    /** Each part is restored only when chosen: preferences and database without the fonts, then the fonts alone. */
+    @Test
+    public void restoresOnlyTheChosenParts() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File prefs = new File(app.getFilesDir().getParent() + "/shared_prefs/", "projekt.launcher_preferences.xml");
+        File font = new File(app.getFilesDir(), "primary_font.ttf");
+        font.delete();
+        List<File> fonts = List.of(file("primary_font.ttf", "font"));
+        SettingsHolder holder = new SettingsHolder();
+        holder.getState().setValue(new ProfileRestoreState(false, null, false,
+                file("prefs.xml", "<map><int name=\"restored\" value=\"1\" /></map>"), true, file("launcher.db", "db"), true,
+                fonts, false, null, false));
+        restore(holder, app);
+        assertTrue(read(prefs).contains("<int name=\"restored\" value=\"1\" />"));
+        assertEquals("db", read(app.getDatabasePath("launcher.db")));
+        assertFalse(font.exists());
+
+        holder.getState().setValue(new ProfileRestoreState(false, null, false,
+                file("other.xml", "<map />"), false, file("other.db", "other"), false, fonts, true, null, false));
+        restore(holder, app);
+        assertEquals("font", read(font));
+        assertTrue(read(prefs).contains("<int name=\"restored\" value=\"1\" />"));
+        assertEquals("db", read(app.getDatabasePath("launcher.db")));
     }
 
     /**
@@ -171,7 +196,7 @@ public class ProfileRestoreTest {
 
         SettingsHolder holder = new SettingsHolder();
         holder.getState().setValue(new ProfileRestoreState(false, null, false,
-                file("prefs.xml", "<map />"), null, null, true, null, false));
+                file("prefs.xml", "<map />"), true, null, true, null, true, null, false));
         restore(holder, app);
         assertTrue(database.exists());
     }

@@ -23,9 +23,8 @@ suspend fun SettingsHolder.restoreProfile(
     // restored.
     val currentState = state.value
     val wallpaper = currentState.wallpaper.takeIf { currentState.hasWallpaper }
-    // Preferences, database and fonts are all gated on restoreFonts, not on separate flags.
-    val preferences = currentState.preferencesFile.takeIf { currentState.restoreFonts }
-    val database = currentState.databaseFile.takeIf { currentState.restoreFonts }
+    val preferences = currentState.preferencesFile.takeIf { currentState.restorePreferences }
+    val database = currentState.databaseFile.takeIf { currentState.restoreDatabase }
     val fonts = currentState.fontFiles.takeIf { currentState.restoreFonts }
     val icons = currentState.iconFiles.takeIf { currentState.hasIcons }
 

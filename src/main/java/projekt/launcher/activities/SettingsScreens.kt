@@ -213,8 +213,8 @@ private fun BackupScreen() {
             }
             holder.state.value = ProfileRestoreState(
                 preferencesFile = files.firstOrNull { it.name == "projekt.launcher_preferences.xml" },
-                databaseFile = database, fontFiles = files.filter { it.extension == "ttf" },
-                restoreFonts = true, iconFiles = icons, hasIcons = icons.isNotEmpty())
+                restorePreferences = true, databaseFile = database, restoreDatabase = true,
+                fontFiles = files.filter { it.extension == "ttf" }, restoreFonts = true, iconFiles = icons, hasIcons = icons.isNotEmpty())
             scope.launch(Dispatchers.IO) { holder.restoreProfile(context) }
         }.padding(16.dp))
     }
