@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.android.launcher3.AdapterItem;
@@ -60,6 +61,17 @@ public class DrawerSearchTest {
         assertNull(bar.fallbackSearchView);
         assertEquals(List.of("Almond", "Alpha", "Beta"), labels(apps));
 
+        PrefsProvider.getSharedPreferences().edit().putBoolean("pref_show_drawer_search_bar", false).commit();
+        assertEquals(View.GONE, bar.getVisibility());
+
+        // Taken out of the drawer, the bar no longer follows the setting; put back, it does again.
+        ViewGroup parent = (ViewGroup) bar.getParent();
+        parent.removeView(bar);
+        PrefsProvider.getSharedPreferences().edit().putBoolean("pref_show_drawer_search_bar", true).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, bar.getVisibility());
+        parent.addView(bar);
+        assertEquals(View.VISIBLE, bar.getVisibility());
         PrefsProvider.getSharedPreferences().edit().putBoolean("pref_show_drawer_search_bar", false).commit();
         assertEquals(View.GONE, bar.getVisibility());
     }

@@ -209,6 +209,8 @@ public class AllAppsQsbLayout extends BaseSearchLayout
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
+        // Again after a detach, which unregisters it.
+        AppSettings.getThemeStore().registerPreferenceListener(this);
         updateIcons();
 
         SettingsStore settings = AppSettings.getSettings();
@@ -348,6 +350,7 @@ public class AllAppsQsbLayout extends BaseSearchLayout
         super.onDetachedFromWindow();
         // Also undoes the registration from the constructor.
         App.removeListener(appStateListener);
+        AppSettings.getThemeStore().preferences.unregisterOnSharedPreferenceChangeListener(this);
         taskQueue.clear();
     }
 
