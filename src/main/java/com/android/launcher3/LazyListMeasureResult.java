@@ -64,7 +64,7 @@ public final class LazyListMeasureResult implements LazyLayoutInfo, MeasureResul
      */
     @Override
     public final int getEndIndex() {
-        return this.viewportHeight;
+        return this.endIndex;
     }
     
     @Override
@@ -74,17 +74,17 @@ public final class LazyListMeasureResult implements LazyLayoutInfo, MeasureResul
     
     @Override
     public final int getViewportWidth() {
-        return this.startIndex;
+        return this.viewportWidth;
     }
     
     @Override
     public final int getStartIndex() {
-        return this.endIndex;
+        return this.startIndex;
     }
     
     @Override
     public final int getViewportHeight() {
-        return this.viewportWidth;
+        return this.viewportHeight;
     }
     
     @Override
