@@ -18,15 +18,15 @@ import kotlin.io.FileWalkDirection;
 public abstract class FileCopier extends MapUtils {
 
     /**
-     * A MapWithDefault always yields its default, even for a present key. Otherwise a null stored
-     * under the key is returned, while an absent key throws.
+     * A present key yields its stored value, even a null. An absent key yields the default of a
+     * MapWithDefault, and throws for any other map.
      */
     public static final Object getOrImplicitDefault(final Object obj, final Map map) {
         Intrinsics.checkNotNullParameter("<this>", map);
-        if (map instanceof MapWithDefault) {
+        final Object value = map.get(obj);
+        if (map instanceof MapWithDefault && value == null && !map.containsKey(obj)) {
             return ((MapWithDefault) map).getDefaultValue();
         }
-        final Object value = map.get(obj);
         if (value == null && !map.containsKey(obj)) {
             throw new NoSuchElementException("Key " + obj + " is missing in the map.");
         }
