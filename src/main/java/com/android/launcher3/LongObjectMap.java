@@ -93,10 +93,10 @@ public final class LongObjectMap {
             if (midVal == key) {
                 return 0;
             }
-            if (midVal <= key) {
-                i = -1;
-            } else {
+            if (midVal < key) {
                 i = -2;
+            } else {
+                i = -1;
             }
             return i;
         }
