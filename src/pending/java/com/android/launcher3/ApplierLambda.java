@@ -69,7 +69,7 @@ public final class ApplierLambda extends LambdaBase implements ComposeFunction {
                         applyContext.insertNode(slotWriter.nodeAt(slotWriter.currentPosition));
                         i = 0;
                     }
-                    slotWriter.skipGroup();
+                    slotWriter.startGroup();
                 }
                 else {
                     i += slotWriter.skipSlot();

@@ -153,8 +153,8 @@ public final class ComposedModifierLambda extends LambdaBase implements ComposeF
                     ScrollStateListener scrollStateListener = (ScrollStateListener) rememberedListener;
                     ScrollMode scrollMode = ScrollMode.DEFAULT;
                     Orientation orientation = (Orientation) scrollStateHolder.orientation.getValue();
-                    // Only enabled while the offset is non-zero
-                    boolean z = this.flag && scrollStateHolder.scrollOffset.getFloatValue() != 0.0F;
+                    // Only enabled while there is a range to scroll
+                    boolean z = this.flag && scrollStateHolder.maxScrollOffset.getFloatValue() != 0.0F;
                     ModifierScope modifierScope = (ModifierScope) this.extra;
                     Sizing sizing = ScrollableFactory.defaultSizing;
                     SharedFunctions.checkParameterNotNull("state", scrollStateListener);
