@@ -18,7 +18,10 @@ public final class ShortcutLookup {
         return new ShortcutLookup(ShortcutQuery.getInstance(context));
     }
 
-    /** The package's dynamic and manifest shortcuts (launcher3's queryForPinnedShortcuts' sibling). */
+    /**
+     * The package's dynamic, pinned and manifest shortcuts: ShortcutUpdateTask refreshes the pinned
+     * ones on the workspace, so a package whose shortcuts are only pinned is queued too.
+     */
     public List<ShortcutHolder> queryShortcuts(String packageName, ComponentName activity, UserHandle user) {
         return query.query(11, packageName, activity, null, user);
     }
