@@ -24,10 +24,10 @@ public abstract class FileCopier extends MapUtils {
     public static final Object getOrImplicitDefault(final Object obj, final Map map) {
         Intrinsics.checkNotNullParameter("<this>", map);
         final Object value = map.get(obj);
-        if (map instanceof MapWithDefault && value == null && !map.containsKey(obj)) {
-            return ((MapWithDefault) map).getDefaultValue();
-        }
         if (value == null && !map.containsKey(obj)) {
+            if (map instanceof MapWithDefault) {
+                return ((MapWithDefault) map).getDefaultValue();
+            }
             throw new NoSuchElementException("Key " + obj + " is missing in the map.");
         }
         return value;
